@@ -33,6 +33,7 @@ import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.jallenex.mobile.handlers.OlciHandler;
 import com.jallenex.mobile.handlers.TravelDocModelFactory;
 import com.jallenex.mobile.uicomponent.StatusBar;
+import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.ApiUtils;
 import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.RetrofitFactory;
@@ -410,7 +411,7 @@ public class TravelDocumentDestinationAddressSubPageActivity extends BaseActivit
      */
     private TravelDocUnLockSubmissionModel buildUnLockSubmission(String eTicketNum) {
         TravelDocUnLockSubmissionModel model = new TravelDocUnLockSubmissionModel();
-        model.setJourneyId(OlciHandler.getJourneyId(this));
+        model.setJourneyId(AppPreferences.getJourneyId(this));
         ArrayList<TravelDocUnLockSubmissionModel.UnLockPassenger> unLockPassengers = new ArrayList<>();
         TravelDocUnLockSubmissionModel.UnLockPassenger unLockPassenger = new TravelDocUnLockSubmissionModel.UnLockPassenger();
         unLockPassenger.setETicketNumber(eTicketNum);
