@@ -63,7 +63,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
     private ArrayList<FlightDateListObject> dateList;
     private StatusBar mStatusBar;
     /**
-     * isDestroy stops the error and failure handlers from touching views after onDestroy.
+     * isDestroy stops the success, error and failure handlers from touching views after onDestroy.
      * isRefreshEnable records whether pull to refresh is allowed, so page scrolling only toggles
      * the refresh layout in that case.
      */
@@ -101,7 +101,7 @@ public class FlightStatusSummaryActivity extends TLPlatformActivity implements V
     public void onDestroy() {
         isDestroy = true;
         super.onDestroy();
-        // isDestroy is set before this, so the error and failure handlers of a fetch still running
+        // isDestroy is set before this, so the handlers of a fetch still running
         // skip their UI work once the fragments and cache are dropped.
         mAdapter.clearFragments();
         if (flightCacheMap != null) {

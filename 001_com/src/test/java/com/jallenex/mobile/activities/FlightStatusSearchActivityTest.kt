@@ -95,11 +95,14 @@ class FlightStatusSearchActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             val asked = backend.requests().size
             // the next date, whose flights are not loaded yet; the user leaves before its answer comes
-            summary.get().findViewById<ViewPager>(R.id.flightStatusSummaryViewPager)!!.currentItem += 1
+            val pager = summary.get().findViewById<ViewPager>(R.id.flightStatusSummaryViewPager)!!
+            pager.currentItem += 1
+            val left = pager.currentItem
             summary.pause().stop().destroy()
             AppBackend.await { backend.requests().size > asked }
             val settled = System.currentTimeMillis() + 1500
             AppBackend.await { System.currentTimeMillis() > settled } // the answer delivered on the main looper
+            assertEquals(left, pager.currentItem) // the closed page was left as it was
         }
     }
 
