@@ -73,7 +73,7 @@ class MealPreSelectWebViewActivity : BaseActivity() {
             // URL carries the submit marker, the booking is force-refreshed, and the session timer
             // is reset only for a user who is both logged in and signed in.
             val hasCallBack =
-                checkForCallBack(requireViewById<CXWebView>(R.id.cxWebView).webView.url?.toString()!!)
+                checkForCallBack(requireViewById<CXWebView>(R.id.cxWebView).webView.url?.toString() ?: "")
             if (!hasCallBack) {
                 mmbDataHelper.forceRefresh(mBookingCompoundKey)
                 if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
@@ -105,7 +105,7 @@ class MealPreSelectWebViewActivity : BaseActivity() {
         // Same rule as back, but this closes at once, whatever the WebView history holds.
         binding.toolBarWebView.llLeftView.setOnClickListener {
             val hasCallBack =
-                checkForCallBack(requireViewById<CXWebView>(R.id.cxWebView).webView.url?.toString()!!)
+                checkForCallBack(requireViewById<CXWebView>(R.id.cxWebView).webView.url?.toString() ?: "")
             if (!hasCallBack) {
                 mmbDataHelper.forceRefresh(mBookingCompoundKey)
                 if (CxUtils.isLoggedIn() && CxUtils.isSignedIn()) {
@@ -188,7 +188,7 @@ class MealPreSelectWebViewActivity : BaseActivity() {
                     resultMsg: Message?
                 ): Boolean {
                     val result = view!!.hitTestResult
-                    val url = result.extra
+                    val url = result.extra ?: return false
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(intent)
                     return false
