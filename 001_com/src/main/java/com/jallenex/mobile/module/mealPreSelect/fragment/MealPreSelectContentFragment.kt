@@ -53,7 +53,7 @@ class MealPreSelectContentFragment : Fragment() {
         errorView.requireViewById<ImageView>(R.id.ivError).setImageResource(imageDrawable)
 
         errorView.requireViewById<TextView>(R.id.ctvError).text = Html.fromHtml(message, ImageGetter(), null)
-        val spanText = Html.fromHtml(message) as Spannable
+        val spanText = Html.fromHtml(message, ImageGetter(), null) as Spannable
         val urls = spanText.getSpans(0, spanText.length, URLSpan::class.java)
         for (span in urls) {
             // Covers each link's range with a span that clears the underline flag, so links show
