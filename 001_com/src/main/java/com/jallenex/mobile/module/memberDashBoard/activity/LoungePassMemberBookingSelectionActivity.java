@@ -312,8 +312,13 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
 
                     @Override
                     public void onSuccess(Response response) throws IOException {
-                        // Only onSuccess carries the flow onward. onStart and onResponse do
-                        // nothing.
+                        // Only onSuccess, and onResponseError for an unsuccessful answer without an
+                        // error list, carry the flow onward. onStart and onResponse do nothing.
+                        handleBookingResponse(response);
+                    }
+
+                    @Override
+                    public void onResponseError(Response response) {
                         handleBookingResponse(response);
                     }
 
@@ -398,8 +403,8 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
 
     private void handleBookingResponse(Response<MmbBookingModel> response) {
 
-        // For an unsuccessful response, only HTTP 500 leads to a dialog. Other failing codes
-        // cancel requests and return without one.
+        // For an unsuccessful response, HTTP 500 is parsed for server errors. Other failing codes
+        // cancel requests and show the general error.
         if (!response.isSuccessful()) {
             cancelRequests();
             if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
@@ -421,6 +426,8 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
                     e.printStackTrace();
                 }
 
+            } else {
+                showErrorDialog(TYPE_GENERAL_ERROR);
             }
         } else {
             MmbBookingModel booking = response.body();
