@@ -154,8 +154,9 @@ public class BenefitsCardViewModel implements PortalView, Parcelable {
 
     public void localizeViewModel() {
         name.set(i18n.getSelectorLabelByValueIgnoreCase("mpo.common.benefitName", entitlementType.getCode()));
-        // The ID and expiry labels were resolved when the template was built at construction. This
-        // call refreshes the name and the per-item values.
+        // The template is rebuilt so the ID and expiry labels follow the current locale. This
+        // call refreshes the name, the labels and the per-item values.
+        template = getDescriptionTemplate(entitlementType.getCategory(), i18n);
         description.set(template.execute(getTemplateContext(classData)));
         currentLocale = AppSettingUtils.getAppLocale(CXMobileApplication.getContext());
     }
@@ -182,7 +183,8 @@ public class BenefitsCardViewModel implements PortalView, Parcelable {
         this.currentLocale = in.readString();
         int tmpEntitlementType = in.readInt();
         this.entitlementType = tmpEntitlementType == -1 ? null : EntitlementType.values()[tmpEntitlementType];
-        this.template  = getDescriptionTemplate(entitlementType.getCategory(), null);
+        // i18n is not parceled, so no template is built here; the parceled description is kept.
+        this.template  = i18n == null ? null : getDescriptionTemplate(entitlementType.getCategory(), i18n);
         this.classData = (BenefitClassData) in.readSerializable();
         this.id = (ObservableField<String>) in.readSerializable();
         this.name = (ObservableField<String>) in.readSerializable();
