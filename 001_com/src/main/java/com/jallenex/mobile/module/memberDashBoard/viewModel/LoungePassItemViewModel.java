@@ -112,7 +112,6 @@ public class LoungePassItemViewModel {
     }
 
     public void onClaimResult(LoungePassClaimEntitlementResult result) {
-        LocalizationLookup.getString("mpo.frmLoungeClaimCfm.serverSideErrors", "w00000000");
         //match current pax
         LoungePassClaimEntitlementResult.ClaimPassenger matchedPax = null;
         // The first claim entry whose passenger ID equals the paired passenger's ID is taken as
@@ -123,10 +122,12 @@ public class LoungePassItemViewModel {
                 break;
             }
         }
-        // With no matching entry, both this item and the hosting activity are marked failed;
-        // context must then be a LoungePassClaimConfirmationActivity.
+        // With no matching entry, both this item and the hosting activity are marked failed, and
+        // the item shows the generic error; context must then be a
+        // LoungePassClaimConfirmationActivity.
         if (matchedPax == null) {
             isRequestSuccess.set(false);
+            errMsg = LocalizationLookup.getString("mpo.frmLoungeClaimCfm.serverSideErrors", "w00000000");
             ((LoungePassClaimConfirmationActivity) context).setRequestSuccess(false);
         } else {
             // A matched passenger succeeds only without a failure remark; otherwise the remark
