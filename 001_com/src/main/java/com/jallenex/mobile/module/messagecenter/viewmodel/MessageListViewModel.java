@@ -132,8 +132,8 @@ public class MessageListViewModel extends AndroidViewModel implements SwipeRefre
         switch(statusDataEvent.getStatus()){
             case SUCCESS:
             case CACHE:
-                // Only a success or cache event carrying data clears the refresh indicator. FAIL
-                // and LOADING leave it as it is.
+                // A success or cache event carrying data, or a FAIL event, clears the refresh
+                // indicator. LOADING leaves it as it is.
                 if (statusDataEvent.getData() != null) {
                     replaceMessages((ArrayList<DbMessageModel>) ((MessageDataModel)statusDataEvent.getData()).getMessages());
                     itemList.setValue(buildItems(messageList));
@@ -142,6 +142,7 @@ public class MessageListViewModel extends AndroidViewModel implements SwipeRefre
                 break;
             case FAIL:
                 statusDataEvent.getData();
+                this.isRefreshing.setValue(false);
                 break;
             case LOADING:
         }
