@@ -105,10 +105,11 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
     }
 
     private fun goToHomeScreen() {
-        // Starts MainActivity with no flags and does not finish, so this page stays on the back
+        // Starts MainActivity with no flags and finishes, so this page does not stay on the back
         // stack.
         val intent = Intent(mContext, MainActivity::class.java)
         startActivity(intent)
+        finish()
     }
 
     private fun initHeaderAndNavTray() {
@@ -259,8 +260,8 @@ class NdcBookingConfirmationActivity : NdcBaseActivity() {
         if (!mBookingConfirmationViewModel.hasBookingData()) {
             goToHomeScreen()
         }
-        // The adapter is assigned in the block above, so it is non-null here. goToHomeScreen does
-        // not finish this activity, so this notify runs even when there is no booking data.
+        // The adapter is assigned in the block above, so it is non-null here. finish() does not
+        // return early, so this notify runs even when there is no booking data.
         mNdcMultipleItemAdapter!!.notifyDataSetChanged()
     }
 
