@@ -520,6 +520,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                 BookingSuccessRecorder.record()
                 EventTracker.getInstance().logEvent("total_successful_booking")
                 PaymentSession.setValidation(paymentValidationResponse)
+                currentBookingID = PaymentSession.getValidation()?.orderChangeRsp?.bookingID ?: ""
                 registerBackPressedCallback()
                 fetchBookingAfterPayment()
             }
