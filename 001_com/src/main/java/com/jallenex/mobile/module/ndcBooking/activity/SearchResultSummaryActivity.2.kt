@@ -126,7 +126,7 @@ class SearchResultSummaryActivity : ViewModelBaseActivity<SearchResultSummaryVie
             PriceBreakdownBottomSheet.create(
                 viewModel.airShoppingRequest.cabinCode,
                 viewModel.paymentBreakdown
-            ).show(supportFragmentManager, PriceBreakdownBottomSheet::javaClass.name)
+            ).show(supportFragmentManager, PriceBreakdownBottomSheet::class.java.name)
         }
 
         mBinding.searchAgainBtn.setOnClickListener {
