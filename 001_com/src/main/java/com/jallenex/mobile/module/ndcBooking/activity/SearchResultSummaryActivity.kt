@@ -346,7 +346,7 @@ class SearchResultSummaryActivity : NdcBaseActivity(), NdcFlightInfoOverlayFragm
                     isDeparture = false
                     isReturn = true
 
-                    mViewModel.departureReturnPanelViewModel.isShowdDepatureSelected.value = false
+                    mViewModel.departureReturnPanelViewModel.isShowdDepatureSelected.value = true
                     mViewModel.departureReturnPanelViewModel.isShowReturnNonSelected.value = true
                     mViewModel.departureReturnPanelViewModel.isDisplaySearchResult.value = true
                     mViewModel.departureReturnPanelViewModel.isShowReturnSelected.value = false
