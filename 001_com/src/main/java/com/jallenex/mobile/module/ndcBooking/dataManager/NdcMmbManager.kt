@@ -213,7 +213,11 @@ object NdcMmbManager {
         } else {
             null
         }
-        MmbHubDataProvider(context).addBooking(addRQ!!, MmbAddBookingCallback(listener))
+        if (addRQ == null) {
+            listener.onBookingFailed()
+            return
+        }
+        MmbHubDataProvider(context).addBooking(addRQ, MmbAddBookingCallback(listener))
     }
 
     fun clearNonMemberNewTripBookingDetail(context: Context) {
