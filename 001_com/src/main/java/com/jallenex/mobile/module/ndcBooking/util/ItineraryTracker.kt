@@ -410,9 +410,9 @@ object ItineraryTracker {
                 val route = String.format("%s_%s",code1,code2)
                 routeList.add(route)
             }
-            // A round trip expects flightList to hold a second leg at index 1. The isNotEmpty
-            // check above does not cover this read.
-            if (!isOneWay){
+            // A round trip expects flightList to hold a second leg at index 1. A request
+            // without it adds no return route.
+            if (!isOneWay && correctedParam.flightList.size >= 2){
                 val thirdLeg = correctedParam.flightList[1]
 
                 val code1 = resolveAirportCity(correctedParam.flightList[1].origin,thirdLeg.origin)
