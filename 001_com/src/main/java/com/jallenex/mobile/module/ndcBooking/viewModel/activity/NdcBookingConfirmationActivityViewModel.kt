@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -50,7 +52,12 @@ class NdcBookingConfirmationActivityViewModel(application: Application) : Androi
     fun bindActivity(activity: Activity) {
         mActivity = activity
         // the total's row binds its amounts with the page's lifecycle
-        (activity as? LifecycleOwner)?.let { mFooterItem.bindLifeCycleOwner(it) }
+        (activity as? LifecycleOwner)?.let {
+            mFooterItem.bindLifeCycleOwner(it)
+            it.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && mActivity === activity) mActivity = null
+            })
+        }
     }
 
     fun setNavigationViewModel(navigationViewModel: ModuleNavPanelViewModel?) {
