@@ -131,7 +131,7 @@ class NdcFlightInfoOverlayViewModel(application: Application) :
         val selectedJourneyIdIndex = journeyList.indexOfFirst { ndcJourney -> ndcJourney.journeyID == selectedJourneyId }
 
         //getting journey  & segments
-        val journey = journeyList[selectedJourneyIdIndex]
+        val journey = journeyList.getOrNull(selectedJourneyIdIndex) ?: return
         val segmentIDs = journey.segmentIDs
 
         // A segment ID with no matching segment is skipped, but the last flag follows the position
