@@ -141,7 +141,7 @@ class FareCardItemViewModel(var targetCabinClass: String, var offerDetails: Spec
     }
     fun getTaglineHasRibbonValue():Boolean{
 
-        return taglineHasRibbon.value!!
+        return taglineHasRibbon.value == true
     }
 
     fun returnBrandFareColor(): Int {
