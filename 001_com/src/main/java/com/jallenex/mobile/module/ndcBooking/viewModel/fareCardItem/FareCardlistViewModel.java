@@ -74,12 +74,12 @@ public final class FareCardlistViewModel extends ViewModel implements LifecycleO
         // Upsell stores the cabin type name, while the selected cabin stores the code. Both read
         // only the first offer and the first outbound segment fare.
         upSellCabinClass.setValue(Optional.ofNullable(NdcDataManager.INSTANCE.getNdcSpecificFlight()).map(NdcSpecificFlightResponseModel::getUpsellCabinFlight).map(SpecificFlightCabin::getOfferList).map(
-                offers -> offers.get(0)).map(SpecificOfferList::getOutboundJourney).map(SpecificJourney::getSegmentsFare).map(
-                fares -> fares.get(0)).map(SegmentsFare::getCabinType).map(CabinType::getCabinTypeName).orElse(null));
+                offers -> offers.isEmpty() ? null : offers.get(0)).map(SpecificOfferList::getOutboundJourney).map(SpecificJourney::getSegmentsFare).map(
+                fares -> fares.isEmpty() ? null : fares.get(0)).map(SegmentsFare::getCabinType).map(CabinType::getCabinTypeName).orElse(null));
 
         selectedCabinClass.setValue(Optional.ofNullable(NdcDataManager.INSTANCE.getNdcSpecificFlight()).map(NdcSpecificFlightResponseModel::getTargetCabinFlight).map(SpecificFlightCabin::getOfferList).map(
-                offers -> offers.get(0)).map(SpecificOfferList::getOutboundJourney).map(SpecificJourney::getSegmentsFare).map(
-                fares -> fares.get(0)).map(SegmentsFare::getCabinType).map(CabinType::getCabinTypeCode).orElse(null));
+                offers -> offers.isEmpty() ? null : offers.get(0)).map(SpecificOfferList::getOutboundJourney).map(SpecificJourney::getSegmentsFare).map(
+                fares -> fares.isEmpty() ? null : fares.get(0)).map(SegmentsFare::getCabinType).map(CabinType::getCabinTypeCode).orElse(null));
 
     }
 
