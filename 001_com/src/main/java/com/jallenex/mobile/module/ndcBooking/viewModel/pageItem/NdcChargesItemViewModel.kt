@@ -42,7 +42,7 @@ class NdcChargesItemViewModel(application: Application) : AndroidViewModel(appli
 
     /**
      * A null data keeps the previous currency and amount, but title and visibility are always
-     * replaced. Fields change in place on the current value and no new value is set here.
+     * replaced. Fields change in place on the current value, which is then posted to observers.
      */
     fun applyPaymentAmountData(data: NdcPaymentAmount?, titleTemp: String, amountVisible: Boolean) {
         fareData.value?.apply {
@@ -52,7 +52,7 @@ class NdcChargesItemViewModel(application: Application) : AndroidViewModel(appli
             }
             title = titleTemp
             isAmountVisible = amountVisible
-        }
+        }?.let { fareData.postValue(it) }
     }
 
     /**
