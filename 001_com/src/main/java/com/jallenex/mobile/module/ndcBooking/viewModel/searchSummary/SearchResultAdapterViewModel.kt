@@ -111,9 +111,11 @@ class SearchResultAdapterViewModel(
 
         feeCurrency.value = journey.flightCardDetails.journeyPrice?.code
         flightFee.value =
-            journey.flightCardDetails.journeyPrice?.displayPrice + LocalizationLookup.getLocalizedLabel(
-                "ndc.resultPageStartingFromSuffix"
-            )
+            journey.flightCardDetails.journeyPrice?.displayPrice?.let {
+                it + LocalizationLookup.getLocalizedLabel(
+                    "ndc.resultPageStartingFromSuffix"
+                )
+            } ?: ""
 
         isLowestPrice.value = journey.flightCardDetails.journeyPrice?.isLowest
 
