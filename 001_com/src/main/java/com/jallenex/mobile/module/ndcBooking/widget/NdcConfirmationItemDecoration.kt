@@ -25,6 +25,7 @@ class NdcConfirmationItemDecoration(mContext: Context, private val mItemViewMode
         // by layout.
         outRect.left = mMargin12
         outRect.right = mMargin12
+        if (position == RecyclerView.NO_POSITION) return
         // Branches are keyed by the layout resource id of each page item
         when (mItemViewModelList[position].position) {
             2131558976 -> {
