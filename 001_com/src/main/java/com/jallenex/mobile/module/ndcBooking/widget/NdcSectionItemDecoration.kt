@@ -19,6 +19,7 @@ class NdcSectionItemDecoration(private val mContext: Context, private val mPageI
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position: Int = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
         // Keyed by the layout resource id of the page item
         when (mPageItemViewModelList[position].position) {
             2131558988 -> {
