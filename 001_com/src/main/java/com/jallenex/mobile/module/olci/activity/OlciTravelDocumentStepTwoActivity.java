@@ -366,7 +366,7 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
                 // is empty.
                 String errorCode = "";
                 String errorTitle = "";
-                if (errorModel.getErrors() != null && errorModel.getErrors().size() > 0) {
+                if (errorModel != null && errorModel.getErrors() != null && errorModel.getErrors().size() > 0) {
                     errorCode = errorModel.getErrors().get(0).getCode();
                     errorTitle = errorModel.getErrors().get(0).getMessage();
                 }
@@ -780,11 +780,11 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
     }
 
     /**
-     * Returns null only when errorModel is null. Otherwise it returns a collection whose lists may
-     * both be empty.
+     * Returns null only when errorModel or its error list is null. Otherwise it returns a
+     * collection whose lists may both be empty.
      */
     private TravelDocBusinessErrorCollection parseBusinessErrors(RetrofitErrorModel errorModel) {
-        if (errorModel == null)
+        if (errorModel == null || errorModel.getErrors() == null)
             return null;
         TravelDocBusinessErrorCollection collection = new TravelDocBusinessErrorCollection();
         for (RetrofitErrorModel.ErrorModel apiError : errorModel.getErrors()) {
