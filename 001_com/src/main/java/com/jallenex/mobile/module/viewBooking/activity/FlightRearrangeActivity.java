@@ -72,7 +72,7 @@ public class FlightRearrangeActivity extends BaseActivity implements FlightRearr
     private RemarkBarController mRemarkBarHandler;
     /**
      * The last status given to onProgress. The no-bookings remark bar acts on its primary button
-     * only while this is SUCCESS.
+     * only while this is FAIL.
      */
     private FlightRearrangeActivityViewModel.RetrieveProgress mRemarkBarCallbackStatus;
 
@@ -112,8 +112,8 @@ public class FlightRearrangeActivity extends BaseActivity implements FlightRearr
 
         @Override
         public void onPrimaryAction() {
-            // Taps are ignored until the latest retrieval reported SUCCESS.
-            if (mRemarkBarCallbackStatus != FlightRearrangeActivityViewModel.RetrieveProgress.SUCCESS) {
+            // Taps are ignored unless the latest retrieval reported FAIL.
+            if (mRemarkBarCallbackStatus != FlightRearrangeActivityViewModel.RetrieveProgress.FAIL) {
                 return;
             }
             // A signed-in user only leaves this screen. A guest first has all stored booking data
