@@ -277,7 +277,7 @@ class MmbAncillaryPaymentActivity :
             .setPositiveButton(rightButtonText)
             .setNegativeButton(leftButtonText)
             .setButtonListener(listener)
-            .setCancelable(true)
+            .setCancelable(isReminder)
 
 
         sessionTimeoutBuilder?.show()
