@@ -267,7 +267,7 @@ public class MmbHubActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 11) {
+            if (requestCode == 11 && mmbHubFragment != null) {
                 // Resumes the entry point tapped before the result: 1 reopens seats, 2 meals, 3
                 // cancel check-in; anything else replays the fragment's saved action.
                 if(mmbHubFragment.mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get().noInterentEntryPoint == 1){
@@ -299,7 +299,8 @@ public class MmbHubActivity extends BaseActivity {
             @Override
             public void onReady() {
                 mmbHubActivityViewModel.mmbHubCartIconViewModel.refresh();
-                mmbHubFragment.releasePaxCard();
+                if (mmbHubFragment != null)
+                    mmbHubFragment.releasePaxCard();
             }
 
             @Override
