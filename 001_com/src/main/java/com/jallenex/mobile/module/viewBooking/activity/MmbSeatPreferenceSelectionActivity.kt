@@ -157,7 +157,8 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
     }
 
     private fun initTabAndPages() {
-        viewPager.addOnPageChangeListener(getOnPageChangeListener(tabLayout))
+        val pageChangeListener = getOnPageChangeListener(tabLayout)
+        viewPager.addOnPageChangeListener(pageChangeListener)
         viewPager.adapter = pagerTabAdapter
         // Keeps up to three pages on each side of the current one alive, so passenger pages keep
         // their state while swiping.
@@ -180,8 +181,9 @@ class MmbSeatPreferenceSelectionActivity : BaseActivity() {
         // Runs after the adapter is set, so the tabs take their titles from the pager.
         tabLayout.setupWithViewPager(viewPager)
         // The page listener is added before this jump, so the starting passenger goes through
-        // onPageSelected like a swipe would.
+        // onPageSelected like a swipe would. Staying on page 0 does not fire it, so it is called directly.
         viewPager.currentItem = transportModel.selectedPaxIndex
+        if (transportModel.selectedPaxIndex == 0) pageChangeListener.onPageSelected(0)
     }
 
     fun onConfirmationCtaClick() {
