@@ -87,12 +87,15 @@ public class BookingListAdapter extends BaseBindingAdapter {
             // when it differs from the row above, so two flights on the same date share one
             // header.
             if (position > 0){
-                // The row above must also be an ExpandableSegmentViewModel, or this cast throws
-                // ClassCastException.
-                ExpandableSegmentViewModel previousViewModel = (ExpandableSegmentViewModel)getData().get(position - 1);
-                // TextUtils.equals treats two null dates as equal, so consecutive rows without a
-                // date show no header.
-                currentViewModel.showFlightDate.set(!TextUtils.equals(currentViewModel.flightDate.get(),previousViewModel.flightDate.get()));
+                // The row above may hold another view model type; then this row keeps its
+                // date-header state, as the first row does.
+                Object previousItem = getData().get(position - 1);
+                if (previousItem instanceof ExpandableSegmentViewModel) {
+                    ExpandableSegmentViewModel previousViewModel = (ExpandableSegmentViewModel) previousItem;
+                    // TextUtils.equals treats two null dates as equal, so consecutive rows without a
+                    // date show no header.
+                    currentViewModel.showFlightDate.set(!TextUtils.equals(currentViewModel.flightDate.get(),previousViewModel.flightDate.get()));
+                }
             }
         }
 
