@@ -287,9 +287,10 @@ public class FlightRearrangeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         public void onTextUpdated() {
                             if (mRecyclerView != null){
                                 // With n cancelled segments, the cancelled header and its rows
-                                // take positions 0..n, so n + 1 is the protected header. For
-                                // example, 2 cancelled scrolls to position 3.
-                                mRecyclerView.smoothScrollToPosition(mCancelledList.size() + 1);
+                                // take positions 0..n, so n + 1 is the protected header. With no
+                                // cancelled segments there is no cancelled header, so it is 0.
+                                // For example, 2 cancelled scrolls to position 3.
+                                mRecyclerView.smoothScrollToPosition(mCancelledList.isEmpty() ? 0 : mCancelledList.size() + 1);
                             }
 
                             // onCollapse and onExpand change the rows without notifying the
