@@ -51,6 +51,7 @@ public class SeatPreferenceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     seatPreferenceViewHolder.binding.setSeatPreferenceListModel(mSeatPreferenceOptions.get(2));
                     break;
                 default:
+                    seatPreferenceViewHolder.binding.setSeatPreferenceListModel(mSeatPreferenceOptions.get(position));
                     break;
             }
 
@@ -65,6 +66,8 @@ public class SeatPreferenceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The last row hides its divider line.
             if (position == (getItemCount() - 1)) {
                 seatPreferenceViewHolder.binding.ivLine.setVisibility(View.GONE);
+            } else {
+                seatPreferenceViewHolder.binding.ivLine.setVisibility(View.VISIBLE);
             }
 
             seatPreferenceViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
