@@ -80,7 +80,7 @@ public class MmbAncCartModel implements Serializable {
             for (MmbAncJourney journey : journeys) {
                 for (MmbAncPassenger passenger : journey.getPassengers()) {
                     MmbAncProduct productItem = passenger.getProductItem();
-                    if (productItem != null) {
+                    if (productItem != null && productItem.getAmount() != null) {
                         try {
                             total += Double.parseDouble(productItem.getAmount());
                         } catch (NumberFormatException e) {
