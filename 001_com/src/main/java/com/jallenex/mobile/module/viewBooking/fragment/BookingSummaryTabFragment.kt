@@ -126,6 +126,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
      */
     private var memberPrefReminder: RelativeLayout? = null
     private var nestedScrollView: NestedScrollView? = null
+    private var commsVisibilityCallback: Observable.OnPropertyChangedCallback? = null
 
     private lateinit var layoutManager: RecyclerView.LayoutManager
     // 0 lists upcoming bookings, 1 lists past bookings
@@ -353,8 +354,8 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
                     bookingItemViewModels.add(lastUpdateViewModel)
                 }
 
-                // Type 2 is the add-booking prompt; its button opens MmbAddBookingActivity and
-                // long clicks are ignored.
+                // Type 2 is the add-booking prompt; a tap on its button reaches onItemLongClick
+                // (CtaButtonViewModel.onCtaClick), which opens MmbAddBookingActivity.
                 2 -> {
                     val cantFindBookingViewModel = CantFindBookingViewModel()
                     cantFindBookingViewModel.hasBookings.set(hasBookings)
@@ -823,9 +824,12 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         memberPrefReminder = binding?.root?.findViewById(R.id.rlMemberPrefReminder)
         memberPrefReminder?.setOnClickListener { showOtpinReminderSheet() }
         // Registers a new visibility callback on the parent's flag each time the view is created.
+        val visibilityCallback = createVisibilityCallback()
+        commsVisibilityCallback = visibilityCallback
         bookingSummaryFragment?.viewModel?.isOptedInComms?.addOnPropertyChangedCallback(
-            createVisibilityCallback())
+            visibilityCallback)
         recyclerView = binding?.rvItemList
+        layoutManager = LinearLayoutManager(context)
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = adapter
         // Nested scrolling is off so that the outer NestedScrollView scrolls the whole content;
@@ -1001,6 +1005,10 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         super.onDestroyView()
         isViewCreated = false
         EventBus.getDefault().unregister(this)
+        commsVisibilityCallback?.let {
+            bookingSummaryFragment?.viewModel?.isOptedInComms?.removeOnPropertyChangedCallback(it)
+        }
+        commsVisibilityCallback = null
         binding = null
     }
 
