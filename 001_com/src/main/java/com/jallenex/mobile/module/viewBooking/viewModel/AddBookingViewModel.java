@@ -132,13 +132,13 @@ public class AddBookingViewModel extends BookingLoginFormBase {
 					case 0: // error returned by the API
 						ErrorHandler.showRetrofitError(1,context,retrofitErrorModel);
 						// Only the first error in the list is tracked. If retrofitErrorModel is
-						// null, the code and message are sent as empty strings.
-						tealiumErrorCode = retrofitErrorModel!=null?retrofitErrorModel.getErrors().get(0).getCode():"";
-						tealiumErrorMessage = retrofitErrorModel!=null?retrofitErrorModel.getErrors().get(0).getMessage():"";
+						// null or its error list is empty, the code and message are sent as empty strings.
+						tealiumErrorCode = retrofitErrorModel!=null && !retrofitErrorModel.getErrors().isEmpty()?retrofitErrorModel.getErrors().get(0).getCode():"";
+						tealiumErrorMessage = retrofitErrorModel!=null && !retrofitErrorModel.getErrors().isEmpty()?retrofitErrorModel.getErrors().get(0).getMessage():"";
 						TealiumTracker.trackAddBookingEventFail(tealiumErrorCode,tealiumErrorMessage);
 						break;
 					case 2: // no network
-						CxUtils.openNoInternetPage((Activity)context,  LocalizationLookup.getLocalizedLabel("mmb.frmMmbSelectSeat.formHeader"));
+						CxUtils.openNoInternetPage((Activity)context,  LocalizationLookup.getLocalizedLabel("mmb.frmMmbAddBooking.formHeader"));
 						break;
 					case 1:
 						ErrorHandler.showApiErrorDefault(1,context);
