@@ -87,7 +87,7 @@ public class BookingSegmentViewModel extends BaseViewModel {
             for (int i = 0; i < passengerList.size(); i++) {
                 DbBookingSegmentPassenger otherPassenger = (DbBookingSegmentPassenger)passengerList.get(i);
                 // A null value from another passenger counts as a mismatch.
-                if (otherPassenger != null && !fareClassText.equalsIgnoreCase(otherPassenger.getDisplayBrandNameOrFareClass())) {
+                if (otherPassenger != null && (fareClassText == null || !fareClassText.equalsIgnoreCase(otherPassenger.getDisplayBrandNameOrFareClass()))) {
                     fareClass.setValue(segment.getTransportInfo().getDisplayFareClass());
                     return;
                 }
