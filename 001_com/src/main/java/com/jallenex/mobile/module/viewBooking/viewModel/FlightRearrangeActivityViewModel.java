@@ -461,11 +461,9 @@ public class FlightRearrangeActivityViewModel extends AndroidViewModel {
     public void setBookingModel(DbMmbBookingModel bookingModel) {
         mDbMmbBookingModel = bookingModel;
         classifySegments();
-        // A booking with no cancelled segments is treated as a GDS booking. The flag is only ever
-        // set to true here, and the GDS type outranks every other in updateDisruptionType.
-        if (mCancelledList.size() == 0){
-            mIsGdsBooking = true;
-        }
+        // A booking with no cancelled segments is treated as a GDS booking. The flag is set from
+        // each new booking here, and the GDS type outranks every other in updateDisruptionType.
+        mIsGdsBooking = mCancelledList.size() == 0;
         mCanReschedule = mDbMmbBookingModel.getDisruptionInfo().isCanReschedule();
         mTimeMismatch = !mDbMmbBookingModel.getDisruptionInfo().isCanAcceptProtectionInApp();
         updateHeaderState();
@@ -551,6 +549,10 @@ public class FlightRearrangeActivityViewModel extends AndroidViewModel {
         MmbBookingApi mBookingApi = RetrofitFactory.getMmbApi().create(MmbBookingApi.class);
 
         DisruptionAcceptReBookRequestBody disruptionAcceptReBookRequestBody = new DisruptionAcceptReBookRequestBody();
+
+        if (mDbMmbBookingModel == null) {
+            return;
+        }
 
         disruptionAcceptReBookRequestBody.setAcceptSegmentMapping(mDbMmbBookingModel.getDisruptionInfo().getRebookMapping());
 
