@@ -45,7 +45,7 @@ public class FlightSegmentViewModel {
      */
     private static final String mReplaceFlightNumber = "{{flightnumber}}";
     private static final String mReplaceName = "{{name}}";
-    private static CommonActionCallback callback;
+    private CommonActionCallback callback;
     private WeakReference<Context> mContext;
     public ObservableField<String> bookingReference = new ObservableField<>("");
     public ObservableBoolean isRedemption;
@@ -163,7 +163,7 @@ public class FlightSegmentViewModel {
         // Held weakly so this view model does not keep the context alive. Each get() can return
         // null once the context is gone.
         mContext = new WeakReference<>(context);
-        FlightSegmentViewModel.callback = viewAction;
+        this.callback = viewAction;
         // Every remark panel action ignores the panel arguments and forwards action code 16 to the
         // callback given here.
         remarkPanelListener.set(((panel, leftBtnText, rightBtnText, rightBtnAction) -> viewAction.onCommonAction(16, null, "", -1, false)));
@@ -180,7 +180,7 @@ public class FlightSegmentViewModel {
     }
 
     /**
-     * Tracks the tap first, then forwards action code 14 to the shared callback.
+     * Tracks the tap first, then forwards action code 14 to this view model's callback.
      */
     public void onBoardingPassClick(View view) {
         TealiumTracker.trackViewBookingCTAClick("GET-BOARDING-PASS");
@@ -458,7 +458,7 @@ public class FlightSegmentViewModel {
     }
 
     /**
-     * Tracks the tap first, then forwards action code 13 to the shared callback.
+     * Tracks the tap first, then forwards action code 13 to this view model's callback.
      */
     public void onCheckInClick(View view) {
         TealiumTracker.trackViewBookingCTAClick("CHECK-IN");
