@@ -179,8 +179,8 @@ public class MandatoryContactViewModel extends AndroidViewModel{
     }
 
     /**
-     * Type 0 is no contact, 1 is current booking, 2 is other contact. Type 1 ignores phoneNumber
-     * and only checks that a country code is set, since its number is prefilled and locked. Any
+     * Type 0 is no contact, 1 is current booking, 2 is other contact. Type 1 checks that a country
+     * code is set, and checks phoneNumber only when its number is not prefilled and locked. Any
      * other type changes no state and returns false.
      */
     public boolean validateByType(int type, String phoneNumber) {
@@ -198,7 +198,12 @@ public class MandatoryContactViewModel extends AndroidViewModel{
                 nonContactInfoViewModel.updateCountryCodeBackground();
                 break;
             case 1: // current booking contact
-                isValid = !TextUtils.isEmpty(currentBookingContactInfoViewModel.displayCountryCode.get());
+                isValid = !TextUtils.isEmpty(currentBookingContactInfoViewModel.displayCountryCode.get())
+                        && (currentBookingContactInfoViewModel.isPreFillPhone
+                        || isValidPhone(currentBookingContactInfoViewModel.displayCountryCode.get(), phoneNumber));
+                if (!currentBookingContactInfoViewModel.isPreFillPhone) {
+                    currentBookingContactInfoViewModel.isPhoneInputValid.set(isValid);
+                }
                 mCurrentBookingObservable.setPhoneValid(isValid);
                 currentBookingContactInfoViewModel.updatePhoneNumberBackground();
                 currentBookingContactInfoViewModel.updateCountryCodeBackground();
@@ -326,8 +331,8 @@ public class MandatoryContactViewModel extends AndroidViewModel{
 
     /**
      * Only the first segment is searched, and the first passenger flagged as primary is taken.
-     * This sets primaryPax as a side effect. With no segments it returns "" and primaryPax stays
-     * null, so no prefill happens.
+     * This sets primaryPax as a side effect. With no segments or no primary passenger it returns ""
+     * and primaryPax stays null, so no prefill happens.
      */
     private String findPrimaryPassengerName(DbMmbBookingModel dbMmbBookingModel) {
         if(dbMmbBookingModel.getSegments() != null && dbMmbBookingModel.getSegments().size() > 0) {
@@ -338,7 +343,7 @@ public class MandatoryContactViewModel extends AndroidViewModel{
                 }
             }
 
-            return primaryPax.getDisplayName();
+            return primaryPax != null ? primaryPax.getDisplayName() : "";
         }
         return "";
 
