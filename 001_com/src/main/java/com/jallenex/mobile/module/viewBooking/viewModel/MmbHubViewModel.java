@@ -122,6 +122,9 @@ public class MmbHubViewModel extends BaseObservable {
         // Reloaded each time so disruption-cancelled segments are dropped before the index is
         // looked up against the list.
         displayBookingModel = loadBookingModel(dbBookingModelCompoundKey);
+        if (displayBookingModel == null || displayBookingModel.getSegments() == null || displayBookingModel.getSegments().isEmpty()) {
+            return;
+        }
 
         // An unknown or unmatched segmentId falls back to the first segment.
         currentPageIndex = findSegmentIndex(displayBookingModel, segmentId);
