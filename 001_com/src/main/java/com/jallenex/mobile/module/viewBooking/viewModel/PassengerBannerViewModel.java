@@ -85,7 +85,7 @@ public class PassengerBannerViewModel implements View.OnClickListener {
     public void onClick(View view) {
         // String.matches must match the entire content, so handleClick is skipped only when all of
         // the content fits this pattern. content must be non-null.
-        if (!content.get().matches("<a(?=[>\\\\s])[^>]*>")) {
+        if (!content.get().matches("<a(?=[>\\s])[^>]*>")) {
             handleClick(view);
         }
     }
