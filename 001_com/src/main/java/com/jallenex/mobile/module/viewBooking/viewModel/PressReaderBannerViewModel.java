@@ -106,7 +106,7 @@ public class PressReaderBannerViewModel implements View.OnClickListener {
         this.id.set(pressReaderBanner.getId());
         defaultImage = R.drawable.png_default_image;
         //Set aspect ratio for header image view
-        switch (this.type) {
+        switch (this.type == null ? TYPE_TEXT_IMAGE_TITLE : this.type) {
             case TYPE_IMAGE_TITLE:
                 headerImageAspectRatio = 22f / 9f;
                 break;
@@ -141,8 +141,9 @@ public class PressReaderBannerViewModel implements View.OnClickListener {
     }
 
     /**
-     * The current activity is finished before the request starts. The new screen opens only on
-     * success, and onError only logs, so a failed call opens nothing.
+     * finishActivity is BaseActivity's, which shows the loading indicator (it does not close the
+     * screen); onBeforeHandling hides it again. The new screen opens only on success, and onError
+     * only logs, so a failed call opens nothing.
      */
     protected void launchPressReaderDetail(Context context) {
         mActivityHelper.finishActivity();
