@@ -96,6 +96,10 @@ class AncillaryPaymentBreakdownLayerViewModel(application: Application) :
         // The pair holds "no item" results, so !hasBaggage means at least one baggage journey has
         // a passenger with a productItem.
         val (hasBaggage, hasSeat) = isNoItemAddedForAncillarySection(mmbAncCart)
+        isDisplayBaggage = false
+        isDisplaySeat = false
+        mPaidBaggageAmount = 0.0
+        mPaidSeatAmount = 0.0
 
         if(!hasBaggage) {
             // The row is shown even if every item is unavailable. For example, a single
@@ -176,7 +180,7 @@ class AncillaryPaymentBreakdownLayerViewModel(application: Application) :
         val ndcChargesItemViewModel = NdcChargesItemViewModel(mApplication, mLifecycleOwner)
 
         // The charge is baggage plus seat, e.g. 300.0 + 150.5 gives "450.5" before formatting.
-        // When a section is not displayed, its sum stays at the value held before this call.
+        // When a section is not displayed, its sum is 0.0.
         val amount = AncillaryUiUtils.formatPrice((mPaidBaggageAmount + mPaidSeatAmount).toString(), mCurrency )
         val totalAmount = NdcPaymentAmount(amount, mCurrency)
 
