@@ -33,10 +33,10 @@ public class PaxCardPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        // A single passenger gives exactly one page. Any other count reports Integer.MAX_VALUE so
-        // the pager can be swiped without end, and getItem and getSegmentAt fold each position
-        // back into the list.
-        return segmentPaxs.size() == 1 ? segmentPaxs.size() : Integer.MAX_VALUE;
+        // No passenger gives no page and a single passenger exactly one. Any larger count reports
+        // Integer.MAX_VALUE so the pager can be swiped without end, and getItem and getSegmentAt
+        // fold each position back into the list.
+        return segmentPaxs.size() <= 1 ? segmentPaxs.size() : Integer.MAX_VALUE;
     }
 
     @Nullable
