@@ -122,7 +122,7 @@ class TagSortedGridLayout @JvmOverloads constructor(
         // Only an EXACTLY width is used as given; AT_MOST and UNSPECIFIED both fall back to the
         // 200dp default.
         val widthSize = resolveWidth(widthMeasureSpec)
-        val cellWidth = columnWidth(widthSize)
+        val cellWidth = columnWidth(widthSize - paddingLeft - paddingRight)
         val contentHeight = measureContentHeight(cellWidth)
         // resolveSize lets an EXACTLY height override the summed rows and an AT_MOST height cap
         // them.
