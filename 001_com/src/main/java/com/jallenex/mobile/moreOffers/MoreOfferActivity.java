@@ -132,7 +132,7 @@ public class MoreOfferActivity extends BaseActivity implements MoreOffersFragmen
                         if (dataModelState == NOT_INITIALIZED){
                             showMoreOffers();
                             hideLoadingFragment();
-                        } else {
+                        } else if (mainFragment != null) {
                             mainFragment.refreshOffers(offerUtil);
                         }
                         break;
@@ -226,6 +226,9 @@ public class MoreOfferActivity extends BaseActivity implements MoreOffersFragmen
     }
 
     public void hideLoadingFragment() {
+        if (mLoadingFragment == null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.hide(mLoadingFragment);
         fragmentTransaction.commitAllowingStateLoss();
@@ -351,6 +354,14 @@ public class MoreOfferActivity extends BaseActivity implements MoreOffersFragmen
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Thread that handles Kony callbacks on a separate thread.
      */
@@ -373,35 +384,53 @@ public class MoreOfferActivity extends BaseActivity implements MoreOffersFragmen
                         if (iData.getData().getType().equals(OFFER_STORE)) {
                             onOfferStore();
                         } else if (iData.getData().getType().equals(RECEIVED_ALL_OFFER_MODEL_DATA)) {
-                            MoreOffersModel offersModel = iData.getData().getInfo();
+                            final MoreOffersModel offersModel = iData.getData().getInfo();
                             switch(offersModel.getLoadingState()){
                                 case LOADING_STATE_SUCCESS:
                                     Logger.t(TAG).d("executeKonyEventListener LOADING_STATE_SUCCESS");
                                     Logger.t(TAG).d("executeKonyEventListener offersModel.getLocation() : " + offersModel.getLocation());
-                                    Logger.t(TAG).d("executeKonyEventListener selectedCityCodes : " + selectedCityCodes.toString());
-                                    // A result for a city already requested updates that city's
-                                    // slot plus the filter and sort options. Any other result
-                                    // replaces offerUtil entirely. offerUtil is written on this
-                                    // worker thread and read on the UI thread.
-                                    if (selectedCityCodes.size() > 0  && offersModel.getLocation() != null && selectedCityCodes.contains(offersModel.getLocation())){
-                                        offerUtil.setAt(offerUtil.getPositionByCityCode(offersModel.getLocation()), offersModel.getOffers());
-                                        offerUtil.setFilterList(offersModel.getFilterOptions());
-                                        offerUtil.setSortList(offersModel.getSortTypes());
-                                    } else {
-                                        offerUtil = new OffersUtil(offersModel);
-                                    }
+                                    uiHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            try {
+                                                Logger.t(TAG).d("executeKonyEventListener selectedCityCodes : " + selectedCityCodes.toString());
+                                                // A result for a city already requested updates that city's
+                                                // slot plus the filter and sort options. Any other result
+                                                // replaces offerUtil entirely. offerUtil is updated on the
+                                                // UI thread, where it is also read.
+                                                if (selectedCityCodes.size() > 0  && offersModel.getLocation() != null && selectedCityCodes.contains(offersModel.getLocation())){
+                                                    offerUtil.setAt(offerUtil.getPositionByCityCode(offersModel.getLocation()), offersModel.getOffers());
+                                                    offerUtil.setFilterList(offersModel.getFilterOptions());
+                                                    offerUtil.setSortList(offersModel.getSortTypes());
+                                                } else {
+                                                    offerUtil = new OffersUtil(offersModel);
+                                                }
 
-                                    uiHandler.sendEmptyMessage(OFFERS_LIST_READY_MSG);
+                                                uiHandler.sendEmptyMessage(OFFERS_LIST_READY_MSG);
+                                            } catch (Exception e) {
+                                                Logger.t(TAG).d("executeKonyEventListener exception e : " + e.toString());
+                                            }
+                                        }
+                                    });
                                     break;
                                 case LOADING_STATE_ERROR:
                                     // The error is recorded per city only once state is
                                     // INITIALIZED. In both states the UI is still told the list is
                                     // ready.
-                                    if (dataModelState == INITIALIZED){
-                                        offerUtil.setErrorAt(offerUtil.getPositionByCityCode(offersModel.getLocation()));
-                                    }
+                                    uiHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            try {
+                                                if (dataModelState == INITIALIZED){
+                                                    offerUtil.setErrorAt(offerUtil.getPositionByCityCode(offersModel.getLocation()));
+                                                }
 
-                                    uiHandler.sendEmptyMessage(OFFERS_LIST_READY_MSG);
+                                                uiHandler.sendEmptyMessage(OFFERS_LIST_READY_MSG);
+                                            } catch (Exception e) {
+                                                Logger.t(TAG).d("executeKonyEventListener exception e : " + e.toString());
+                                            }
+                                        }
+                                    });
                                     break;
                             }
                         } else if (iData.getData().getType().equals(ON_OFFER_DETAILS_PAGE_READY)) {
