@@ -372,15 +372,15 @@ public class MoreOfferListFragment extends Fragment implements SortOptionsDialog
 
     private void removeFromActivity() {
         // Skipped when the fragment is detached or has no activity. Otherwise it runs a
-        // transaction with m, h and k on this fragment through the activity's support fragment
-        // manager.
+        // transaction that detaches and reattaches this fragment through the activity's support
+        // fragment manager.
         if (!isDetached()) {
             if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
                 getActivity().getSupportFragmentManager()
                         .beginTransaction()
-                        .m(this)
-                        .h(this)
-                        .k();
+                        .detach(this)
+                        .attach(this)
+                        .commit();
             }
         }
     }
