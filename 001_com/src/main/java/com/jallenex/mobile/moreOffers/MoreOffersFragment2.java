@@ -208,9 +208,14 @@ public class MoreOffersFragment2 extends Fragment implements MoreOffersPagerAdap
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // allOffers is read without a null check, so bindCity must run before the view is created.
+        // Until bindCity has run, allOffers is null and the loading layout is shown.
         // Offer state 0 shows loading, 1 shows the offers or the empty state, and any other value
         // shows the empty state.
+        if (allOffers == null) {
+            view = inflater.inflate(R.layout.fragment_more_offers_loading, container, false);
+            this.mFragmentView = view;
+            return view;
+        }
         List<OfferModel> offerList = allOffers.getOffersList().get(position);
 
         Logger.t(TAG).d("onCreateView this.offers.size(): " + allOffers.getOffersList().size());
