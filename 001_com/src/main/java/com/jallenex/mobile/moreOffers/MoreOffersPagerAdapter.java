@@ -8,7 +8,7 @@ import com.orhanobut.logger.Logger;
 
 /**
  * One page per city. Page fragments are kept and refresh themselves through updateOffers, rather
- * than being replaced.
+ * than being replaced, unless their city has moved to another page.
  */
 public class MoreOffersPagerAdapter extends FragmentStatePagerAdapter {
     private final String TAG = MoreOffersPagerAdapter.class.getSimpleName();
@@ -74,8 +74,11 @@ public class MoreOffersPagerAdapter extends FragmentStatePagerAdapter {
             ((MoreOffersPagerAdapter.UpdatableFragment) object).updateOffers(newPosition, allOffers);
         }
 
-        // The default result keeps the existing fragment, which updates itself in place above.
-        return super.getItemPosition(object);
+        // FragmentStatePagerAdapter keeps each fragment in the slot it was made for (its "position"
+        // argument) and cannot move it, so a page whose city has moved is dropped and made again
+        // by getItem; any other page is kept, updated in place above.
+        int slot = ((MoreOffersFragment2) object).getArguments().getInt("position", 0);
+        return newPosition == slot ? super.getItemPosition(object) : POSITION_NONE;
     }
 
     @Override
