@@ -32,13 +32,17 @@ public class OfferSortComparator implements Comparator<OfferModel> {
             int initialPriceB;
             try {
                 initialPriceA = Integer.parseInt(a.getUnformattedPrice());
+            } catch (NumberFormatException nfe) {
+                // A price that cannot be parsed sorts after all parsed prices.
+                initialPriceA = Integer.MAX_VALUE;
+            }
+            try {
                 initialPriceB = Integer.parseInt(b.getUnformattedPrice());
             } catch (NumberFormatException nfe) {
-                // If either price cannot be parsed, the pair is treated as equal.
-                return 0;
+                initialPriceB = Integer.MAX_VALUE;
             }
-            // Ascending by price, e.g. 1200 against 900 gives 300, placing a after b.
-            return initialPriceA - initialPriceB;
+            // Ascending by price, e.g. 1200 against 900 gives a positive value, placing a after b.
+            return Integer.compare(initialPriceA, initialPriceB);
         }
 
         return 0;
