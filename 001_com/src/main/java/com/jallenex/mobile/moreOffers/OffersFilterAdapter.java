@@ -176,6 +176,7 @@ public class OffersFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 });
             } else if (((SortViewHolder) holder).getType2() == TYPE_SORT_CHECKBOX) {
                 ((SortViewHolder) holder).tvTitle.setText(model.getTitle());
+                ((SortViewHolder) holder).cbIsChecked.setOnCheckedChangeListener(null);
                 ((SortViewHolder) holder).cbIsChecked.setChecked(model.isChecked());
 
                 ((SortViewHolder) holder).cbIsChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
