@@ -194,9 +194,9 @@ public class CxRouterImpl implements Navigator {
             @Override
             public void onSuccess(Response<SearchFlightModel> response) {
                 SearchFlightModel flightModel = response.body();
-                // A null body or a null flight list opens nothing, and the dialog is then
+                // A null body or a null or empty flight list opens nothing, and the dialog is then
                 // dismissed by onResponseResult alone.
-                if ((flightModel != null) && (flightModel.getFlights() != null)) {
+                if ((flightModel != null) && (flightModel.getFlights() != null) && (flightModel.getFlights().size() > 0)) {
                     SimpleDateFormat sdf =
                             new SimpleDateFormat("yyyy-MM-dd");
                     Date dateTime = null;
