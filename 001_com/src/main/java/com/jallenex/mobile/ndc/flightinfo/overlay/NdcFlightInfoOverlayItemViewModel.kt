@@ -478,7 +478,7 @@ class NdcFlightInfoOverlayItemViewModel : AndroidViewModel, INdcBaseListItemView
             // e.g. 0xFF000000 prints -16777216.
             map["operatingCarrier"] =
                 String.format(
-                    "<font color=\\\"%d\\\">%s</font>",
+                    "<font color=\"%d\">%s</font>",
                     ContextCompat.getColor(mApplication, R.color.cx_grey_dark),
                     airlineName
                 )
