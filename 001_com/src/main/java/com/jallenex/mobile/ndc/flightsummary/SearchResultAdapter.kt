@@ -254,14 +254,14 @@ class SearchResultAdapter(private val mContext: Activity) :
             if (!TextUtils.isEmpty(LocalizationLookup.getLocalizedLabel("ndc.resultPageStartingFromSuffix"))) {
                 val flightFeeString = itemViewModel.flightFee.value!!
                 val spannableFlightFeeString = SpannableString(flightFeeString)
-                // Styles the suffix starting at the last character of the fee text
+                // Styles the suffix at the end of the fee text
                 spannableFlightFeeString.setSpan(
                     TextAppearanceSpan(
                         mContext,
                         R.style.Text15TScBoldNero
                     ),
-                    flightFeeString.length - 1,
-                    (flightFeeString.length - 1) + LocalizationLookup.getLocalizedLabel("ndc.resultPageStartingFromSuffix").length,
+                    flightFeeString.length - LocalizationLookup.getLocalizedLabel("ndc.resultPageStartingFromSuffix").length,
+                    flightFeeString.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 mBinding?.tvFee?.text = spannableFlightFeeString
