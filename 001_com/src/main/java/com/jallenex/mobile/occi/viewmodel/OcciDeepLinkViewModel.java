@@ -163,7 +163,7 @@ public class OcciDeepLinkViewModel extends AndroidViewModel {
 
             @Override
             public void onSpecialHandleError(Response response) {
-
+                mApiState.setValue(StaticValues.LOADING_STATE.FAILED);
             }
 
             @Override
