@@ -46,7 +46,8 @@ public class TypeSelectAdapter extends BaseAdapter {
 	public TypeSelectAdapter(Context context, List<String> typeLabels, List<String> disableLabels) {
 		mInflater = LayoutInflater.from(context);
 
-		// Each label is flagged against disableLabels; the flag chooses the view type.
+		// Each label is flagged against disableLabels, which the caller fills with the supported
+		// types: a label in it is enabled, any other is disabled. The flag chooses the view type.
 		for (int index = 0; index < typeLabels.size(); index++) {
 			if (disableLabels.contains(typeLabels.get(index))) {
 				mData.add(new TypeItem(false, typeLabels.get(index)));
@@ -85,6 +86,16 @@ public class TypeSelectAdapter extends BaseAdapter {
 	@Override
 	public int getViewTypeCount() {
 		return TYPE_COUNT;
+	}
+
+	@Override
+	public boolean areAllItemsEnabled() {
+		return false;
+	}
+
+	@Override
+	public boolean isEnabled(int position) {
+		return !mData.get(position).isDisable();
 	}
 
 	/**
