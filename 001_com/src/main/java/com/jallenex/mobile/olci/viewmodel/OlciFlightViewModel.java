@@ -94,7 +94,7 @@ public class OlciFlightViewModel extends AndroidViewModel {
         header.setBookingReference(bookingRef);
         flightDetailItems.add(header);
 
-        for (SegmentModel segmentModel : mBookingModel.getSegments()) {
+        for (SegmentModel segmentModel : segmentModelList != null ? segmentModelList : new ArrayList<SegmentModel>()) {
             FlightDetailItem flightDetailItem = new FlightDetailItem();
             TimeDateModel timeDateModel = segmentModel.getTransport().getTimeAndDate();
             OdPairModel odPairModel = segmentModel.getTransport().getOdPair();
