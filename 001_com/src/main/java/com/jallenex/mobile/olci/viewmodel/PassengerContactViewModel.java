@@ -625,6 +625,7 @@ public class PassengerContactViewModel extends ViewModel {
             this.mUSDAStateAndZipCodeFieldMasked.setValue(false);
         }
         boolean formatIsValid = isFieldValueValidInRegex(this.mUSDAZipCode.get(), PT_ZIP_CODE, !isUSDAMandatory.getValue(), this.mUSDAStateAndZipCodeFieldMasked.getValue());
+        boolean stateIsValid = !isUSDAMandatory.getValue() || !CxUtils.isEmpty(this.mUSDAStateValue.getValue());
         RetrofitErrorModel.ErrorModel error = OlciHandler.findErrorByCode(mSubmissionErrorList, "E15AZIPCODE");
 
         boolean errorFree = error == null ? true : false;
@@ -633,8 +634,8 @@ public class PassengerContactViewModel extends ViewModel {
         // the zip format fails, else the state message. Only the zip text is checked against a
         // pattern here.
         this.mUSDAStateAndZipCodeErrMsg.setValue(errorFree ? (!formatIsValid ? mUSDAZipCodeErrStr : mUSDAStateErrStr) : error.getMessage());
-        this.mUSDAStateAndZipCodeFieldState.setValue(formatIsValid && errorFree ? 0 : 2);
-        return formatIsValid && errorFree;
+        this.mUSDAStateAndZipCodeFieldState.setValue(formatIsValid && stateIsValid && errorFree ? 0 : 2);
+        return formatIsValid && stateIsValid && errorFree;
     }
 
     public boolean validateUSDAStreet() {
