@@ -325,7 +325,7 @@ public class PassengerFormViewModel {
         return hasPT;
     }
 
-    // The result reflects the secondary travel document of the last flight.
+    // The result is true only when every flight has a complete secondary travel document.
     private boolean isSecondaryTravelDocComplete() {
         // With no flights the result is false.
         boolean hasST = false;
@@ -335,7 +335,10 @@ public class PassengerFormViewModel {
                     !TextUtils.isEmpty(st.getRegulatoryFirstName()) && !TextUtils.isEmpty(st.getNumber()) &&
                     !TextUtils.isEmpty(st.getNationality()) && !TextUtils.isEmpty(st.getExpiryDate().getDate()) &&
                     !TextUtils.isEmpty(st.getIssueCountry());
-            hasST = isSTValid;
+            if (!isSTValid) {
+                return false;
+            }
+            hasST = true;
         }
         return hasST;
     }
