@@ -105,15 +105,15 @@ public class PassengerSeatViewModel {
         // Alerts are applied after the messages are set, so a visible flag always has its text
         // ready.
         this.applyErrors(mPassenger.getErrors());
-        // This runs after the seat tabs are built. getLastFlight needs at least one flight: a null
-        // or empty list throws here, although the tab builder tolerates both.
+        // This runs after the seat tabs are built. getLastFlight returns null for a null or empty
+        // flight list, and the banner then keeps its defaults.
         updateReadyToFlyBanner(getLastFlight(passenger), timestamp, isAtAirport);
     }
 
     private void updateReadyToFlyBanner(Flight flight, Long timestamp, Boolean isAtAirport) {
-        // With no timestamp or no departure time, the banner keeps its defaults: hidden, with
-        // empty content and link.
-        if(timestamp == null || flight.getDepartureTime() == null) {
+        // With no timestamp, no flight or no departure time, the banner keeps its defaults:
+        // hidden, with empty content and link.
+        if(timestamp == null || flight == null || flight.getDepartureTime() == null) {
             return;
         }
         // The "yyyy-MM-dd HH:mm" departure time is rewritten as an ISO timestamp with an offset,
@@ -341,6 +341,9 @@ public class PassengerSeatViewModel {
     }
 
     private Flight getLastFlight(HubPassenger hubPassenger){
+        if (hubPassenger.getFlights() == null || hubPassenger.getFlights().isEmpty()) {
+            return null;
+        }
         int lastIndex = hubPassenger.getFlights().size()-1;
         return hubPassenger.getFlights().get(lastIndex);
     }
