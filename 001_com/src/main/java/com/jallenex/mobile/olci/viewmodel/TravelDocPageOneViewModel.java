@@ -197,8 +197,8 @@ public class TravelDocPageOneViewModel extends AndroidViewModel {
         mContactInfoViewModel.getValue().mEmergencyContactPhoneNumber.set(mFirstPaxModel.getContacts().getEmergencyContactNumber());
         mContactInfoViewModel.getValue().mEmergencyContactPhoneNumberCodeDisplay.setValue("+" + mFirstPaxModel.getContacts().getEmergencyContactCountryNumber());
         mContactInfoViewModel.getValue().mEmergencyContactPhoneNumberCodeValue.setValue(mFirstPaxModel.getContacts().getEmergencyContactCountryNumber());
-        mContactInfoViewModel.getValue().isTransitPax.set(mFirstPaxModel.isTransit());
-        if (address != null && !mFirstPaxModel.isTransit()) {
+        mContactInfoViewModel.getValue().isTransitPax.set(mFirstPaxModel.isTransit() == null ? false : mFirstPaxModel.isTransit());
+        if (address != null && !Boolean.TRUE.equals(mFirstPaxModel.isTransit())) {
             mContactInfoViewModel.getValue().mUSDACity.set(address.getCity());
             mContactInfoViewModel.getValue().mUSDAStreet.set(address.getStreet());
             mContactInfoViewModel.getValue().mUSDAStateNameDisplay.setValue(address.getStateCode());
