@@ -272,15 +272,14 @@ public class TravelDocViewModel extends AndroidViewModel {
     public boolean isAllTravelDocsValid() {
         boolean res = true;
 
-        // The KTN is checked here only when mandatory, and only for emptiness. Its pattern is
-        // checked as the user types, in mKTNAdditionalInfoClickListener.
-        if (isKtnMandatory()) {
-            if (TextUtils.isEmpty(mKTNContent.getValue())) {
-                mKTNState.setValue(2);
-                res = false;
-            } else {
-                mKTNState.setValue(0);
-            }
+        // A mandatory KTN must not be empty, and an unmasked KTN must match its pattern, as it is
+        // also checked while the user types, in mKTNAdditionalInfoClickListener.
+        if (isKtnMandatory() && TextUtils.isEmpty(mKTNContent.getValue())) {
+            mKTNState.setValue(2);
+            res = false;
+        } else {
+            mKTNState.setValue((isKTNFieldMasked.getValue() || CxUtils.matchesOrDefault(mKTNContent.getValue(), TRAVEL_DOC_NUMBER_PATTERN, true)) ? 0 : 2);
+            res = mKTNState.getValue() != 2 && res;
         }
         // Masked values contain "*", so they could never match the pattern; they are accepted
         // without a check. The last argument is true when the field is optional.
@@ -315,7 +314,8 @@ public class TravelDocViewModel extends AndroidViewModel {
             // With apply-to-all on, only the last pair is validated. buildPrimaryTravelDocViews
             // flags every other pair as apply-to-all, and buildFlightsForSubmission sends the last
             // pair's selection for every segment.
-            res = mApplyAllTravelDocs.get(mApplyAllTravelDocs.size() - 1).getSelectedTravelDoc().isDetailInfoValid() && res;
+            StoredTDDetailViewModel lastSelected = mApplyAllTravelDocs.get(mApplyAllTravelDocs.size() - 1).getSelectedTravelDoc();
+            res = (lastSelected != null && lastSelected.isDetailInfoValid()) && res;
         }
 
         // While the secondary section is collapsed or not yet set, only mandatory secondary docs
@@ -501,16 +501,20 @@ public class TravelDocViewModel extends AndroidViewModel {
     }
 
     /**
-     * Expects every pair to hold a selected travel doc.
+     * Primary and apply-to-all pairs without a selected travel doc are skipped.
      */
     private void resetAllTravelDocFields() {
         isTravelDocValidationReminderDisplay.setValue(false);
         for (int i = 0; i < mPrimaryTravelDocs.size(); i++) {
-            mPrimaryTravelDocs.get(i).getSelectedTravelDoc().resetAllFieldToNormal();
+            if (mPrimaryTravelDocs.get(i).getSelectedTravelDoc() != null) {
+                mPrimaryTravelDocs.get(i).getSelectedTravelDoc().resetAllFieldToNormal();
+            }
         }
 
         for (int i = 0; i < mApplyAllTravelDocs.size(); i++) {
-            mApplyAllTravelDocs.get(i).getSelectedTravelDoc().resetAllFieldToNormal();
+            if (mApplyAllTravelDocs.get(i).getSelectedTravelDoc() != null) {
+                mApplyAllTravelDocs.get(i).getSelectedTravelDoc().resetAllFieldToNormal();
+            }
         }
 
         for (int i = 0; i < mSecondaryTravelDocs.size(); i++) {
@@ -1537,8 +1541,8 @@ public class TravelDocViewModel extends AndroidViewModel {
     public void setApplyToAllAndResetDataState(boolean isApply2All) {
         mIsApply2All = isApply2All;
         updateSecondaryMandatory();
-        // Every pair in all three lists must hold a selected travel doc, or
-        // resetAllTravelDocFields throws.
+        // Every secondary pair must hold a selected travel doc, or resetAllTravelDocFields
+        // throws.
         resetAllTravelDocFields();
         if (mEventListener != null) {
             mEventListener.onTravelDocsChanged(mIsApply2All ? mApplyAllTravelDocs : mPrimaryTravelDocs, mSecondaryTravelDocs);
@@ -2069,6 +2073,9 @@ public class TravelDocViewModel extends AndroidViewModel {
     public ExpiryDate parseExpiryDate(String dateStr) {
         ExpiryDate expiryObj = new ExpiryDate();
         Date date = CxUtils.parseDate(dateStr, LocalizationLookup.getString("olci.frmOlciTravelDoc.dateFormat"));
+        if (date == null) {
+            return null;
+        }
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTime(date);
         int year = mCalendar.get(Calendar.YEAR);
