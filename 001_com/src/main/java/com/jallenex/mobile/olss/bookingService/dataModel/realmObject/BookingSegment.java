@@ -286,9 +286,10 @@ public class BookingSegment extends RealmObject implements Serializable,
             // Needs a non-null transportInfo. The string is parsed with DEFAULT_DATE_VALUE_FORMAT.
             inputDate = DateFormatter.INSTANCE.getFormat(FORMAT_IN, null).parse(realmGet$transportInfo().getFlightDate());
         } catch (ParseException e) {
-            // A parse failure is only logged. inputDate stays null and is still passed to the
-            // format call below.
+            // A parse failure is logged and an empty day is returned, since there is no date to
+            // format.
             Logger.w(e.toString());
+            return "";
         }
         return DateFormatter.INSTANCE.getFormat(FORMAT_OUT, null).format(inputDate);
     }
@@ -410,11 +411,11 @@ public class BookingSegment extends RealmObject implements Serializable,
 
         Date inputDate = null;
         try {
-            // As in getDay, a parse failure is only logged, and the null date still reaches the
-            // format call.
+            // As in getDay, a parse failure is logged and an empty month is returned.
             inputDate = DateFormatter.INSTANCE.getFormat(FORMATE_IN, null).parse(realmGet$transportInfo().getFlightDate());
         } catch (ParseException e) {
             Logger.w(e.toString());
+            return "";
         }
 
         // Both Chinese prefixes share one pattern and pass null as the second argument, while the
@@ -595,10 +596,10 @@ public class BookingSegment extends RealmObject implements Serializable,
         // Overwritten in both branches below. The initial false is never returned as is.
         Boolean result = false;
         MMBBookingSegmentStatus status;
-        // Writes W back into the object when the status is empty, so this check changes state. On
+        // Writes W back into the object when the status is null or empty, so this check changes state. On
         // a Realm-managed instance this needs an open write transaction, and afterwards getStatus
         // returns "W" instead of "".
-        if (getStatus().isEmpty()) {
+        if (TextUtils.isEmpty(getStatus())) {
             setStatus(MMBBookingSegmentStatus.toStatusCode(MMBBookingSegmentStatus.isWaitlisted));
         }
         // Maps the code through fromStatus. For example, "C" becomes isConfirmed, while an unknown
