@@ -1,9 +1,10 @@
 /*
- * Keeps two passenger acceptance flags, both false by default; with no SerializedName, Gson
- * matches JSON keys to the property names exactly as written.
+ * Keeps two passenger acceptance flags, both false by default; SerializedName maps the JSON
+ * keys to the backing fields.
  */
 package com.jallenex.mobile.olss.bookingService.dataModel.realmObject
 
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_CprPassengerAcceptRealmProxyInterface
 import io.realm.internal.RealmObjectProxy
@@ -21,6 +22,7 @@ open class CprPassengerAccept (
         }
     }
 
+    @SerializedName("boardingPassSent")
     private var boardingPassSentValue: Boolean = boardingPassSent
     var boardingPassSent: Boolean
         get() = `realmGet$boardingPassSent`()
@@ -30,6 +32,7 @@ open class CprPassengerAccept (
         boardingPassSentValue = value
     }
 
+    @SerializedName("canChangeSeat")
     private var canChangeSeatValue: Boolean = canChangeSeat
     var canChangeSeat: Boolean
         get() = `realmGet$canChangeSeat`()
