@@ -103,6 +103,7 @@ public class ActivityOlciConfirmationBinding extends StaticLayoutBinding {
     };
     ctaButtonViewModel.buttonText.addOnPropertyChangedCallback(show);
     ctaButtonViewModel.isEnabled.addOnPropertyChangedCallback(show);
+    ctaButtonViewModel.isVisible.addOnPropertyChangedCallback(show);
     show.onPropertyChanged(null, 0);
     ctaOlciConfirmation.setOnClickListener(ctaButtonViewModel::onButtonClick);
   }
