@@ -53,11 +53,13 @@ public class FieldInputWithTitleBinding extends StaticLayoutBinding {
       ctvErrorMessage.setVisibility(field.isErrorMessageShow.get() ? View.VISIBLE : View.GONE);
     };
     showError.run();
-    field.isErrorMessageShow.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+    Observable.OnPropertyChangedCallback errorCallback = new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         showError.run();
       }
-    });
+    };
+    field.isErrorMessageShow.addOnPropertyChangedCallback(errorCallback);
+    field.errorMessage.addOnPropertyChangedCallback(errorCallback);
   }
 }
