@@ -40,11 +40,15 @@ class ApiCallback2<T>(private val listener: ApiCallbackListener<T>) : Callback<T
         }.getOrNull()?.takeIf { it.errors?.isNotEmpty() == true }
         main.post {
             listener.onResponse(response)
-            when {
-                response.isSuccessful && response.body() == null -> listener.onResponseEmpty(response)
-                response.isSuccessful -> listener.onSuccess(response)
-                errors != null -> listener.onError(errors)
-                else -> listener.onResponseError(response)
+            try {
+                when {
+                    response.isSuccessful && response.body() == null -> listener.onResponseEmpty(response)
+                    response.isSuccessful -> listener.onSuccess(response)
+                    errors != null -> listener.onError(errors)
+                    else -> listener.onResponseError(response)
+                }
+            } catch (e: IOException) {
+                listener.onFailure(e)
             }
             listener.onComplete()
         }
