@@ -226,6 +226,7 @@ class MmbFfpActivity : LRPBaseActivity() {
                 // a different key starts another retrieval with that key.
                 val bookingModel = event.data as? MmbBookingModel
                 if (bookingModel != null && bookingModel.compoundKey != bookingCompoundKey) {
+                    bookingCompoundKey = bookingModel.compoundKey
                     lateSignInViewModel.retrieveBooking(bookingModel.compoundKey)
                 } else {
                     lateSignInViewModel.finishRetrieval()
