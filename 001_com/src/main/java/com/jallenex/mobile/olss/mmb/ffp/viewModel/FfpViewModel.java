@@ -123,7 +123,7 @@ public class FfpViewModel extends AndroidViewModel {
             }
             return true;
         }
-        if (!number.matches("\\w+")) {
+        if (!number.matches("[A-Za-z0-9]+")) {
             numberErrorMessage = LocalizedStrings.get("ibe.frmIbePassengerDetails.clientSideErrors.ffpNumberValidChar");
             return false;
         }
