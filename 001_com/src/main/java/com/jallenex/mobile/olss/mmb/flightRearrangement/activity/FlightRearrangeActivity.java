@@ -339,9 +339,9 @@ public class FlightRearrangeActivity extends BaseActivity implements FlightRearr
 
         @Override
         public void onActionClick() {
-            // Acts only when the last status was SUCCESS. Tablets then close the screen; phones
+            // Acts only when the last status was FAIL. Tablets then close the screen; phones
             // show the network error instead.
-            if (mRemarkBarCallbackStatus != FlightRearrangeViewModel.RemarkBarStatus.SUCCESS) {
+            if (mRemarkBarCallbackStatus != FlightRearrangeViewModel.RemarkBarStatus.FAIL) {
                 return;
             }
 
