@@ -85,6 +85,12 @@ public class LoadBookingFailFragment extends Fragment {
         fragment.errorTitle = errorTitle;
         fragment.bookingToken = bookingToken;
         fragment.errorTypeCode = ErrorTypeCode.NON_BUSINESS_ERROR;
+        Bundle args = new Bundle();
+        args.putString("errorTitle", errorTitle);
+        args.putString("errorContent", errorContent);
+        args.putString("bookingToken", bookingToken);
+        args.putSerializable("errorTypeCode", ErrorTypeCode.NON_BUSINESS_ERROR);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -107,6 +113,7 @@ public class LoadBookingFailFragment extends Fragment {
         // A null errorType leaves the NON_BUSINESS_ERROR default set by newInstance.
         if (null != errorType) {
             fragment.errorTypeCode = errorType;
+            fragment.getArguments().putSerializable("errorTypeCode", errorType);
         }
         // Stored even when null; initRetryCallback replaces a null with a no-op where no
         // host-specific retry applies.
@@ -214,6 +221,12 @@ public class LoadBookingFailFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (null == errorTypeCode && null != getArguments()) {
+            errorTitle = getArguments().getString("errorTitle");
+            errorContent = getArguments().getString("errorContent");
+            bookingToken = getArguments().getString("bookingToken");
+            errorTypeCode = (ErrorTypeCode) getArguments().getSerializable("errorTypeCode");
+        }
         // Captured before initRetryCallback and the view model are built, so both see the same
         // context.
         context = getContext();
