@@ -38,9 +38,7 @@ class UoSelectionActivity : OLSSBaseActivity() {
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_uo_selection)
-        intent.getStringExtra("uoFlightRbd")?.let {
-            currentSegmentRbd = it
-        }
+        currentSegmentRbd = intent.getStringExtra("uoFlightRbd") ?: ""
         // Calling toString on a missing extra gives the text "null", so uoFlightFrom is always
         // assigned.
         uoFlightFrom = intent.getStringExtra("uoFlightFrom").toString()
