@@ -569,6 +569,8 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                             // overlay is hidden when the payment screen finishes.
                             Router.getRoute(PaymentRoute.class).openPayment(context, paymentUrl, orderToken, requestModel,
                                     () -> onPaymentClosed(), orderResponse);
+                        } else {
+                            mActivity.hideLoadingOverlay();
                         }
                     }
 
@@ -733,6 +735,9 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onShowRatingNotify(RatingShowEvent ratingShowEvent) {
+        if (mBinding == null) {
+            return;
+        }
         // Removing the sticky event means it is shown once and not redelivered on the next
         // registration.
         EventBus.getDefault().removeStickyEvent(RatingShowEvent.class);
@@ -788,8 +793,14 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                         LocalizedStrings.get("mmb.frmMmbFlightDetails.olciCurrentSegmentNotAvailable")).show();
                 TaggingHelper.trackError(buttonName, "Technical error","mmb.frmMmbFlightDetails.olciCurrentSegmentNotAvailable");
                 // show error
+                if (tag == 46) {
+                    mActivity.hideLoadingOverlay();
+                }
             }
         } else {
+            if (tag == 46) {
+                mActivity.hideLoadingOverlay();
+            }
             requestManualRetrieveDetail(bookingModel);
         }
     }
@@ -1358,6 +1369,10 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         this.retryCallback = mActivity.getRetryCallback();
         // Loads promotion banners right away if the selected passenger has none.
         checkPassengerBanners();
+        RatingShowEvent ratingShowEvent = EventBus.getDefault().getStickyEvent(RatingShowEvent.class);
+        if (ratingShowEvent != null) {
+            onShowRatingNotify(ratingShowEvent);
+        }
     }
 
     @Override
@@ -1420,13 +1435,18 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // Only visible MMB actions update this screen; other success events leave the spinner and
         // load state as they are.
         if (ActionPayload.isVisibleAction(event.getPayload()) && ActionPayload.isMmbAction(event.getPayload())) {
-            mBinding.srlBookingSwipeRefresh.setRefreshing(false);
+            if (mBinding != null) {
+                mBinding.srlBookingSwipeRefresh.setRefreshing(false);
+            }
             dataStatus.set(LoadState.SUCCESS);
             if (event.getPayload() instanceof ActionPayload) {
                 MmbBookingModel bookingModel = (MmbBookingModel) event.getData();
                 // Keeps the key of the returned booking, then reloads the view model on the
                 // previously selected segment identifier.
                 bookingCompoundKey = bookingModel.getCompoundKey();
+                if (mBinding == null) {
+                    return;
+                }
                 fadeOutSegments(true);
                 mmbHubViewModel.loadBooking(bookingCompoundKey, mmbHubViewModel.getSelectedSegment().getIdentifier());
                 updateMealLayout(mmbHubViewModel.mmbHubSegmentPaxCardViewModel.get());
@@ -1460,7 +1480,9 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onDataFail(ApiFailEvent event) {
         if (ActionPayload.isMmbAction(event.getPayload()) && (ActionPayload.isVisibleAction(event.getPayload()) || ActionPayload.isSummaryAction(event.getPayload()))) {
-            mBinding.srlBookingSwipeRefresh.setRefreshing(false);
+            if (mBinding != null) {
+                mBinding.srlBookingSwipeRefresh.setRefreshing(false);
+            }
             dataStatus.set(LoadState.FAILED);
             // The retry bar appears only for a non-zero error code, never for the
             // auto-retrieve-summary action, and only when the activity supplied both handler and
