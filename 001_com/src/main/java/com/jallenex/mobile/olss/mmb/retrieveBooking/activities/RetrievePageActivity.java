@@ -207,7 +207,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handleLoadingDialog(LoadingEvent.DISMISS);
+        dismissLoadingDialog();
     }
 
     @Override
