@@ -9,8 +9,10 @@
 package com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -56,6 +58,39 @@ public class RetrieveBookingViewModel extends BaseObservable {
     private final Activity activity;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private BookingRequestDataModel request;
+    private final Application.ActivityLifecycleCallbacks releaseOnDestroy = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity created, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity started) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity resumed) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity paused) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity stopped) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity saved, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity destroyed) {
+            if (destroyed != activity) return;
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            if (EventBus.getDefault().isRegistered(RetrieveBookingViewModel.this)) EventBus.getDefault().unregister(RetrieveBookingViewModel.this);
+            disposables.dispose();
+        }
+    };
 
     /** The page that opened this one (an extra may replace it); "Booking confirmation" closes through the app router. */
     public String pageOpenBy = "";
@@ -102,7 +137,10 @@ public class RetrieveBookingViewModel extends BaseObservable {
         request = new BookingRequestDataModel(emptyToNull(form.getRloc()), emptyToNull(form.getETicket()),
                 form.getFamilyName(), form.getGivenName(), null);
         request.setNeedToForceRefresh(true);
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+            activity.getApplication().registerActivityLifecycleCallbacks(releaseOnDestroy);
+        }
         EventBus.getDefault().post(new DataLoadingEvent());
         ConcurrentHashMap<BookingRequestDataModel, Integer> status = new ConcurrentHashMap<>();
         status.put(request, BookingRequestDataModel.STATUS_LOADING);
@@ -117,6 +155,7 @@ public class RetrieveBookingViewModel extends BaseObservable {
             return;
         }
         EventBus.getDefault().unregister(this);
+        activity.getApplication().unregisterActivityLifecycleCallbacks(releaseOnDestroy);
         if (event.getStatus() == BaseDataEvent.Status.SUCCESS) {
             EventBus.getDefault().post(new ApiSuccessEvent(new ActionPayload(ACTION_MANUAL_RETRIEVE_DETAIL, event.getData())));
         } else {
