@@ -249,7 +249,9 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         addOnNetworkStatusChangedListener(new BaseActivity.OnNetworkStatusChangedListener() {
             @Override
             public void onNetworkStatusChanged(boolean isNetworkConnected) {
-                ctaButtonViewModel.isEnabled.set(isNetworkConnected);
+                if (ctaButtonViewModel != null) {
+                    ctaButtonViewModel.isEnabled.set(isNetworkConnected);
+                }
             }
         });
         // Connects the shared RatingManager to this screen's rating views and names the flow and
@@ -283,7 +285,11 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
             requireRefreshDataAfterSingleTokenStatusCode = getIntent() != null ? getIntent().getIntExtra(KEY_STAFF_BOOKING_REFRESH_DATA, CONFIRMATION_PAGE_SINGLE_TOKEN_STATUS_UNKNOWN) : CONFIRMATION_PAGE_SINGLE_TOKEN_STATUS_UNKNOWN;
             if (requireRefreshDataAfterSingleTokenStatusCode == CONFIRMATION_PAGE_SINGLE_TOKEN_STATUS_IN_PROCESS) {
                 requireRefreshDataAfterSingleTokenStatusCode++;
-                fetchMmbBooking(() -> loadSegments());
+                fetchMmbBooking(() -> {
+                    loadSegments();
+                    trackScreenResult();
+                });
+                return;
             } else {
                 loadSegments();
             }
@@ -291,8 +297,8 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
             loadSegments();
         }
 
-        // Runs right after the load is started. On the immediate path, setupSuccessAlert has
-        // already set errorCode and errorDescription by this point.
+        // Runs here only on the immediate path; the refresh path tracks in its callback. On the
+        // immediate path, setupSuccessAlert has already set errorCode and errorDescription by this point.
         trackScreenResult();
     }
 
@@ -708,8 +714,8 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         for (int i = 0; i < changedSegmentList.size(); i++) {
             flightNumbers.append(changedSegmentList.get(i));
             // With two or more entries, the entry before the last is followed by the last-place
-            // connector, and every other entry by the plain connector.
-            if (changedSegmentList.size() > 1) {
+            // connector, and every earlier entry by the plain connector.
+            if (i < changedSegmentList.size() - 1) {
                 if (i == changedSegmentList.size() - 2) {
                     flightNumbers.append(LocalizedStrings.get("olci.frmOlciConfirmation.connectorLastPlaceholder"));
                 } else {
@@ -1063,9 +1069,9 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
             public void onFinish() {
                 hideLoading();
                 if (downloadMbpDialog != null && downloadMbpDialog.isShowing()) {
-                    // The loading dialog is hidden on every outcome. hideLoading also clears any
+                    // The loading dialog is dismissed on every outcome. hideLoading also clears any
                     // spinner left by fetchMmbBooking.
-                    downloadMbpDialog.hide();
+                    downloadMbpDialog.dismiss();
                 }
             }
         });
