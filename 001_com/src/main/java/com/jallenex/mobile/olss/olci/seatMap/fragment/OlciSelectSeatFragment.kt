@@ -16,7 +16,7 @@ class OlciSelectSeatFragment : SelectSeatFragment<SeatMapViewModel>() {
         @JvmStatic
         fun newInstance(segmentId: String, bundle: Bundle?): OlciSelectSeatFragment {
             val fragment = OlciSelectSeatFragment()
-            val args = Bundle(bundle)
+            val args = bundle?.let { Bundle(it) } ?: Bundle()
             // Written after the copy, so it overrides any segment id that was already in the
             // caller's bundle.
             args.putString("selected_booking_segment_id", segmentId)
