@@ -116,6 +116,7 @@ public class CXStoredPanelLayout extends LinearLayout implements SummaryItem.Sum
 
     public CXStoredPanelLayout(Context context) {
         super(context);
+        initViews(context);
     }
 
     public CXStoredPanelLayout(Context context, AttributeSet attrs) {
@@ -424,6 +425,9 @@ public class CXStoredPanelLayout extends LinearLayout implements SummaryItem.Sum
      * decoration is attached, so repeated calls do not stack dividers.
      */
     private void setStoredPanelAdapter(boolean hasStored) {
+        if (mDivider != null) {
+            mRecyclerView.removeItemDecoration(mDivider);
+        }
         if (!hasStored) {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             mRecyclerView.setAdapter(mNoStoredDocAdapter);
