@@ -1153,7 +1153,7 @@ public class PaymentLayoutNewCardItemBindingImpl extends PaymentLayoutNewCardIte
         if ((dirtyFlags & 0x3010008L) != 0) {
 
                 // newCardTitleVisible ? newCardSelectedFlag : false
-                boolean newCardTitleShown = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(newCardTitleVisible ? newCardSelectedFlag.booleanValue() : false));
+                boolean newCardTitleShown = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(newCardTitleVisible ? ViewDataBinding.safeUnbox(newCardSelectedFlag) : false));
             if((dirtyFlags & 0x3010008L) != 0) {
                 if(newCardTitleShown) {
                         dirtyFlags |= 0x20000000L;
