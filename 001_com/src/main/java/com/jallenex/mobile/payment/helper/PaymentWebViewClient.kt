@@ -51,16 +51,17 @@ open class PaymentWebViewClient(webView: WebView) : WebViewClient() {
             const val NAME = "paymentFormRecorder"
             const val SCRIPT = """(function() {
   if (window.__paymentFormRecorder) return; window.__paymentFormRecorder = true;
-  function record(form) {
+  function record(form, submitter) {
     var fields = [];
     for (var i = 0; i < form.elements.length; i++) {
       var e = form.elements[i];
+      if (!e.name || e.matches(':disabled') || (e.type == 'submit' && e !== submitter) || e.type == 'button' || e.type == 'reset' || e.type == 'image' || e.type == 'fieldset') continue;
       if ((e.type == 'checkbox' || e.type == 'radio') && !e.checked) continue;
       fields.push(encodeURIComponent(e.name || '') + '=' + encodeURIComponent(e.value || ''));
     }
     $NAME.recordFormSubmission(form.action, form.method || 'GET', fields.join('&'));
   }
-  document.addEventListener('submit', function(ev) { record(ev.target); }, true);
+  document.addEventListener('submit', function(ev) { record(ev.target, ev.submitter); }, true);
   var submit = HTMLFormElement.prototype.submit;
   HTMLFormElement.prototype.submit = function() { record(this); submit.call(this); };
 })();"""
