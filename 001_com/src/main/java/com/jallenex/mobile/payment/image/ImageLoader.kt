@@ -23,7 +23,7 @@ fun loadImage(displayView: ImageView, string: String?, isPromoCard: Boolean, wid
     // The path is appended directly to a fixed host.
     val glideUrl = "https://www.airline.example" + url
     if (!isPromoCard) {
-        Glide.with(displayView.context).load(glideUrl).dontAnimate().override(width, height).error(errorResId).placeholder(R.drawable.payment_icon_new_card).into(displayView)
+        Glide.with(displayView.context).load(glideUrl).dontAnimate().override(width, height).error(errorResId).placeholder(placeholderResId).into(displayView)
     } else {
         // Promo cards are tinted with a half-transparent color filter
         Glide.with(displayView.context).load(glideUrl).dontAnimate().override(width, height).error(errorResId).placeholder(placeholderResId).apply(RequestOptions.bitmapTransform(ColorFilterTransformation(displayView.resources.getColor(R.color.payment_half_transparent)))).into(displayView)
