@@ -1,6 +1,7 @@
 package com.jallenex.mobile.payment.service.codec
 
 import java.io.ByteArrayOutputStream
+import java.util.zip.DataFormatException
 import java.util.zip.Inflater
 
 /**
@@ -28,9 +29,16 @@ internal object PayloadDecoder {
         inflater.setInput(bytes)
         val outputStream = ByteArrayOutputStream(bytes.size)
         val buffer = ByteArray(1024)
-        while (!inflater.finished()) {
-            val count: Int = inflater.inflate(buffer)
-            outputStream.write(buffer, 0, count)
+        try {
+            while (!inflater.finished()) {
+                val count: Int = inflater.inflate(buffer)
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw DataFormatException("Incomplete deflate data")
+                }
+                outputStream.write(buffer, 0, count)
+            }
+        } finally {
+            inflater.end()
         }
         outputStream.close()
         val output = outputStream.toString(Charsets.UTF_8.name())
