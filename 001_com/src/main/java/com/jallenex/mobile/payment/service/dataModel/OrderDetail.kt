@@ -14,7 +14,7 @@ class OrderDetail : Serializable {
     var orderChanel: OrderChanel? = null
     var cppAdditionalData: CppAdditionalData? = null
 
-    sealed class OrderChanel {
+    sealed class OrderChanel : Serializable {
         object NORMAL : OrderChanel()
 
         class NDC(var orderChangeRequestBody: NdcOrderChangeRequestBody,
