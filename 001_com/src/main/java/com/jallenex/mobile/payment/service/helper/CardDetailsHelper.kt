@@ -50,7 +50,7 @@ object CardDetailsHelper {
             isRequired = getRequirementForInputDetail("encryptedSecurityCode", paymentMethod) == Requirement.REQUIRED
             cardType = CardType.forTxVariantProvider(paymentMethod)
         } else {
-            val cardTypes = findCardTypes(paymentMethods, cardNumber, expiryDate, securityCode)
+            val cardTypes = findCardTypes(paymentMethods, cardNumber, expiryDate, securityCode).distinct()
 
             // When AMEX is the only type the number matches, the code is always required and
             // checked against AMEX rules, whatever the methods' own requirement says.
@@ -271,11 +271,8 @@ object CardDetailsHelper {
             return null
         }
 
-        // A VALID result may still carry no code when the field is not required. Without one, no
-        // stored card details are built.
-        if (securityCodeResult.getSecurityCode() == null) {
-            return null
-        }
+        // A VALID result may still carry no code when the field is not required. The card is then
+        // built without one.
 
         val card = Card.Builder()
                 .setSecurityCode(securityCodeResult.getSecurityCode())
