@@ -74,6 +74,7 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
     private var positionOfFirstLocalErrorItem = -1
     private var currentOptionType: CXPaymentMethodType = CXPaymentMethodType.NONE
     private var isUseInNdcPayment = true
+    private var isStoreCardFeatureSupported = false
 
     interface CXPaymentMethodLayerViewModelListener {
         /**
@@ -163,8 +164,16 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
     fun onCreditCardItemDeleteSuccess() {
         if (positionOfDeletedCard != -1 && positionOfDeletedCard < itemViewModelList.size) {
             itemViewModelList.removeAt(positionOfDeletedCard)
-            // also remove the item placed right before the deleted card
-            itemViewModelList.removeAt(positionOfDeletedCard - 1)
+            // also remove the issue reminder placed right before the deleted card, if it has one
+            val hasIssueReminder =
+                (itemViewModelList.getOrNull(positionOfDeletedCard - 1) as? PaymentReminderItemViewModel)?.purpose?.value == PaymentReminderItemViewModel.ReminderPurpose.CARD_ISSUE
+            if (hasIssueReminder) {
+                itemViewModelList.removeAt(positionOfDeletedCard - 1)
+            }
+            val removedCount = if (hasIssueReminder) 2 else 1
+            selectedCardPosition = shiftPositionAfterRemoval(selectedCardPosition, removedCount)
+            positionOfIssueCardReminder = shiftPositionAfterRemoval(positionOfIssueCardReminder, removedCount)
+            positionOfSelectedTermsItem = shiftPositionAfterRemoval(positionOfSelectedTermsItem, removedCount)
             paymentMethodAdapter.notifyItemChanged(positionOfDeletedCard)
             // reset the position
             positionOfDeletedCard = -1
@@ -172,14 +181,21 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
             initKeyPositionOfDataSource(itemViewModelList)
             val currentStoredCardCount =
                 itemViewModelList.count { it is PaymentStoredCardItemViewModel }
-            // Freeing a slot below MAX_SAVE_CARD_LIMIT turns saving of the new card back on.
+            // Freeing a slot below MAX_SAVE_CARD_LIMIT turns saving of the new card back on when
+            // the store-card feature is supported.
             if (currentStoredCardCount < MAX_SAVE_CARD_LIMIT && newCardFormPosition != -1) {
                 val item = itemViewModelList[newCardFormPosition] as PaymentNewCardItemViewModel
-                item.isSaveNewCardEnabled.value = true
+                item.isSaveNewCardEnabled.value = isStoreCardFeatureSupported
                 item.isCardLimitReached.value = false
             }
             paymentMethodAdapter.notifyDataSetChanged()
         }
+    }
+
+    private fun shiftPositionAfterRemoval(position: Int, removedCount: Int): Int = when {
+        position > positionOfDeletedCard -> position - removedCount
+        position > positionOfDeletedCard - removedCount -> -1
+        else -> position
     }
 
     fun refreshTermsAndConditions() {
@@ -278,10 +294,10 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         itemViewModelList[position].isError.value = true
         if (selectedOptionPosition != -1) {
             itemViewModelList[selectedOptionPosition].isError.value = false
+            paymentMethodAdapter.notifyItemChanged(selectedOptionPosition)
         }
         selectedOptionPosition = position
         paymentMethodAdapter.notifyItemChanged(position)
-        paymentMethodAdapter.notifyItemChanged(selectedOptionPosition)
     }
 
     private fun switchReminderWhenChangePaymentOption(optionType: CXPaymentMethodType) {
@@ -300,14 +316,15 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
     }
 
     private fun updateDividerAfterOptionStatus(isShow: Boolean) {
-        // Requires the divider from generateCreditCardPaymentOptionItem. At -1 the list access
-        // throws.
+        // Requires the divider from generateCreditCardPaymentOptionItem. Does nothing at -1.
+        if (positionOfDividerAfterOption == -1) return
         val item = itemViewModelList[positionOfDividerAfterOption] as PaymentDividerViewModel
         item.setDividerVisible(isShow)
         paymentMethodAdapter.notifyItemChanged(positionOfDividerAfterOption)
     }
 
     private fun enableCreditCardPayment(enable: Boolean) {
+        if (newCardFormPosition == -1) return
         showDividerBetweenOptionAndCardIfNeeded()
         // A range of 1 means there are no stored cards, so only the new card form is toggled.
         if (creditCardRange == 1) {
@@ -574,6 +591,16 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
         if (itemViewModelList.isNotEmpty()) {
             itemViewModelList.clear()
         }
+        selectedOptionPosition = -1
+        selectedCardPosition = -1
+        positionOfIssueCardReminder = -1
+        positionOfNonSelectOptionReminder = -1
+        positionOfNonSelectCreditCardReminder = -1
+        positionOfDividerAfterOption = -1
+        positionOfSelectedTermsItem = -1
+        positionOfFirstLocalErrorItem = -1
+        currentOptionType = CXPaymentMethodType.NONE
+        isStoreCardFeatureSupported = data.isSupportStoreCardFeature()
         val newCardItemViewModel =
             PaymentNewCardItemViewModel(mApplication, lifecycleOwner, this, this).apply {
                 isMember.value = UserSessionManager.isMember(mApplication)
@@ -994,9 +1021,9 @@ class CXPaymentMethodLayerViewModel(application: Application) : AndroidViewModel
             clearSelectedCardIssueReminder()
             itemViewModelList[position].isError.value = true
             itemViewModelList[selectedCardPosition].isError.value = false
+            paymentMethodAdapter.notifyItemChanged(selectedCardPosition)
             selectedCardPosition = position
             paymentMethodAdapter.notifyItemChanged(selectedCardPosition)
-            paymentMethodAdapter.notifyItemChanged(selectedOptionPosition)
         }
         // Re-runs the check so the no-card reminder hides once a card is picked.
         if (selectedCardPosition != -1) {
