@@ -69,13 +69,12 @@ class PaymentStoredCardItemViewModel: CardDetailsViewModel, IBaseItemViewModel, 
         securityCodeInputFieldListener = (object : SecurityCodeEventListener(){
             override fun afterTextChanged(field: CXTextField?, editable: Editable?) {
                 super.afterTextChanged(field, editable)
-                // Only a valid code is copied into inputCard. Invalid text leaves the previously
-                // accepted code in place until the field is cleared.
-                if(validateSecurityCode(editable.toString(),
+                // The text is always copied into inputCard, so the submitted code matches the
+                // shown text and an invalid code is caught by isInputDetailsValid.
+                validateSecurityCode(editable.toString(),
                         isCurrentCardAMEXCard()
-                    )){
-                    inputCard.securityCode = editable.toString()
-                }
+                    )
+                inputCard.securityCode = editable.toString()
             }
 
             override fun onFocusChange(field: CXTextField?, hasFocus: Boolean) {
