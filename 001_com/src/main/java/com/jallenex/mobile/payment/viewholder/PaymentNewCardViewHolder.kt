@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.TouchDelegate
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.jallenex.mobile.payment.R
 import com.jallenex.mobile.payment.bindingadapters.CardBrandAdapter
 import com.jallenex.mobile.payment.databinding.PaymentLayoutNewCardItemBinding
@@ -32,6 +33,10 @@ class PaymentNewCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
      */
     private var widthOfImg = CommonUtils.dp2px(itemView.context, 48f)
     private var heightOfImg = CommonUtils.dp2px(itemView.context, 32f)
+
+    private var mObservedViewModel: PaymentNewCardItemViewModel? = null
+    private var mLoadingObserver: Observer<Boolean>? = null
+    private var mErrorObserver: Observer<Boolean>? = null
 
     override fun <T : IBaseItemViewModel> bind(itemViewModel: T) {
 
@@ -84,14 +89,20 @@ class PaymentNewCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
     private fun setViewModelFieldObserving(itemViewModel: PaymentNewCardItemViewModel) {
 
-        // Needs a non-null lifecycle owner, or this throws.
-        itemViewModel.isLoading.observe(itemViewModel.lifecycleOwner!!) { isVisible ->
-            mBinding?.llNewCardContainer?.let { updateLayoutVisibility(it, isVisible) }
+        mObservedViewModel?.let { old ->
+            mLoadingObserver?.let { old.isLoading.removeObserver(it) }
+            mErrorObserver?.let { old.isError.removeObserver(it) }
         }
+        mObservedViewModel = itemViewModel
+
+        // Needs a non-null lifecycle owner, or this throws.
+        mLoadingObserver = Observer<Boolean> { isVisible ->
+            mBinding?.llNewCardContainer?.let { updateLayoutVisibility(it, isVisible) }
+        }.also { itemViewModel.isLoading.observe(itemViewModel.lifecycleOwner!!, it) }
 
         // A true value selects bold text, the green border and visible details. False restores the
         // regular font, grey border and hidden details.
-        itemViewModel.isError.observe(itemViewModel.lifecycleOwner!!) { isSelected ->
+        mErrorObserver = Observer<Boolean> { isSelected ->
             val fontName = itemView.context?.getString(
                 if (isSelected) R.string.font_bold else R.string.font_regular
             ) ?: DEFAULT_FONT_NAME
@@ -105,7 +116,7 @@ class PaymentNewCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
                 mBinding?.llNewCardContainer?.background = mGreyBorderBg
                 mBinding?.llCardDetails?.visibility = View.GONE
             }
-        }
+        }.also { itemViewModel.isError.observe(itemViewModel.lifecycleOwner!!, it) }
     }
 
     companion object {
