@@ -26,6 +26,10 @@ class PaymentStoredCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
     private var widthOfImg: Int = CommonUtils.dp2px(itemView.context,48f)
     private var heightOfImg: Int = CommonUtils.dp2px(itemView.context,32f)
 
+    private var boundItemViewModel: PaymentStoredCardItemViewModel? = null
+    private var loadingObserver: Observer<Boolean>? = null
+    private var errorObserver: Observer<Boolean>? = null
+
     override fun <T : IBaseItemViewModel> bind(itemViewModel: T) {
         if (itemViewModel !is PaymentStoredCardItemViewModel) return
         mBinding?.viewModel = itemViewModel
@@ -56,15 +60,20 @@ class PaymentStoredCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
     }
 
     private fun setViewModelFieldObserving(itemViewModel: PaymentStoredCardItemViewModel) {
-        // The view model's lifecycleOwner must be non-null; these observers live as long as that
-        // owner.
-        itemViewModel.isLoading.observe(itemViewModel.lifecycleOwner!!, Observer { isVisible ->
+        // The view model's lifecycleOwner must be non-null; these observers live until that
+        // owner is destroyed or the holder is bound to another item.
+        boundItemViewModel?.let { old ->
+            loadingObserver?.let { old.isLoading.removeObserver(it) }
+            errorObserver?.let { old.isError.removeObserver(it) }
+        }
+        boundItemViewModel = itemViewModel
+        itemViewModel.isLoading.observe(itemViewModel.lifecycleOwner!!, Observer<Boolean> { isVisible ->
            mBinding?.llStoreCardContainer?.let {
                updateLayoutVisibility(it,isVisible)
                }
-        })
+        }.also { loadingObserver = it })
 
-        itemViewModel.isError.observe(itemViewModel.lifecycleOwner!!,Observer { isSelected ->
+        itemViewModel.isError.observe(itemViewModel.lifecycleOwner!!,Observer<Boolean> { isSelected ->
             mBinding?.ctfSecurityCode?.let {
                 // Security code is shown only for a selected card that requires it
                 if (isSelected && isSelected == itemViewModel.isDisplaySecurityCodeField.value!!){
@@ -74,7 +83,7 @@ class PaymentStoredCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
                 }
             }
 
-        })
+        }.also { errorObserver = it })
     }
 
     /**
