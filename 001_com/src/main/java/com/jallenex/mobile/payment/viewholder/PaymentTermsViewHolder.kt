@@ -3,6 +3,7 @@ package com.jallenex.mobile.payment.viewholder
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.jallenex.mobile.payment.databinding.PaymentLayoutTermsItemBinding
 import com.jallenex.mobile.payment.viewModel.PaymentTermsItemViewModel
@@ -13,6 +14,8 @@ import com.jallenex.mobile.uicomponent.utility.CommonUtils
 
 class PaymentTermsViewHolder(itemView: View) : BaseViewHolder(itemView) {
     private var mBinding: PaymentLayoutTermsItemBinding? = DataBindingUtil.bind(itemView)
+    private var mExpandObserver: Observer<Boolean>? = null
+    private var mObservedExpand: LiveData<Boolean>? = null
 
     override fun <T : IBaseItemViewModel> bind(itemViewModel: T) {
         if (itemViewModel !is PaymentTermsItemViewModel) return
@@ -28,7 +31,9 @@ class PaymentTermsViewHolder(itemView: View) : BaseViewHolder(itemView) {
     }
 
     private fun setObservers(itemViewModel: PaymentTermsItemViewModel) {
-        itemViewModel.isExpand.observe(mBinding?.lifecycleOwner!!, Observer { isExpand ->
+        mExpandObserver?.let { mObservedExpand?.removeObserver(it) }
+        mObservedExpand = itemViewModel.isExpand
+        itemViewModel.isExpand.observe(mBinding?.lifecycleOwner!!, Observer<Boolean> { isExpand ->
             val view = mBinding?.ctvTermsTitle ?: return@Observer
             // If the title row has no layout params yet, new match-parent, wrap-content params are
             // built and then assigned.
@@ -43,7 +48,7 @@ class PaymentTermsViewHolder(itemView: View) : BaseViewHolder(itemView) {
                 layoutParams.height = CommonUtils.dp2px(view.context, 40f)
                 mBinding?.llTermsTitle?.layoutParams = layoutParams
             }
-        })
+        }.also { mExpandObserver = it })
     }
 
     /**
