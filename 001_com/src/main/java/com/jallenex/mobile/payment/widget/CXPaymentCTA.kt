@@ -30,10 +30,13 @@ import com.jallenex.mobile.uicomponent.handler.HTMLLinkFormatter
 class CXPaymentCTA : RelativeLayout {
 
     /**
-     * Must be assigned through setViewModel before observeLabelAmount runs or the label setters
-     * write to it.
+     * Must be assigned through setViewModel before observeLabelAmount runs; labels set earlier are
+     * held until it is assigned.
      */
     lateinit var mPaymentCTAViewModel: CXPaymentCTAViewModel
+
+    private var mPendingTotalFareLabel: String? = null
+    private var mPendingCTALabel: String? = null
 
     private var mContext: Context? = null
     private var mBinding: PaymentLayoutCtaBinding? = null
@@ -130,6 +133,8 @@ class CXPaymentCTA : RelativeLayout {
 
     fun setViewModel(viewModel: CXPaymentCTAViewModel) {
         mPaymentCTAViewModel = viewModel
+        setPaymentTotalFareLabel(mPendingTotalFareLabel.also { mPendingTotalFareLabel = null })
+        setPaymentCTALabel(mPendingCTALabel.also { mPendingCTALabel = null })
         mBinding?.viewModel = mPaymentCTAViewModel
         mBinding?.lifecycleOwner = mPaymentCTAViewModel.lifecycleOwner
         // Each call registers another observer on labelAmount, so repeated calls format each
@@ -139,6 +144,10 @@ class CXPaymentCTA : RelativeLayout {
 
     fun setPaymentCTALabel(label: String?) {
         // Null or empty labels leave the current ctaLabel untouched.
+        if (!::mPaymentCTAViewModel.isInitialized) {
+            mPendingCTALabel = label
+            return
+        }
         label?.takeIf { it.isNotEmpty() }?.let { mPaymentCTAViewModel.ctaText.value = it }
     }
 
@@ -151,6 +160,10 @@ class CXPaymentCTA : RelativeLayout {
     }
 
     fun setPaymentTotalFareLabel(label: String?) {
+        if (!::mPaymentCTAViewModel.isInitialized) {
+            mPendingTotalFareLabel = label
+            return
+        }
         label?.takeIf { it.isNotEmpty() }?.let { mPaymentCTAViewModel.totalFare.value = it }
     }
 
