@@ -143,9 +143,8 @@ class PaymentItemDecoration(mContext: Context, private val column: Int, private 
     }
 
     private fun setVisibleItemOffsets(position: Int, outRect: Rect) {
-        // The visibility check below is reached only at position 0 or in lists of two items or
-        // fewer.
-        if (mItemViewModelList.size > 2 && position != 0) {
+        // A hidden item falls through to the visibility checks below and gets zero offsets.
+        if (mItemViewModelList.size > 2 && position != 0 && mItemViewModelList[position].isItemVisible.value != false) {
             val lastViewModel = mItemViewModelList[position - 1]
             outRect.top = mMargin8
             if (lastViewModel is PaymentDividerViewModel) {
