@@ -71,9 +71,9 @@ object SelectSeatStatusManager {
         }
         mmbBookingCompoundKey = mmbBooking.compoundKey
         mmbBooking.segments.forEach {
-            // Replaces any existing status for this segment, so passenger statuses must be rebuilt
-            // with updatePaxStatus afterwards.
-            selectSeatSegmentStatusMapping[it.segmentId] = SelectSeatSegmentStatus(it.segmentId)
+            // Keeps any existing status for this segment; a new segment starts empty, so its passenger
+            // statuses must be built with updatePaxStatus afterwards.
+            selectSeatSegmentStatusMapping.getOrPut(it.segmentId) { SelectSeatSegmentStatus(it.segmentId) }
         }
     }
 
