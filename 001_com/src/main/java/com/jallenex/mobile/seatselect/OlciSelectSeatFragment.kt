@@ -12,7 +12,7 @@ class OlciSelectSeatFragment : SelectSeatBaseFragment<OlciSelectSeatFragmentView
                 OlciSelectSeatFragment().apply {
                     // Copies the caller's bundle, so the segment id is not written into the bundle
                     // that was passed in.
-                    val fragmentArgument = Bundle(bundle)
+                    val fragmentArgument = bundle?.let { Bundle(it) } ?: Bundle()
                     fragmentArgument.putString("selected_booking_segment_id", segmentId)
                     arguments = fragmentArgument
                 }
