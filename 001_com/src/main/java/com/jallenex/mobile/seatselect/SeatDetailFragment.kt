@@ -34,6 +34,10 @@ class SeatDetailFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::seatModel.isInitialized) {
+            fragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+            return
+        }
         val viewModel = ViewModelProviders.of(this).get(SelectSeatDetailViewModel::class.java)
         viewModel.seatSelectionCallback = callback
         viewModel.applyData(seatDirectionType, AppPreferences.getJourneyId(requireContext()), segmentId, seatModel)
