@@ -58,6 +58,8 @@ public class BookingTimerService extends Service {
 
         // Ticks once per minute until the timeout. With the 14-minute default, ticks fall at
         // minutes 0 to 13 and onFinish at 14.
+        if (mTimer != null)
+            mTimer.cancel();
         mTimer = new CountDownTimer(getTimeoutMillis(), MILLISECONDS_PER_MINUTE) {
 
             @Override
