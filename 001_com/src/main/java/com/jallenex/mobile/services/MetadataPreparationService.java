@@ -222,6 +222,7 @@ public class MetadataPreparationService extends Service {
 
     private void prepareTravelData(String locale, HashSet<String> metadataTypes, boolean freshDataOnly) {
         List<Promise> promises = new ArrayList<>();
+        HashSet<String> travelTypes = new HashSet<>(metadataTypes);
 
         // Read after the i18n publish, so the toggles reflect the freshly fetched labels.
         boolean isTravelRestrictionFeatureOn = LocalizationLookup.getLocalizedLabel("ndc.restriction.toggle").equals(KEY_NDC_TRAVEL_ON);
@@ -246,18 +247,20 @@ public class MetadataPreparationService extends Service {
         if (!promises.isEmpty())
             new DefaultDeferredManager().when(promises.toArray(new Promise[]{}))
                     .done(result -> {
-                        for (String type : metadataTypes) {
+                        for (String type : travelTypes) {
                             if (TextUtils.equals(type, "travelRestriction") && isTravelRestrictionFeatureOn) {
                                 TravelRestrictionManager.getInstance().publish();
                             } else if (TextUtils.equals(type, "travelBubble") && isTravelBubbleFeatureOn) {
                                 TravelBubbleManager.getInstance().publish();
                             } else {
-                                break;
+                                continue;
                             }
                         }
                         onMetadataFinished();
                     })
                     .fail(metadataFailResult -> onMetadataFailed(metadataFailResult));
+        else
+            onMetadataFinished();
     }
 
 
