@@ -33,7 +33,11 @@ public class TLBaseFragment extends BaseFragment {
     }
 
     public void setLoading(boolean loading) {
-        showLoadingDialog(loading ? LocalizedStrings.getString("common.loading") : "", "");
+        if (loading) {
+            showLoadingDialog(LocalizedStrings.getString("common.loading"), "");
+        } else {
+            hideLoadingDialog();
+        }
     }
 
     protected void initLoadingDialog() {
