@@ -152,8 +152,8 @@ public class MpoClubPointsChart extends RelativeLayout {
         // Radius to the middle of the bar. For example, height 200, bar 20 and contour 2 give 100
         // - 10 - 2 = 88.
         markerRadius = (int) ((float) (height/2) - progressView.getBarWidth()/2 - progressView.getOuterContourSize());
-        minimumMarkerLabelRadius = height/2 + (int) (markerLineSize+density*12);
         markerLineSize = progressView.getBarWidth();
+        minimumMarkerLabelRadius = height/2 + (int) (markerLineSize+density*12);
         // Checkpoint icons are 35% wider than the bar. For example, a bar of 20 gives 27.
         checkpointIconSize = (int) (progressView.getBarWidth() * 1.35);
     }
@@ -297,8 +297,8 @@ public class MpoClubPointsChart extends RelativeLayout {
         this.addView(view);
 
         if (animationListener == null) {
-            // Integer degrees, for example 700 * 360 / 2100 = 120. maxPoint must be positive here.
-            if (checkpoint) {
+            // Integer degrees, for example 700 * 360 / 2100 = 120. Skipped while maxPoint is not positive.
+            if (checkpoint && maxPoint > 0) {
                 // line markers are rotated to follow the circle
                 view.setRotation(point * 360 / maxPoint);
             }
@@ -568,7 +568,7 @@ public class MpoClubPointsChart extends RelativeLayout {
             resetMarkers();
         }
         else {
-            progressView.setMaxValue(100);
+            progressView.setMaxValue(this.maxPoint > 0 ? this.maxPoint : 100);
         }
     }
 
