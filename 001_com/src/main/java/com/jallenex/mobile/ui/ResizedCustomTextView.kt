@@ -38,6 +38,9 @@ open class ResizedCustomTextView : CustomTextView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // This must follow super.onMeasure, which builds the layout for the current text. The
         // height is kept and the width is rounded up, so 72.2 becomes 73.
-        setMeasuredDimension(ceil(measureMaxLineWidth(layout)).toInt(), measuredHeight)
+        setMeasuredDimension(
+            ceil(measureMaxLineWidth(layout)).toInt() + compoundPaddingLeft + compoundPaddingRight,
+            measuredHeight
+        )
     }
 }
