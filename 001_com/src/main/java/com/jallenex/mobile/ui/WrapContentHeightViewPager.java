@@ -30,7 +30,8 @@ public class WrapContentHeightViewPager extends ViewPager {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
         // Requires the adapter to be a BasePagerAdapter, as set through the overload below.
-        highestItemIndex = ((BasePagerAdapter) getAdapter()).getHighestItemIndex();
+        highestItemIndex = getAdapter() != null
+                ? ((BasePagerAdapter) getAdapter()).getHighestItemIndex() : -1;
 
         /* set child measure height as ViewPager's measure height */
         if (highestItemIndex >= 0 && measureHeight >= 0 && getChildCount() > 0) {
