@@ -127,6 +127,8 @@ class BaseCxBlurView : FrameLayout {
                 R.styleable.BaseCxBlurView_blurColor,
                 blurDefaultBg
             )
+
+        typedArray.recycle()
     }
 
     /**
