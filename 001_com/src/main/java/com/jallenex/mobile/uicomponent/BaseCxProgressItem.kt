@@ -28,6 +28,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.jallenex.mobile.uicomponent.databinding.ItemCxProgressStepsBinding
 import com.jallenex.mobile.uicomponent.extensions.loadUrl
 import com.jallenex.mobile.uicomponent.utility.FontCache
@@ -49,6 +50,10 @@ class BaseCxProgressItem(
     private val layerDrawableRev = MutableLiveData<Drawable>()
     private val textColorActive = MutableLiveData<Int>()
     private val textColorInactive = MutableLiveData<Int>()
+    private val forwardDrawableObserver = Observer<Drawable> { this.setForwardTabDrawable(it) }
+    private val reverseDrawableObserver = Observer<Drawable> { this.setReverseTabDrawable(it) }
+    private val activeTextColorObserver = Observer<Int> { this.setColorTo(it.toInt()) }
+    private val inactiveTextColorObserver = Observer<Int> { this.setColorFrom(it.toInt()) }
     /**
      * Points at the clip layer of whichever layer drawable is currently the selector background;
      * setDefaultAnimation sets it and every frame writes its level.
@@ -111,24 +116,29 @@ class BaseCxProgressItem(
      * until the next selection change or setInitState.
      */
     private fun setUpObservers() {
-        layerDrawableForward.observeForever { this.setForwardTabDrawable(it) }
-        layerDrawableRev.observeForever { this.setReverseTabDrawable(it) }
-        textColorActive.observeForever { this.setColorTo(it.toInt()) }
-        textColorInactive.observeForever { this.setColorFrom(it.toInt()) }
+        layerDrawableForward.observeForever(forwardDrawableObserver)
+        layerDrawableRev.observeForever(reverseDrawableObserver)
+        textColorActive.observeForever(activeTextColorObserver)
+        textColorInactive.observeForever(inactiveTextColorObserver)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        setUpObservers()
     }
 
     override fun onDetachedFromWindow() {
         if (layerDrawableForward.hasObservers()) {
-            layerDrawableForward.removeObserver { d: Drawable -> this.ignoreForwardDrawable(d) }
+            layerDrawableForward.removeObserver(forwardDrawableObserver)
         }
         if (layerDrawableRev.hasObservers()) {
-            layerDrawableRev.removeObserver { d: Drawable -> this.ignoreReverseDrawable(d) }
+            layerDrawableRev.removeObserver(reverseDrawableObserver)
         }
         if (textColorActive.hasObservers()) {
-            textColorActive.removeObserver { c: Int -> this.ignoreActiveTextColor(c) }
+            textColorActive.removeObserver(activeTextColorObserver)
         }
         if (textColorInactive.hasObservers()) {
-            textColorInactive.removeObserver { c: Int -> this.ignoreInactiveTextColor(c) }
+            textColorInactive.removeObserver(inactiveTextColorObserver)
         }
         super.onDetachedFromWindow()
     }
