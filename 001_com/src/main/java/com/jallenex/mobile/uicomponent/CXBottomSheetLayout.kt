@@ -47,6 +47,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -183,7 +184,9 @@ public fun CXBottomSheetLayout(
     // reports that it is not visible. This covers every way of closing: the close button, back
     // press, a tap above the sheet, a swipe or a scrim tap.
     SideEffect {
-        if (!modalBottomSheetState.isVisible) {
+        if (!modalBottomSheetState.isVisible &&
+            modalBottomSheetState.targetValue == ModalBottomSheetValue.Hidden
+        ) {
             isBottomSheetInView = false
         }
     }
@@ -352,11 +355,12 @@ public fun CXBottomSheetLayout(
  */
 @Composable
 private fun OnCloseEffect(sheetState: ModalBottomSheetState, onClose: (() -> Unit)?) {
+    val currentOnClose by rememberUpdatedState(onClose)
     LaunchedEffect(sheetState) {
         var wasVisible: Boolean? = null
         snapshotFlow { sheetState.isVisible }.distinctUntilChanged().collect { isVisible ->
             if (!isVisible && wasVisible == true) {
-                onClose?.invoke()
+                currentOnClose?.invoke()
             }
             wasVisible = isVisible
         }
