@@ -66,12 +66,14 @@ fun CXCardLabel(
             // A null icon skips both the ImageView and its 4dp spacer, so the text starts right at
             // the 8dp horizontal padding.
             if (config.icon!=null) {
-                // The drawable is set inside factory, when the ImageView is first created.
+                // The drawable is set inside factory, when the ImageView is first created, and
+                // again in update on each recomposition.
                 AndroidView(factory = { ctx ->
                     ImageView(ctx).apply {
                         this.setImageDrawable(config.icon)
                     }
-                }, modifier = Modifier.size(16.dp).align(Alignment.CenterVertically))
+                }, modifier = Modifier.size(16.dp).align(Alignment.CenterVertically),
+                    update = { it.setImageDrawable(config.icon) })
                 Spacer(modifier = Modifier.width(4.dp).fillMaxHeight())
             }
 
@@ -95,7 +97,11 @@ fun CXCardLabel(
                         // One line keeps the text within the fixed 30dp row height.
                         maxLines = 1
                     }
-                }, modifier = Modifier.align(Alignment.CenterVertically).padding(top = 4.dp,bottom = 4.dp))
+                }, modifier = Modifier.align(Alignment.CenterVertically).padding(top = 4.dp,bottom = 4.dp),
+                    update = {
+                        it.setTextColor(it.context.getColor(contentColorId))
+                        it.setText(if (config.contentStr.length > 15) config.contentStr.substring(0, 15) else config.contentStr)
+                    })
             }
 
         }
