@@ -131,6 +131,7 @@ class CXCtaButton : ConstraintLayout {
                     textColor = ContextCompat.getColor(cxCtaButton.context, R.color.cx_white)
                 }
             }
+            cxCtaButton.theme = theme
             cxCtaButton.setButtonTheme(backgroundRes, textColor, backgroundResPress, isClickable)
             // Runs after the theme so that btn_text_size, btn_text_color and btn_color read from
             // XML override the theme's text and background.
@@ -150,9 +151,8 @@ class CXCtaButton : ConstraintLayout {
                 cxCtaButton.setButtonTheme(R.drawable.rounded_custom_button_disable,
                         ContextCompat.getColor(cxCtaButton.context, R.color.cx_button_disabletext), isClickable = false)
             } else {
-                // Re-enabling re-applies the theme read from XML, which also restores its
-                // clickable state. LRPDisabled stays non-clickable. The binding setTheme never
-                // updates this field, so a theme set only through binding is not restored here.
+                // Re-enabling re-applies the last theme set from XML or binding, which also
+                // restores its clickable state. LRPDisabled stays non-clickable.
                 setTheme(cxCtaButton, cxCtaButton.theme)
             }
         }
@@ -314,7 +314,7 @@ class CXCtaButton : ConstraintLayout {
                 MotionEvent.ACTION_DOWN -> {
                     buttonAnimate(SCALE_DOWN_PERCENT, SCALE_DOWN_PERCENT, drawableBg, drawableBgPressed)
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     buttonAnimate(NORMAL_PERCENT, NORMAL_PERCENT, drawableBgPressed, drawableBg)
                 }
             }
