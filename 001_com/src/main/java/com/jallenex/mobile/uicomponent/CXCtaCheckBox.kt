@@ -70,6 +70,7 @@ class CXCtaCheckBox : ConstraintLayout {
         setIsEnabled(a.getBoolean(R.styleable.CXCtaCheckBox_enabled, true))
         setHasError(a.getBoolean(R.styleable.CXCtaCheckBox_hasError, false))
         setIsChecked(a.getBoolean(R.styleable.CXCtaCheckBox_checked, false))
+        a.recycle()
 
         // Flips the state first, so the listener receives the new value.
         setOnClickListener {
@@ -95,6 +96,7 @@ class CXCtaCheckBox : ConstraintLayout {
             mBinding.lavCb.playAnimation()
         }
 
+        mBinding.lavCb.removeAllAnimatorListeners()
         mBinding.lavCb.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }
