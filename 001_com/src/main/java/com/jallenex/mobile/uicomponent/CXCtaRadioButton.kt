@@ -154,7 +154,7 @@ class CXCtaRadioButton @JvmOverloads constructor(
         mBinding.lavRadioButton.isEnabled = enableState
         if (enableState) {
             setCustomTextAppearance(mBinding.tvRadioButtonText, R.style.RadioButtonDefault)
-            mBinding.llErrorContainer.visibility = GONE
+            mBinding.llErrorContainer.visibility = if (hasError) VISIBLE else GONE
         } else {
             setCustomTextAppearance(mBinding.tvRadioButtonText, R.style.RadioButtonDisabled)
         }
