@@ -12,8 +12,8 @@ import com.jallenex.mobile.uicomponent.handler.HTMLLinkFormatter
 class CXDialog private constructor(context: Context, builder: Builder) {
 
     /**
-     * Setters never reset these shared values, so a title or listener set for one dialog carries
-     * into every later dialog until it is set again.
+     * These values are copied from the shared builder, which is cleared after each build, so a
+     * title or listener set for one dialog does not carry into later dialogs.
      */
     var titleStr: String? = Builder.titleStr
     var contentStr:String?= Builder.contentStr
@@ -92,7 +92,7 @@ class CXDialog private constructor(context: Context, builder: Builder) {
         mDialog?.show()
     }
 
-    // Builder state is shared; each new dialog copies it when created.
+    // Builder state is shared; each new dialog copies it when created, then it is cleared.
     companion object Builder {
         var contentStr: String? = null
             private set
@@ -131,7 +131,13 @@ class CXDialog private constructor(context: Context, builder: Builder) {
         }
 
         fun build(context: Context): CXDialog {
-            return CXDialog(context, this)
+            val dialog = CXDialog(context, this)
+            contentStr = null
+            titleStr = null
+            negativeStr = null
+            positiveStr = null
+            dialogOnClickListener = null
+            return dialog
         }
     }
     interface CXDialogOnClickListener {
