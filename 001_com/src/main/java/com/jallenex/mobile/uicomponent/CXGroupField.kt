@@ -148,7 +148,7 @@ class CXGroupField : BaseInputField {
         setEditTextInputType(InputType.TYPE_CLASS_NUMBER)
       }
       KeyboardType.EMAIL -> {
-        setEditTextInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        setEditTextInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
       }
       KeyboardType.PASSWORD -> {
         setEditTextInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
@@ -308,7 +308,7 @@ class CXGroupField : BaseInputField {
 
   fun setLabelErrorMessage(labelErrorMessage: String?) {
     mErrorMessage = labelErrorMessage
-    mCtvRemarkMessage?.text = mErrorMessage ?: ""
+    if (inputState == GroupFieldState.ErrorState) mCtvRemarkMessage?.text = mErrorMessage ?: ""
   }
 
   fun setLabelHeader(labelHeader: String?) {
