@@ -22,6 +22,7 @@ class CXNotificationMessage : ConstraintLayout {
     private lateinit var mNotificationContent: TextView
     private lateinit var mNotificationIcon: ImageView
     private var mHtmlLinkFormatter: HTMLLinkFormatter? = null
+    private var mDefStyleAttr: Int = R.attr.notificationComponentStyle
 
     companion object {
         val RES_ID_NULL: Int = -1
@@ -47,6 +48,7 @@ class CXNotificationMessage : ConstraintLayout {
         attrs,
         defStyleAttr
     ) {
+        mDefStyleAttr = defStyleAttr
         init(attrs)
     }
 
@@ -75,7 +77,7 @@ class CXNotificationMessage : ConstraintLayout {
         context.obtainStyledAttributes(
             attrs,
             R.styleable.CXNotificationMessage,
-            R.attr.notificationComponentStyle, 0
+            mDefStyleAttr, 0
         ).apply {
 
             // The finally block makes sure the TypedArray is recycled even if a setter throws.
