@@ -110,7 +110,7 @@ public class CXRadioButton extends AppCompatRadioButton {
 
     private void setTextStyle(Context context, TypedArray typedArray) {
 
-        mInnerPadding = typedArray.getDimensionPixelSize(R.styleable.CXRadioButton_innerPadding, CX_RADIO_PADDING);
+        mInnerPadding = typedArray.getDimensionPixelSize(R.styleable.CXRadioButton_innerPadding, dp2px(context, CX_RADIO_PADDING));
         mRadioTextFont = typedArray.getString(R.styleable.CXRadioButton_radioTextFont);
         // A missing or empty radioTextFont attribute falls back to the regular font.
         mRadioTextFont = TextUtils.isEmpty(mRadioTextFont)? getContext().getString(R.string.font_regular):mRadioTextFont;
@@ -118,7 +118,7 @@ public class CXRadioButton extends AppCompatRadioButton {
                 ContextCompat.getColor(context, R.color.cx_dark_grey));
 
 
-        this.setPadding(dp2px(context,mInnerPadding), 0, 0, 0);
+        this.setPadding(mInnerPadding, 0, 0, 0);
         setTextSize(mRadioTextSize);
         setTextColor(mRadioTextColor);
         this.setTypeface(FontCache.getFont(this.getContext(),mRadioTextFont));
