@@ -31,7 +31,10 @@ class CXSelectionField : BaseInputField {
     private var mShowErrorOrAlert = SELECTION_FIELD_SHOW_NONE
     private var mBinding: CxSelectionFieldBinding? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView(context)
+        initAttribute(context, null)
+    }
     /**
      * initView must run before initAttribute: every setter reaches its views through safe calls,
      * so with the views still null the attributes would be dropped silently.
@@ -41,7 +44,10 @@ class CXSelectionField : BaseInputField {
         initAttribute(context, attrs)
     }
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initView(context)
+        initAttribute(context, attrs)
+    }
 
     /**
      *  Read the styled attributes and apply them to the field
@@ -122,7 +128,7 @@ class CXSelectionField : BaseInputField {
         if (isInputMasked) {
             setSelectionShowErrorOrAlert(SELECTION_FIELD_SHOW_NONE)
         }
-        mRlCxSelectionField?.setBackgroundResource(R.drawable.bg_general_rect_grey_border)
+        setSelectionShowErrorOrAlert(mShowErrorOrAlert)
         mIvCrossMarkIcon?.visibility = View.GONE
         mIvShowMoreIcon?.visibility = View.VISIBLE
     }
