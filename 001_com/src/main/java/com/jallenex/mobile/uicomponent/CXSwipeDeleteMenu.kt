@@ -200,7 +200,7 @@ class CXSwipeDeleteMenu : LinearLayout {
     }
 
     fun addSwipeDeleteMenu(contentView: View?): CXSwipeDeleteMenu {
-        removeAllViews()
+        if (contentView != null) removeAllViews()
         contentView?.apply {
             setBackgroundResource(R.drawable.rounded_custom_button_white)
             removeParent(this)
@@ -503,7 +503,7 @@ class CXSwipeDeleteMenu : LinearLayout {
                 child.layout(
                     left + (lp?.leftMargin ?: 0),
                     /*top*/paddingTop,
-                    left + child.measuredWidth,
+                    left + (lp?.leftMargin ?: 0) + child.measuredWidth,
                     paddingTop + child.measuredHeight
                 )
                 left += child.measuredWidth + ((child.layoutParams as? MarginLayoutParams)?.leftMargin
@@ -513,7 +513,7 @@ class CXSwipeDeleteMenu : LinearLayout {
                 child.layout(
                     left + (lp?.leftMargin ?: 0),
                     /*top*/paddingTop,
-                    left + child.measuredWidth,
+                    left + (lp?.leftMargin ?: 0) + child.measuredWidth,
                     paddingTop + child.measuredHeight
                 )
                 left += child.measuredWidth + ((child.layoutParams as? MarginLayoutParams)?.leftMargin
@@ -525,9 +525,11 @@ class CXSwipeDeleteMenu : LinearLayout {
 
     private fun cancelAnim() {
         if (mCloseAnim != null && mCloseAnim!!.isRunning) {
+            mCloseAnim!!.removeAllListeners()
             mCloseAnim!!.cancel()
         }
         if (mExpandAnim != null && mExpandAnim!!.isRunning) {
+            mExpandAnim!!.removeAllListeners()
             mExpandAnim!!.cancel()
         }
     }
@@ -541,8 +543,8 @@ class CXSwipeDeleteMenu : LinearLayout {
             // when closing.
             mContentView!!.isLongClickable = false
         }
-        // cancel() still calls onAnimationEnd on the cancelled animator. The listener can
-        // therefore get the interrupted state reported before the new animation runs.
+        // cancelAnim() removes the end listeners before cancelling, so an interrupted animation
+        // neither snaps the scroll nor reports a state.
         cancelAnim()
         mExpandAnim = ValueAnimator.ofInt(scrollX, mRightMenuWidth)
         mExpandAnim?.addUpdateListener { animation -> scrollTo(animation.animatedValue as Int, 0) }
