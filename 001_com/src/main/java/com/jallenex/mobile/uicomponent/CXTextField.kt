@@ -416,7 +416,7 @@ class CXTextField : BaseInputField {
             BaseInputField.KeyboardType.NUMERIC -> setEditTextInputType(InputType.TYPE_CLASS_NUMBER)
             BaseInputField.KeyboardType.PHONE -> setEditTextInputType(InputType.TYPE_CLASS_PHONE)
             BaseInputField.KeyboardType.PASSWORD -> setEditTextInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-            BaseInputField.KeyboardType.EMAIL -> setEditTextInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            BaseInputField.KeyboardType.EMAIL -> setEditTextInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             else -> setEditTextInputType(InputType.TYPE_CLASS_TEXT)
         }
     }
