@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.util.Base64;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jallenex.mobile.core.AppCore;
 import com.jallenex.mobile.uicomponent.passkeyWebListener.PasskeyWebListener;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Objects;
 
@@ -98,7 +100,7 @@ public class CXWebView extends LinearLayout implements UIComponentInterface, Vie
 
     private void wrapPDFlinkIfNeed(String url) {
         //if link is pdf file, open in external app
-        if (url.substring(url.length() - 4).equalsIgnoreCase(".pdf")) {
+        if (url != null && url.regionMatches(true, url.length() - 4, ".pdf", 0, 4)) {
             wv.setDownloadListener(new DownloadListener() {
                 @Override
                 public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
@@ -137,7 +139,7 @@ public class CXWebView extends LinearLayout implements UIComponentInterface, Vie
             if (wv.canGoForward()) wv.goForward();
         } else if (id == R.id.ivCxWebViewRefresh) {
             wv.reload();
-        } else if (id == R.id.ivCxWebViewShare) {
+        } else if (id == R.id.ivCxWebViewShare && wv.getUrl() != null) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(wv.getUrl()));
             getContext().startActivity(i);
@@ -170,7 +172,7 @@ public class CXWebView extends LinearLayout implements UIComponentInterface, Vie
     public void setHtml(CXWebViewClient client, String htmlData, String terminationUrl, Object js) {
         this.htmlString = htmlData;
         this.terminationUrl = terminationUrl;
-        wv.loadData(htmlData, "text/html", "UTF-8");
+        wv.loadData(Base64.encodeToString(htmlData.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html", "base64");
         wv.addJavascriptInterface(js, "android");
         initWebView(client);
     }
