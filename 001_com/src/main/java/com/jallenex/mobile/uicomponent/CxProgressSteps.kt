@@ -92,6 +92,8 @@ class CxProgressSteps @JvmOverloads constructor(
      */
     internal var lastItemSelected: Int = INIT_POSITION
 
+    private var selectionJob: Job? = null
+
     private var customFont: String =
         context.getString(R.string.font_cathay_sans_regular)
 
@@ -114,6 +116,8 @@ class CxProgressSteps @JvmOverloads constructor(
     @SuppressLint("KotlinListGet")
     private fun setUpObservers() {
         progressSize.observeForever { progressSize ->
+            selectionJob?.cancel()
+            lastItemSelected = INIT_POSITION
             cleanUpViews()
 
             // Builds steps 0 to size-1; the first one is marked as the initial, active step.
@@ -125,11 +129,12 @@ class CxProgressSteps @JvmOverloads constructor(
         }
 
         currentItem.observeForever { currentItem ->
+            selectionJob?.cancel()
             val itemSelectedHasChanged = (lastItemSelected != currentItem)
             // Equal values are ignored. For example, the XML default currentItem of 1 is stored as
             // 0, matches lastItemSelected 0, and launches nothing.
             if (itemSelectedHasChanged) {
-                uiScope.launch {
+                selectionJob = uiScope.launch {
                     setUpObserversCoroutine(
                         this@CxProgressSteps,
                         enteredPosition = currentItem
@@ -222,6 +227,7 @@ class CxProgressSteps @JvmOverloads constructor(
                 resources.getDimension(R.dimen.steps_view_padding)
             )
 
+            setCustomFont(getString(R.styleable.CxProgressSteps_tabCustomFont) ?: customFont)
             // The colors, gravity and height below are set after the items exist, so their
             // observers restyle the items just built.
             setProgressSize(
@@ -236,7 +242,6 @@ class CxProgressSteps @JvmOverloads constructor(
                     DEFAULT_PROGRESS
                 ), true
             )
-            setCustomFont(getString(R.styleable.CxProgressSteps_tabCustomFont) ?: customFont)
             isItemClickable(getBoolean(R.styleable.CxProgressSteps_isItemClickable, true))
 
             setTabDefault(
@@ -384,7 +389,6 @@ class CxProgressSteps @JvmOverloads constructor(
      */
     private suspend fun setUpObserversCoroutine(steps: CxProgressSteps, enteredPosition: Int) {
         val from = steps.lastItemSelected
-        steps.lastItemSelected = enteredPosition
         val forward = enteredPosition > from
         val passed = if (forward) (from + ADD_INDEX)..enteredPosition else from downTo enteredPosition + ADD_INDEX
         for (index in passed) {
@@ -392,6 +396,7 @@ class CxProgressSteps @JvmOverloads constructor(
                 setReverse(!forward)
                 isSelected = forward
             }
+            steps.lastItemSelected = if (forward) index else index - ADD_INDEX
             if (!steps.isInitial) delay(DELAY_ANIMATION)
         }
     }
