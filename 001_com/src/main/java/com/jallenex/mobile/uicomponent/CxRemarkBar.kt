@@ -144,9 +144,9 @@ class CxRemarkBar : LinearLayout, Runnable {
 
             bgColorNoInternet = a.getColor(R.styleable.CxRemarkBar_backgroundColorNoInternet, bgColorNoInternet)
             bgColorLoading = a.getColor(R.styleable.CxRemarkBar_backgroundColorLoading, bgColorLoading)
-            bgColorSuccess = a.getColor(R.styleable.CxRemarkBar_iconBgColorSuccess, bgColorSuccess)
-            bgColorFail = a.getColor(R.styleable.CxRemarkBar_iconBgColorFail, bgColorFail)
-            bgColorWarning = a.getColor(R.styleable.CxRemarkBar_iconBgColorWarning, bgColorWarning)
+            bgColorSuccess = a.getColor(R.styleable.CxRemarkBar_backgroundColorSuccess, bgColorSuccess)
+            bgColorFail = a.getColor(R.styleable.CxRemarkBar_backgroundColorFail, bgColorFail)
+            bgColorWarning = a.getColor(R.styleable.CxRemarkBar_backgroundColorWarning, bgColorWarning)
 
             messageNoInternet = a.getString(R.styleable.CxRemarkBar_messageNoInternet) ?: messageNoInternet
             messageLoading = a.getString(R.styleable.CxRemarkBar_messageLoading) ?: messageLoading
@@ -192,6 +192,7 @@ class CxRemarkBar : LinearLayout, Runnable {
 
             // With no status attribute the bar starts INVISIBLE, hidden without animation.
             val status = a.getInteger(R.styleable.CxRemarkBar_status, INVISIBLE)
+            a.recycle()
             setStatus(status, mBinding?.remarkBarCallback)
         }
     }
@@ -291,9 +292,14 @@ class CxRemarkBar : LinearLayout, Runnable {
     fun dismiss() {
         val realLlRemarkBarView = llRemarkBarView
         // This does nothing unless the bar is currently visible. Hiding is left to the
-        // out-animation's end listener.
+        // out-animation's end listener, or done at once when there is no out-animation.
         if (realLlRemarkBarView?.visibility == View.VISIBLE) {
-            realLlRemarkBarView.startAnimation(animationOut)
+            if (animationOut == null) {
+                realLlRemarkBarView.visibility = View.GONE
+                showLoadingAnimator(false)
+            } else {
+                realLlRemarkBarView.startAnimation(animationOut)
+            }
         }
     }
 
@@ -395,54 +401,54 @@ class CxRemarkBar : LinearLayout, Runnable {
     }
 
     fun setBackgroundColorFail(bgColorFail: Int?) {
-        // Null or non-positive values are ignored and the current color is kept. The same rule
+        // Null or zero values are ignored and the current color is kept. The same rule
         // applies to every color setter below.
-        if (bgColorFail == null || bgColorFail <= 0) return
+        if (bgColorFail == null || bgColorFail == 0) return
         this.bgColorFail = bgColorFail
     }
 
     fun setBackgroundColorLoading(bgColorLoading: Int?) {
-        if (bgColorLoading == null || bgColorLoading <= 0) return
+        if (bgColorLoading == null || bgColorLoading == 0) return
         this.bgColorLoading = bgColorLoading
     }
 
     fun setBackgroundColorNoInternet(bgColorNoInternet: Int?) {
-        if (bgColorNoInternet == null || bgColorNoInternet <= 0) return
+        if (bgColorNoInternet == null || bgColorNoInternet == 0) return
         this.bgColorNoInternet = bgColorNoInternet
     }
 
     fun setBackgroundColorSuccess(bgColorSuccess: Int?) {
-        if (bgColorSuccess == null || bgColorSuccess <= 0) return
+        if (bgColorSuccess == null || bgColorSuccess == 0) return
         this.bgColorSuccess = bgColorSuccess
     }
 
     fun setBackgroundColorWarning(bgColorWarning: Int?) {
-        if (bgColorWarning == null || bgColorWarning <= 0) return
+        if (bgColorWarning == null || bgColorWarning == 0) return
         this.bgColorWarning = bgColorWarning
     }
 
     fun setButtonTextColorFail(buttonTextColorFail: Int?) {
-        if (buttonTextColorFail == null || buttonTextColorFail <= 0) return
+        if (buttonTextColorFail == null || buttonTextColorFail == 0) return
         this.buttonTextColorFail = buttonTextColorFail
     }
 
     fun setButtonTextColorLoading(buttonTextColorLoading: Int?) {
-        if (buttonTextColorLoading == null || buttonTextColorLoading <= 0) return
+        if (buttonTextColorLoading == null || buttonTextColorLoading == 0) return
         this.buttonTextColorLoading = buttonTextColorLoading
     }
 
     fun setButtonTextColorNoInternet(buttonTextColorNoInternet: Int?) {
-        if (buttonTextColorNoInternet == null || buttonTextColorNoInternet <= 0) return
+        if (buttonTextColorNoInternet == null || buttonTextColorNoInternet == 0) return
         this.buttonTextColorNoInternet = buttonTextColorNoInternet
     }
 
     fun setButtonTextColorSuccess(buttonTextColorSuccess: Int?) {
-        if (buttonTextColorSuccess == null || buttonTextColorSuccess <= 0) return
+        if (buttonTextColorSuccess == null || buttonTextColorSuccess == 0) return
         this.buttonTextColorSuccess = buttonTextColorSuccess
     }
 
     fun setButtonTextColorWarning(buttonTextColorWarning: Int?) {
-        if (buttonTextColorWarning == null || buttonTextColorWarning <= 0) return
+        if (buttonTextColorWarning == null || buttonTextColorWarning == 0) return
         this.buttonTextColorWarning = buttonTextColorWarning
     }
 
@@ -473,27 +479,27 @@ class CxRemarkBar : LinearLayout, Runnable {
     }
 
     fun setIconBgColorFail(iconBgColorFail: Int?) {
-        if (iconBgColorFail == null || iconBgColorFail <= 0) return
+        if (iconBgColorFail == null || iconBgColorFail == 0) return
         this.iconBgColorFail = iconBgColorFail
     }
 
     fun setIconBgColorLoading(iconBgColorLoading: Int?) {
-        if (iconBgColorLoading == null || iconBgColorLoading <= 0) return
+        if (iconBgColorLoading == null || iconBgColorLoading == 0) return
         this.iconBgColorLoading = iconBgColorLoading
     }
 
     fun setIconBgColorNoInternet(iconBgColorNoInternet: Int?) {
-        if (iconBgColorNoInternet == null || iconBgColorNoInternet <= 0) return
+        if (iconBgColorNoInternet == null || iconBgColorNoInternet == 0) return
         this.iconBgColorNoInternet = iconBgColorNoInternet
     }
 
     fun setIconBgColorSuccess(iconBgColorSuccess: Int?) {
-        if (iconBgColorSuccess == null || iconBgColorSuccess <= 0) return
+        if (iconBgColorSuccess == null || iconBgColorSuccess == 0) return
         this.iconBgColorSuccess = iconBgColorSuccess
     }
 
     fun setIconBgColorWarning(iconBgColorWarning: Int?) {
-        if (iconBgColorWarning == null || iconBgColorWarning <= 0) return
+        if (iconBgColorWarning == null || iconBgColorWarning == 0) return
         this.iconBgColorWarning = iconBgColorWarning
     }
 
@@ -551,27 +557,27 @@ class CxRemarkBar : LinearLayout, Runnable {
     }
 
     fun setMessageTextColorFail(messageTextColorFail: Int?) {
-        if (messageTextColorFail == null || messageTextColorFail <= 0) return
+        if (messageTextColorFail == null || messageTextColorFail == 0) return
         this.messageTextColorFail = messageTextColorFail
     }
 
     fun setMessageTextColorLoading(messageTextColorLoading: Int?) {
-        if (messageTextColorLoading == null || messageTextColorLoading <= 0) return
+        if (messageTextColorLoading == null || messageTextColorLoading == 0) return
         this.messageTextColorLoading = messageTextColorLoading
     }
 
     fun setMessageTextColorNoInternet(messageTextColorNoInternet: Int?) {
-        if (messageTextColorNoInternet == null || messageTextColorNoInternet <= 0) return
+        if (messageTextColorNoInternet == null || messageTextColorNoInternet == 0) return
         this.messageTextColorNoInternet = messageTextColorNoInternet
     }
 
     fun setMessageTextColorSuccess(messageTextColorSuccess: Int?) {
-        if (messageTextColorSuccess == null || messageTextColorSuccess <= 0) return
+        if (messageTextColorSuccess == null || messageTextColorSuccess == 0) return
         this.messageTextColorSuccess = messageTextColorSuccess
     }
 
     fun setMessageTextColorWarning(messageTextColorWarning: Int?) {
-        if (messageTextColorWarning == null || messageTextColorWarning <= 0) return
+        if (messageTextColorWarning == null || messageTextColorWarning == 0) return
         this.messageTextColorWarning = messageTextColorWarning
     }
 
@@ -643,10 +649,11 @@ class CxRemarkBar : LinearLayout, Runnable {
                   autoDismiss: Boolean?,
                   autoDismissSec: Float?,
                   callback: CxRemarkBarCallback?) {
-        // Only the SUCCESS and WARNING branches use this field value. NO_INTERNET, LOADING and
+        // Only the SUCCESS and WARNING branches use this value, which falls back to the field
+        // when the argument is null. NO_INTERNET, LOADING and
         // FAIL use the autoDismiss argument instead, and a null argument means false, so those
         // states stay on screen until something else changes the status.
-        val doAutoDismiss = this.autoDismiss
+        val doAutoDismiss = autoDismiss ?: this.autoDismiss
         val doAutoDismissSec = autoDismissSec ?: this.autoDismissSec
 
         // The shadow is re-applied from the flag on every status change, including DISMISS and
