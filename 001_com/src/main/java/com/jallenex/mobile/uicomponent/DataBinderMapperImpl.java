@@ -463,6 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
+      sKeys.put("layout/activity_no_network_connection_0", R.layout.activity_no_network_connection);
       sKeys.put("layout/cx_cta_checkbox_0", R.layout.cx_cta_checkbox);
       sKeys.put("layout/activity_cx_native_content_page_0", R.layout.activity_cx_native_content_page);
       sKeys.put("layout/item_list_view_content_0", R.layout.item_list_view_content);
