@@ -352,7 +352,12 @@ fun SearchInputBox(
         if (textState.text.isNotEmpty()) {
             // Resets the field to an empty value, which also brings back the placeholder and
             // switches the button to Refresh.
-            val onClear = remember { { textState = TextFieldValue("") } }
+            val onClear = remember(onInputChanged) {
+                {
+                    textState = TextFieldValue("")
+                    onInputChanged("")
+                }
+            }
             IconButton(
                 modifier = Modifier.align(Alignment.CenterEnd),
                 onClick = onClear
