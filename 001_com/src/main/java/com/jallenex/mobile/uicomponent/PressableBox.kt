@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -36,6 +37,7 @@ fun PressableBox(
     // True only while a pointer is held down; reset on both release and cancellation, so the box
     // always springs back.
     var isPressed by remember { mutableStateOf(false) }
+    val currentOnClick by rememberUpdatedState(onClick)
 
     StatelessPressableBox(isPressed, modifier, propagateMinConstraints) {
         // Content comes first, so the overlay added after it lies on top and sees presses before
@@ -51,7 +53,7 @@ fun PressableBox(
                             isPressed = true
                             val released = tryAwaitRelease()
                             isPressed = false
-                            if (released) onClick?.invoke()
+                            if (released) currentOnClick?.invoke()
                         }
                     )
                 }
