@@ -94,17 +94,19 @@ public fun BasicFormattedText(
     }
 
     // The explicit parameters are layered over the base style. A null textAlign is mapped to
-    // TextAlign.Unspecified because copy needs a non-null value.
-    val styleWithParams = style.copy(
-        color = color,
-        fontSize = fontSize,
-        fontWeight = fontWeight,
-        fontStyle = fontStyle,
-        fontFamily = fontFamily,
-        letterSpacing = letterSpacing,
-        textDecoration = textDecoration,
-        textAlign = textAlign ?: TextAlign.Unspecified,
-        lineHeight = lineHeight,
+    // TextAlign.Unspecified because TextStyle needs a non-null value.
+    val styleWithParams = style.merge(
+        TextStyle(
+            color = color,
+            fontSize = fontSize,
+            fontWeight = fontWeight,
+            fontStyle = fontStyle,
+            fontFamily = fontFamily,
+            letterSpacing = letterSpacing,
+            textDecoration = textDecoration,
+            textAlign = textAlign ?: TextAlign.Unspecified,
+            lineHeight = lineHeight,
+        )
     )
 
     // Remembered per annotated string and callback, so a new lambda is built only when the parsed
@@ -275,7 +277,7 @@ private fun parseHtmlString(colors: DesignSystem.Colors, htmlString: String): Ca
                                 val currHrefUrl = node.attr("href")
                                 // Only the link's first child node is used, so any later children
                                 // inside the same `a` are not shown.
-                                val childText = child.toString()
+                                val childText = plainText(child)
                                 // The "text" annotation wraps the "url" annotation, which wraps
                                 // the style. All three close after the same append, so they cover
                                 // exactly the same character range.
@@ -311,7 +313,7 @@ private fun parseHtmlString(colors: DesignSystem.Colors, htmlString: String): Ca
                                 ) {
                                     // As with links, only the first child of `b` is rendered in
                                     // bold, and any remaining children are dropped.
-                                    annotatedStringBuilder.append(child.toString())
+                                    annotatedStringBuilder.append(plainText(child))
                                 }
                             }
                         }
@@ -326,3 +328,12 @@ private fun parseHtmlString(colors: DesignSystem.Colors, htmlString: String): Ca
             // turns into plain text.
             e.error()
         }
+
+/**
+ * Returns the readable text of a parsed node, without markup or escaped entities.
+ */
+private fun plainText(node: Node): String = when (node) {
+    is TextNode -> node.text()
+    is Element -> node.text()
+    else -> node.toString()
+}
