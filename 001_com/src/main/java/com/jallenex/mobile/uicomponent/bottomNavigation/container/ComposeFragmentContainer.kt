@@ -107,6 +107,12 @@ private fun createOrReuseContainer(
         // This returns the fragment's own view, not a container, and only if that view already
         // exists. A View with a parent cannot be added again, hence the removal.
         frag?.view?.also { view ->
+            // The restored fragment is the one shown, so it gets the listeners too.
+            (frag as? ComposeFragmentContainerInterface)?.let { restored ->
+                scrollListener?.scrollToTop = restored::scrollToTop
+                restored.scrollListener = scrollListener
+                restored.navigationListeners = navigationListener
+            }
             (view.parent as? ViewGroup)?.removeView(view)
             return view
         }
