@@ -91,9 +91,9 @@ fun DisposableComposeFragmentContainer(
             // Only remove the fragment if the FragmentManager hasn't been destroyed
             fm?.also { nonNullFm ->
                 val containerView = currentContainer.value
-                // With no recorded container the lookup uses id 0, and the removal happens only if
-                // a fragment is found under it.
-                val frag = nonNullFm.findFragmentById(containerView?.id ?: 0)
+                // With no recorded container the lookup uses the saved id, and the removal happens
+                // only if a fragment is found under it.
+                val frag = nonNullFm.findFragmentById(containerView?.id ?: containerId.intValue)
                 // Committing on a destroyed FragmentManager throws, so a destroyed manager is
                 // skipped.
                 if (frag != null && !nonNullFm.isDestroyed) {
