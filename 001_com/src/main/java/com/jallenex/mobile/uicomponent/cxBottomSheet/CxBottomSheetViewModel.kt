@@ -67,17 +67,20 @@ class CxBottomSheetViewModel(application: Application) : AndroidViewModel(applic
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            webStatus.value = STATUS_FAIL
+            if (request?.isForMainFrame == true) {
+                webStatus.value = STATUS_FAIL
+            }
         }
 
-        // The request is not inspected, so any HTTP error status reported for the page sets the
-        // failure status.
+        // Only an HTTP error status reported for the main document sets the failure status.
         override fun onReceivedHttpError(
             view: WebView?,
             request: WebResourceRequest?,
             errorResponse: WebResourceResponse?
         ) {
-            webStatus.value = STATUS_FAIL
+            if (request?.isForMainFrame == true) {
+                webStatus.value = STATUS_FAIL
+            }
         }
 
         override fun onReceivedSslError(
@@ -85,6 +88,7 @@ class CxBottomSheetViewModel(application: Application) : AndroidViewModel(applic
             handler: SslErrorHandler?,
             error: SslError?
         ) {
+            handler?.cancel()
             webStatus.value = STATUS_FAIL
         }
 
