@@ -52,6 +52,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -77,6 +78,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.jallenex.mobile.uicomponent.CXCtaCheckBox
 import com.jallenex.mobile.uicomponent.CXCtaRadioButton
 import com.jallenex.mobile.uicomponent.CXRadioGroup
@@ -118,20 +120,20 @@ fun CXConsent(
     // The same list state is handed to LazyContentColumn, so scrolling the content drives the
     // header collapse computed below.
     val lazyListState = rememberLazyListState()
-    // derivedStateOf makes readers recompose only when the first visible index actually changes,
-    // not on every scrolled pixel.
-    val firstVisibleItem = remember { derivedStateOf { lazyListState.firstVisibleItemIndex } }
+    // derivedStateOf exposes the pixel scroll offset of the first visible item as state.
+    // Readers recompose when that offset changes.
+    val firstVisibleItem = remember { derivedStateOf { lazyListState.firstVisibleItemScrollOffset } }
     val configuration = LocalConfiguration.current
     // Screen height in pixels minus the status bar inset. It works as an upper clamp on the offset
     // below.
     val scrollRange = with(LocalDensity.current) { configuration.screenHeightDp.dp.roundToPx() } -
             WindowInsets.statusBars.getTop(LocalDensity.current)
-    // scrollOffset is the first visible item index, clamped to scrollRange. For example, an index
-    // of 0 gives 0, so the 50.dp test below is true and the large header stays shown.
+    // scrollOffset is the first visible item's scroll offset in pixels, clamped to scrollRange. For
+    // example, an offset of 0 gives 0, so the 50.dp test below is true and the large header stays shown.
     val scrollOffset = minOf(firstVisibleItem.value, scrollRange)
     // isFirstTopItem is only updated while a scroll is running, so the header state stays frozen
     // between gestures and is not reset by ordinary recompositions.
-    if (lazyListState.isScrollInProgress) isFirstTopItem.value = scrollOffset.dp < 50.dp
+    if (lazyListState.isScrollInProgress) isFirstTopItem.value = with(LocalDensity.current) { scrollOffset.toDp() } < 50.dp
 
     // The padding lambda argument of Scaffold is not used, which is why the matching lint check is
     // suppressed on the function.
@@ -469,6 +471,18 @@ fun RadioButtonPart(
                                 // The radio error is hidden as soon as any option is chosen, even
                                 // if confirm has not been pressed again.
                                 inLineErrorStatus.value = true
+                                // Any other option hides the extra boxes, so their consents are
+                                // cleared and leave the counter, as RadioGroupCheckedListener does.
+                                if (checkedId != cxConsentViewModel.extraPartContent.radioButtonWithCheckBox) {
+                                    cxConsentViewModel.extraPartContent.extraConsentCheckItem.forEach {
+                                        if (it.isConsentAccepted) {
+                                            it.isConsentAccepted = false
+                                            cxConsentViewModel.numOfConsentsNeedToBeChecked.value =
+                                                cxConsentViewModel.numOfConsentsNeedToBeChecked.value?.minus(1)
+                                        }
+                                        it.showError.value = false
+                                    }
+                                }
                             }
                             radioGroup.addView(
                                 layout,
@@ -678,6 +692,13 @@ fun CheckBox(
     cxConsentViewModel: CXConsentViewModel,
     inLineErrorStatus: MutableState<Boolean>
 ) {
+    // Holds the observer of the current view so it is removed when this box leaves the composition.
+    val showErrorObserver = remember { mutableStateOf<Observer<Any?>?>(null) }
+    DisposableEffect(Unit) {
+        onDispose {
+            showErrorObserver.value?.let { consentCheckItem.showError.removeObserver(it) }
+        }
+    }
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -708,7 +729,7 @@ fun CheckBox(
                         // The observer is tied to lifecycleOwner, so it stops when that owner is
                         // destroyed. It reacts only when showError differs from the last applied
                         // state, which avoids repeated setHasError calls.
-                        consentCheckItem.showError.observe(lifecycleOwner) { _ ->
+                        val observer = Observer<Any?> { _ ->
                             if (isChecked != consentCheckItem.showError.value) {
                                 isChecked = consentCheckItem.showError.value == true
                                 inLineErrorStatus.value = false
@@ -717,6 +738,8 @@ fun CheckBox(
                                 setHasError(consentCheckItem.showError.value == true, true)
                             }
                         }
+                        showErrorObserver.value = observer
+                        consentCheckItem.showError.observe(lifecycleOwner, observer)
                         // Links in the consent text open through an ACTION_VIEW intent started
                         // from the given activity.
                         setOnLinkClicked { url ->
@@ -734,6 +757,7 @@ fun CheckBox(
                                 // Checking clears the visible error directly on the view. The
                                 // showError value itself is left unchanged.
                                 setHasError(false, true)
+                                isChecked = false
                             } else {
                                 // The decrement stops at 0, so unchecking can never push the
                                 // counter negative.
