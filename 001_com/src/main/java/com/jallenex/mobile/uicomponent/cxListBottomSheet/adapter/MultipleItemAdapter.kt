@@ -89,8 +89,8 @@ open class MultipleItemAdapter constructor(
     }
 
     override fun onBindViewHolder(holderItem: BaseItemViewHolder, position: Int) {
-        // Items are only bound when a shared view pool was supplied
-        mRecycledViewPool?.let {
+        // Without a supplied view pool, one is created on first bind and shared afterwards
+        (mRecycledViewPool ?: RecyclerView.RecycledViewPool().also { mRecycledViewPool = it }).let {
             // getOrNull leaves an out-of-range position unbound instead of throwing.
             mBasePageItemViewModelList.getOrNull(position)?.let { model ->
                 holderItem.bind(model, it)
