@@ -30,9 +30,9 @@ class CxListView{
         // items.
         val copiedDataList = dataList.clone() as ArrayList<CxListViewItemViewModel>  //shallow copy of the list
         val layoutInflator = LayoutInflater.from(context)
-        // On the first call the stored binding is null, so the layout is inflated with no parent;
-        // on later calls it is inflated into the previous root and the stored binding is replaced.
-        val binding = DataBindingUtil.inflate<CxListViewBinding>(layoutInflator, R.layout.cx_list_view, this.binding?.root as ViewGroup?, true)
+        // The layout is always inflated with no parent, and the stored binding is replaced on
+        // every call.
+        val binding = DataBindingUtil.inflate<CxListViewBinding>(layoutInflator, R.layout.cx_list_view, null, false)
         this.binding = binding
         val recyclerView = binding?.rvListViewContent
         val listViewContentAdapter = CxListViewContentAdapter(owner, copiedDataList)
