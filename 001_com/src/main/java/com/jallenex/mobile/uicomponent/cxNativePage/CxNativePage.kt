@@ -43,6 +43,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -59,6 +60,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
@@ -93,22 +95,27 @@ fun CxNativePage(
 
     // The cast requires mActivity to be a LifecycleOwner, or a ClassCastException is thrown here.
     // Observers only deliver while that lifecycle is at least started.
-    nativeContentViewModel.isCtaButtonLoading.observe(mActivity as LifecycleOwner) {
-        isButtonLoading = it
-    }
+    DisposableEffect(nativeContentViewModel, mActivity) {
+        val loadingObserver = Observer<Boolean> { isButtonLoading = it }
+        val enabledObserver = Observer<Boolean> { isButtonEnabled = it }
+        val titleObserver = Observer<String> { buttonTitle = it }
+        val campaignObserver = Observer<String> { campaignInfoText = it }
+        nativeContentViewModel.isCtaButtonLoading.observe(mActivity as LifecycleOwner, loadingObserver)
 
-    // No cast is needed here, because Kotlin smart-casts the parameter to LifecycleOwner after the
-    // earlier `as`.
-    nativeContentViewModel.isCtaButtonEnabled.observe(mActivity){
-        isButtonEnabled = it
-    }
+        // No cast is needed here, because Kotlin smart-casts the parameter to LifecycleOwner
+        // after the earlier `as`.
+        nativeContentViewModel.isCtaButtonEnabled.observe(mActivity, enabledObserver)
 
-    nativeContentViewModel.ctaButtonTitle.observe(mActivity){
-        buttonTitle = it
-    }
+        nativeContentViewModel.ctaButtonTitle.observe(mActivity, titleObserver)
 
-    nativeContentViewModel.campaignInfoText.observe(mActivity){
-        campaignInfoText = it
+        nativeContentViewModel.campaignInfoText.observe(mActivity, campaignObserver)
+
+        onDispose {
+            nativeContentViewModel.isCtaButtonLoading.removeObserver(loadingObserver)
+            nativeContentViewModel.isCtaButtonEnabled.removeObserver(enabledObserver)
+            nativeContentViewModel.ctaButtonTitle.removeObserver(titleObserver)
+            nativeContentViewModel.campaignInfoText.removeObserver(campaignObserver)
+        }
     }
 
     statusBarHeight = WindowInsets.statusBars.asPaddingValues().calculateTopPadding().value
