@@ -84,9 +84,9 @@ class CxNativePageContent(
                 modifier = Modifier
                     .aspectRatio(1.5f)
                     .onSizeChanged {
-                        // Stores the laid-out pixel height on every size change, so the overlay
+                        // Stores the laid-out height in dp on every size change, so the overlay
                         // threshold below follows the image's current size.
-                        bgPhotoHeight.floatValue = it.height.toFloat()
+                        bgPhotoHeight.floatValue = it.height.toDp.toFloat()
                     },
             )
             // subtitle
