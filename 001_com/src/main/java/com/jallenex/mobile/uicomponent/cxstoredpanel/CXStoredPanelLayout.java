@@ -53,6 +53,7 @@ public class CXStoredPanelLayout extends LinearLayout implements StoredTDSummary
 
     public CXStoredPanelLayout(Context context) {
         super(context);
+        initView(context);
     }
 
     public CXStoredPanelLayout(Context context, @Nullable AttributeSet attrs) {
@@ -214,6 +215,9 @@ public class CXStoredPanelLayout extends LinearLayout implements StoredTDSummary
             mRecyclerView.setAdapter(mNoStoredDocAdapter);
         } else {
             Resources resources = getContext().getResources();
+            if (mDivider != null) {
+                mRecyclerView.removeItemDecoration(mDivider);
+            }
             mDivider = new DashDivider.Builder(getContext())
                     .dashGap(resources.getDimensionPixelOffset(R.dimen.divider_dash_gap))
                     .dashLength(resources.getDimensionPixelOffset(R.dimen.divider_dash_length))
