@@ -63,7 +63,8 @@ public abstract class BaseExpandableAdapter<T> extends RecyclerView.Adapter<Bind
 
     /** Closes every open item. */
     public void collapseAllParents() {
-        for (T item : mData) {
+        for (int i = mData.size() - 1; i >= 0; i--) {
+            T item = mData.get(i);
             if (item instanceof BaseExpandableObservable && Boolean.TRUE.equals(((BaseExpandableObservable) item).isExpand.get())) {
                 toggle((BaseExpandableObservable) item, false);
             }
