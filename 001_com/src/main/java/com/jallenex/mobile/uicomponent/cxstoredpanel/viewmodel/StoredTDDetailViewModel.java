@@ -80,7 +80,7 @@ public class StoredTDDetailViewModel extends StoredTDBaseViewModel implements Se
     private Context mContext;
     private String familyNamePattern = "^[A-Z a-z]{0,30}$";
     private String givenNamePattern = "^[A-Z a-z]{0,30}$";
-    private String travelDocNumberPattern = "^[A-Z a-z]{0,30}$";
+    private String travelDocNumberPattern = "^[A-Z a-z0-9]{0,30}$";
     /* External Validation Check Listener. Return true to pass */
     private OnTravelDocValidationCheckListener mTravelDocValidationCheckListener;
     private boolean mExtValidationResult = true;
@@ -237,7 +237,7 @@ public class StoredTDDetailViewModel extends StoredTDBaseViewModel implements Se
                     break;
             }
         } else {
-            drawableRes = -1;
+            return null;
         }
         return AppCompatResources.getDrawable(mContext, drawableRes);
     }
