@@ -60,7 +60,7 @@ public class StoredTDSummaryViewModel extends StoredTDBaseViewModel implements S
                     break;
             }
         }
-        return AppCompatResources.getDrawable(mContext, resourceId);
+        return resourceId == -1 ? null : AppCompatResources.getDrawable(mContext, resourceId);
     }
 
     /**
