@@ -1205,7 +1205,7 @@ public class CxStoredPanelDetailContentBindingImpl extends CxStoredPanelDetailCo
         if ((dirtyFlags & 0x21040000002L) != 0) {
             // Nationality is shown only when both flags are true. Hiding all info forces
             // nationality to GONE whatever its own flag says.
-            boolean isNationalityShown = ViewDataBinding.safeUnbox(isAllInfoVisibleGet ? isNationalityVisibleGet : false);
+            boolean isNationalityShown = ViewDataBinding.safeUnbox(isAllInfoVisibleGet ? isNationalityVisibleGet : java.lang.Boolean.FALSE);
             if ((dirtyFlags & 0x21040000002L) != 0) {
                 if (isNationalityShown) {
                     dirtyFlags |= 0x200000000000L;
