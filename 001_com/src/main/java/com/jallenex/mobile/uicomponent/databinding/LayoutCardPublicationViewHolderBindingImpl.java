@@ -231,6 +231,10 @@ public class LayoutCardPublicationViewHolderBindingImpl extends com.jallenex.mob
         return false;
     }
 
+    private int resolveColorRes(int colorResId) {
+        return colorResId != 0 ? getRoot().getContext().getColor(colorResId) : 0;
+    }
+
     @Override
     protected void executeBindings() {
         // Snapshots and clears the flags under the lock. A change that lands during this pass sets
@@ -278,7 +282,7 @@ public class LayoutCardPublicationViewHolderBindingImpl extends com.jallenex.mob
                         updateRegistration(0, viewModelCustomPrimaryBackgroundColor);
 
                         // the observed value is a color resource id, resolved here
-                        viewModelCustomPrimaryBackgroundColorAndroidxDatabindingViewDataBindingSafeUnboxViewModelCustomPrimaryBackgroundColorGet = getRoot().getContext().getColor(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCustomPrimaryBackgroundColor != null ? viewModelCustomPrimaryBackgroundColor.get() : null));
+                        viewModelCustomPrimaryBackgroundColorAndroidxDatabindingViewDataBindingSafeUnboxViewModelCustomPrimaryBackgroundColorGet = resolveColorRes(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCustomPrimaryBackgroundColor != null ? viewModelCustomPrimaryBackgroundColor.get() : null));
                 }
             if ((dirtyFlags & 0x602L) != 0) {
                         if (viewModel != null) {
@@ -296,9 +300,9 @@ public class LayoutCardPublicationViewHolderBindingImpl extends com.jallenex.mob
                         }
                         updateRegistration(2, viewModelCustomTitleTextColor);
 
-                        // A null field or null value unboxes to 0, and that 0 is what getColor
-                        // receives.
-                        viewModelCustomTitleTextColorAndroidxDatabindingViewDataBindingSafeUnboxViewModelCustomTitleTextColorGet = getRoot().getContext().getColor(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCustomTitleTextColor != null ? viewModelCustomTitleTextColor.get() : null));
+                        // A null field or null value unboxes to 0, and that 0 is kept as the color
+                        // rather than resolved.
+                        viewModelCustomTitleTextColorAndroidxDatabindingViewDataBindingSafeUnboxViewModelCustomTitleTextColorGet = resolveColorRes(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCustomTitleTextColor != null ? viewModelCustomTitleTextColor.get() : null));
                 }
             if ((dirtyFlags & 0x610L) != 0) {
                         if (viewModel != null) {
@@ -314,7 +318,7 @@ public class LayoutCardPublicationViewHolderBindingImpl extends com.jallenex.mob
                         }
                         updateRegistration(3, viewModelCustomSubTitleTextColor);
 
-                        viewModelCustomSubTitleTextColorAndroidxDatabindingViewDataBindingSafeUnboxViewModelCustomSubTitleTextColorGet = getRoot().getContext().getColor(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCustomSubTitleTextColor != null ? viewModelCustomSubTitleTextColor.get() : null));
+                        viewModelCustomSubTitleTextColorAndroidxDatabindingViewDataBindingSafeUnboxViewModelCustomSubTitleTextColorGet = resolveColorRes(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCustomSubTitleTextColor != null ? viewModelCustomSubTitleTextColor.get() : null));
                 }
             if ((dirtyFlags & 0x640L) != 0) {
                         if (viewModel != null) {
