@@ -19,9 +19,9 @@ val Float.toPx
     get() = this * Resources.getSystem().displayMetrics.density
 
 val Int.toSp
-    get() = toDp
+    get() = (this / Resources.getSystem().displayMetrics.scaledDensity).toInt()
 val Float.toSp
-    get() = toDp
+    get() = this / Resources.getSystem().displayMetrics.scaledDensity
 
 /**
  * Truncates toward zero, so 50 becomes 127 because 0.5 × 255 is 127.5.
