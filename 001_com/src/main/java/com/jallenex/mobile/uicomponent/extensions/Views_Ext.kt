@@ -37,12 +37,13 @@ fun View.waitForLayout(customMethod: () -> Unit) {
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             // An observer can stop being alive when the view is reattached. The listener is then
-            // removed from the view's current observer, and customMethod does not run.
+            // removed from the view's current observer, and customMethod still runs.
             if (vto.isAlive) {
                 vto.removeOnGlobalLayoutListener(this)
                 customMethod()
             } else {
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
+                customMethod()
             }
         }
     })
