@@ -150,14 +150,14 @@ class CarouselUI {
                 // The remembered flag is rewritten on every recomposition, so the transition gets
                 // a new target whenever the selected index changes.
                 isSelected.value = iteration == actualSelectedIndex
-                val transition = updateTransition(isSelected, label = "")
+                val transition = updateTransition(isSelected.value, label = "")
                 // Width moves linearly between 8 dp and 24 dp over 500 ms.
                 val width by transition.animateDp(
                     transitionSpec = {
                         tween(durationMillis = 500, easing = LinearEasing)
                     }, label = ""
                 ) { selected ->
-                    if (selected.value) 24.dp else 8.dp
+                    if (selected) 24.dp else 8.dp
                 }
                 val selectedColor =
                     Color(context.getColor(R.color.home_screen_indicator_selected_color))
@@ -169,7 +169,7 @@ class CarouselUI {
                     transitionSpec = { spring() },
                     label = ""
                 ) { selected ->
-                    if (selected.value) selectedColor else unSelectedColor
+                    if (selected) selectedColor else unSelectedColor
                 }
                 Box(
                     modifier = Modifier
