@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -85,6 +86,9 @@ class ContentCard {
         var isImageLoaded by remember { mutableStateOf(false) }
         // True from touch-down until release or cancel; it feeds the scale target below.
         var isPress by remember { mutableStateOf(false) }
+        // Latest tap targets, read by the long-lived gesture block below.
+        val currentClickAction by rememberUpdatedState(clickAction)
+        val currentBrowserUrl by rememberUpdatedState(browserUrl)
         // Eases between 1.0 and 0.95 over 100 ms, linearly; for a 246 by 327 dp card a press
         // shrinks it to about 233.7 by 310.65 dp around its centre.
         val scale by animateFloatAsState(
@@ -121,7 +125,7 @@ class ContentCard {
             CxLazyLoadingBox(
                 modifier = Modifier,
                 config = CxLazyLoading.createConfig(style = CxLazyLoading.Style.BLOCK),
-                isLoading = isLoading && isImageLoaded,
+                isLoading = isLoading && !isImageLoaded,
             ) {
                 // The shadow is added before the clip, and the tap detector sits on this inner
                 // box, so taps are only seen inside the loading wrapper's content.
@@ -146,13 +150,13 @@ class ContentCard {
                                 tryAwaitRelease()
                                 isPress = false
                             }, onTap = {
-                                clickAction.invoke()
-                                if (browserUrl.isNotEmpty()) {
+                                currentClickAction.invoke()
+                                if (currentBrowserUrl.isNotEmpty()) {
                                     // Runs after clickAction, so both the callback and the web
                                     // view fire on one tap whenever browserUrl is not empty.
                                     context.startActivity(
                                         CxWebViewActivity.newIntent(
-                                            context = context, url = browserUrl
+                                            context = context, url = currentBrowserUrl
                                         )
                                     )
                                 }
