@@ -6,6 +6,8 @@
  */
 package com.jallenex.mobile.uicomponent.homeScreen
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
@@ -73,7 +75,11 @@ private fun StatusControl(
             // one by one; the outer modifier is applied to both the Column and this row.
             HomeScreenContainerStatus.COMPLETED -> LazyRow(modifier = modifier) {
                 item {
-                    ChildItem(contents)
+                    contents.forEachIndexed { index, child ->
+                        Box(modifier = Modifier.clickable { subItemClick(index) }) {
+                            ChildItem(listOf(child))
+                        }
+                    }
                 }
             }
             HomeScreenContainerStatus.ERROR -> errorView()
