@@ -155,4 +155,25 @@ class SearchResultSummaryActivityTest {
         val cards = DataBindingUtil.findBinding<FareCardListBinding>(fares.supportFragmentManager.fragments.last().requireView())!!.fareCardList
         assertTrue(cards.adapter!!.itemCount > 0)
     }
+
+    @Test
+    fun theReturnFlightsPageShowsTheChosenDepartureInItsPanel() {
+        var found: NdcAirshoppingResponseModel? = null
+        NdcDataManager.callAirShopping(app, NdcAirShoppingRequestModel("5", listOf(AirShoppingPaxList("stringADT0", "ADT")),
+            listOf(FlightList("LHR", "HKG", "2027-03-01"), FlightList("HKG", "LHR", "2027-03-12"))), "v1",
+            object : NdcDataManager.OnDataReceiveListener<NdcAirshoppingResponseModel> {
+                override fun onSuccess(data: NdcAirshoppingResponseModel) { found = data }
+                override fun onFailure(error: APIServiceFailedModel) = throw AssertionError(error.toString())
+            }, "")
+        AppBackend.await { found != null }
+        val departing = Robolectric.buildActivity(SearchResultSummaryActivity::class.java,
+            SearchResultSummaryActivity.createIntent(app, SearchResultSummaryActivity.SearchResultType.SELECT_DEPARTING)
+                .putExtra("openBy", ActivityUtils.Section.IBE)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        StartFlow.tap(DataBindingUtil.findBinding<SearchSummaryItemBinding>(shownRow(flights(departing), 0))!!.selectButton)
+        val returning = next(departing)
+        val binding = SearchResultSummaryActivity::class.java.getDeclaredField("mBinding").apply { isAccessible = true }.get(returning) as NdcSearchResultSummaryBinding
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.departureSelectedPanel.visibility) // the departing flight just chosen, above the return list
+    }
 }
