@@ -163,4 +163,12 @@ class NdcBookingConfirmationActivityTest {
         assertEquals(RetrieveBookingActivity::class.java.name, retrieve.component!!.className)
         assertEquals(created.bookingID, (retrieve.getSerializableExtra("retrieveBookingPrefill") as RetrieveBookingActivity.RetrieveBookingPrefillModel).rloc)
     }
+
+    @Test
+    fun withoutAnOrderThePageGoesHomeAndCloses() {
+        NdcDataManager.setNdcOrderCreate(null)
+        val page = Robolectric.buildActivity(NdcBookingConfirmationActivity::class.java, Intent(app, NdcBookingConfirmationActivity::class.java)).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing) // not left under the home, where back would return to an empty page that ignores back
+    }
 }
