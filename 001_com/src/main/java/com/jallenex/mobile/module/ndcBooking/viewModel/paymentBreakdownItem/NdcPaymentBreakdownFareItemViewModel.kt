@@ -77,14 +77,13 @@ class NdcPaymentBreakdownFareItemViewModel(application: Application) : AndroidVi
     }
 
     fun applyNdcPaymentAmountData(data: NdcPaymentAmount, title: String) {
-        // Fields are changed in place and fareData.value is never reassigned, so observers are not
-        // notified. New values appear only when the data is next delivered, such as on first
-        // observe.
+        // Fields are changed in place on the current value, which is then posted to observers, so
+        // an amount view observed before this call shows the new values too.
         fareData.value?.apply {
             amount = data.value
             currency = data.code
             this.title = title
-        }
+        }?.let { fareData.postValue(it) }
     }
 
     fun applyPaxTotalDataFromNdcPaymentBreakdown(data: NdcPaymentBreakdown) {
