@@ -345,7 +345,7 @@ public class PassengerFormViewModel {
 
     private boolean isDestinationAddressComplete() {
         // Transit passengers pass this group without any address.
-        if (mPassenger.isTransit()) {
+        if (Boolean.TRUE.equals(mPassenger.isTransit())) {
             return true;
         }
         final TravelDocDestAddressModel address = mPassenger.getDestinationAddress();
