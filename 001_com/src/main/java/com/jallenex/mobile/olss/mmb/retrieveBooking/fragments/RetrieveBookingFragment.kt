@@ -213,6 +213,7 @@ class RetrieveBookingFragment : TLBaseFragment(), View.OnClickListener {
 
 
         val bundle = arguments
+        val reversedNameOrder = CxUtils.isRuMember()
         // Deep-link flow: the names and booking reference come from the OCCIDeepLinkInfo argument
         // and the request is sent at once without a button press; if that info is missing nothing
         // is filled.
@@ -220,15 +221,15 @@ class RetrieveBookingFragment : TLBaseFragment(), View.OnClickListener {
             mViewmodel.setOcciFlow(true)
             val info = bundle.getSerializable("occiDeeplinkInfo") as OCCIDeepLinkInfo?
             if (info != null) {
-                mBinding?.cetFamilyName?.setText(info.familyName)
-                mBinding?.cetGivenName?.setText(info.givenName)
+                mBinding?.cetFamilyName?.setText(if (reversedNameOrder) info.givenName else info.familyName)
+                mBinding?.cetGivenName?.setText(if (reversedNameOrder) info.familyName else info.givenName)
                 mBinding?.cetBooking?.setText(info.rloc)
                 submitRetrieveRequest()
             }
         } else if (bundle?.getSerializable("retrieveBookingPrefill") != null) {
             val info = bundle.getSerializable("retrieveBookingPrefill") as PrefillData?
-            mBinding?.cetFamilyName?.setText(info?.getFamilyName())
-            mBinding?.cetGivenName?.setText(info?.getGivenName())
+            mBinding?.cetFamilyName?.setText(if (reversedNameOrder) info?.getGivenName() else info?.getFamilyName())
+            mBinding?.cetGivenName?.setText(if (reversedNameOrder) info?.getFamilyName() else info?.getGivenName())
             mBinding?.cetBooking?.setText(info?.getRloc())
         } else {
             // Fallback to cached values: a cached PNR wins over a cached e-ticket number, and at
