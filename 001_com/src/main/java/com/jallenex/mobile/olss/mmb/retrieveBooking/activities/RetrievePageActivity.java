@@ -287,6 +287,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         dismissLoadingDialog();
 
         Bundle data = getIntent().getExtras();
+        final boolean isReverseFamilyNameAndGivenName = CxUtils.isRuMember();
 
         if (data != null && data.getBoolean("isOcciFlow", false)) {
 
@@ -298,8 +299,8 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
                 // Each setText fires the text watchers, so the name flags and fields are filled
                 // before submitRetrieveRequest is called straight away, without the user tapping
                 // submit.
-                mBinding.cetFamilyName.setText(deepLinkInfo.getFamilyName());
-                mBinding.cetGivenName.setText(deepLinkInfo.getGivenName());
+                mBinding.cetFamilyName.setText(isReverseFamilyNameAndGivenName ? deepLinkInfo.getGivenName() : deepLinkInfo.getFamilyName());
+                mBinding.cetGivenName.setText(isReverseFamilyNameAndGivenName ? deepLinkInfo.getFamilyName() : deepLinkInfo.getGivenName());
                 mBinding.cetBooking.setText(deepLinkInfo.getRloc());
 
                 // submit the retrieve request directly
@@ -310,8 +311,8 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
             RetrieveBookingPrefill prefill = (RetrieveBookingPrefill) data.getSerializable("retrieveBookingPrefill");
             // A prefill only fills the form; the user must still submit. The booking reference is
             // set, and the e-ticket field is left untouched.
-            mBinding.cetFamilyName.setText(prefill.getFamilyName());
-            mBinding.cetGivenName.setText(prefill.getGivenName());
+            mBinding.cetFamilyName.setText(isReverseFamilyNameAndGivenName ? prefill.getGivenName() : prefill.getFamilyName());
+            mBinding.cetGivenName.setText(isReverseFamilyNameAndGivenName ? prefill.getFamilyName() : prefill.getGivenName());
             mBinding.cetBooking.setText(prefill.getRloc());
         } else {
             // Used only when there are neither deep-link nor prefill extras. A cached booking
