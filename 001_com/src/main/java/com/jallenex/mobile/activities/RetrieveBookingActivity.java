@@ -203,6 +203,7 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
         bindInputWatchers(mBinding, mViewmodel);
 
         Bundle bundle = getIntent().getExtras();
+        final boolean isReverseFamilyNameAndGivenName = CxUtils.isRuMember();
         // In the OCCI flow the form is filled from the deep link and submitted at once, without
         // waiting for the user or the button state.
         if (bundle != null && bundle.getBoolean("isOcciFlow", false)) {
@@ -210,8 +211,8 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
             OCCIDeepLinkInfo deeplinkinfo = (OCCIDeepLinkInfo) bundle.getSerializable("occiDeeplinkInfo");
             if (deeplinkinfo != null) {
 
-                mBinding.cetFamilyName.setText(deeplinkinfo.getFamilyName());
-                mBinding.cetGivenName.setText(deeplinkinfo.getGivenName());
+                mBinding.cetFamilyName.setText(isReverseFamilyNameAndGivenName ? deeplinkinfo.getGivenName() : deeplinkinfo.getFamilyName());
+                mBinding.cetGivenName.setText(isReverseFamilyNameAndGivenName ? deeplinkinfo.getFamilyName() : deeplinkinfo.getGivenName());
                 // setText passes through the booking field's AllCaps and 6-character filters, so
                 // the rloc arrives uppercased and truncated.
                 mBinding.cetBooking.setText(deeplinkinfo.getRloc());
@@ -221,8 +222,8 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
             }
         } else if (bundle != null && bundle.getSerializable("retrieveBookingPrefill") != null) {
             RetrieveBookingPrefillModel model = (RetrieveBookingPrefillModel) bundle.getSerializable("retrieveBookingPrefill");
-            mBinding.cetFamilyName.setText(model.getFamilyName());
-            mBinding.cetGivenName.setText(model.getGivenName());
+            mBinding.cetFamilyName.setText(isReverseFamilyNameAndGivenName ? model.getGivenName() : model.getFamilyName());
+            mBinding.cetGivenName.setText(isReverseFamilyNameAndGivenName ? model.getFamilyName() : model.getGivenName());
             mBinding.cetBooking.setText(model.getRloc());
         } else {
             // With no prefill extras, the form falls back to cached values. A cached PNR takes
