@@ -647,12 +647,13 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
         // then cached values. The deep link path also starts the confirm-and-retrieve dialog right
         // away.
         Bundle bundle = getIntent().getExtras();
+        final boolean isReverseFamilyNameAndGivenName = CxUtils.isRuMember();
         if (bundle != null && bundle.getBoolean("isOcciFlow", false)) {
             mViewmodel.setOcciFlow(true);
             OCCIDeepLinkInfo occiDeeplinkInfo = (OCCIDeepLinkInfo) bundle.getSerializable("occiDeeplinkInfo");
             if (occiDeeplinkInfo != null) {
-                mBinding.cetFamilyName.setText(occiDeeplinkInfo.getFamilyName());
-                mBinding.cetGivenName.setText(occiDeeplinkInfo.getGivenName());
+                mBinding.cetFamilyName.setText(isReverseFamilyNameAndGivenName ? occiDeeplinkInfo.getGivenName() : occiDeeplinkInfo.getFamilyName());
+                mBinding.cetGivenName.setText(isReverseFamilyNameAndGivenName ? occiDeeplinkInfo.getFamilyName() : occiDeeplinkInfo.getGivenName());
                 mBinding.cetBooking.setText(occiDeeplinkInfo.getRloc());
                 submitRetrieveRequest();
             }
@@ -660,8 +661,8 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
             // Only the names and booking reference are copied. The e-ticket stays empty, and the
             // booking-reference mode is kept.
             PrefillData p = (PrefillData) bundle.getSerializable("retrieveBookingPrefill");
-            mBinding.cetFamilyName.setText(p.getFamilyName());
-            mBinding.cetGivenName.setText(p.getGivenName());
+            mBinding.cetFamilyName.setText(isReverseFamilyNameAndGivenName ? p.getGivenName() : p.getFamilyName());
+            mBinding.cetGivenName.setText(isReverseFamilyNameAndGivenName ? p.getFamilyName() : p.getGivenName());
             mBinding.cetBooking.setText(p.getRloc());
         } else {
             String mCachedPnr = AppPreferences.getEncryptedString(this, "CACHE_PNR");
