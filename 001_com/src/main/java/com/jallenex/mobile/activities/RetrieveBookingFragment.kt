@@ -445,6 +445,7 @@ class RetrieveBookingFragment : TLBaseFragment(),
         EventBus.getDefault().register(this)
 
         val bundle = arguments
+        val isReverseFamilyNameAndGivenName = CxUtils.isRuMember()
         // There are three mutually exclusive prefill sources, checked in order: the deep-link
         // flow, an explicit PrefillInfo, and cached values. In the deep-link flow, setText runs
         // the watchers so the stored fields and flags fill in, and then the confirmation dialog
@@ -455,16 +456,16 @@ class RetrieveBookingFragment : TLBaseFragment(),
             mViewmodel.setOcciFlow(true)
             (bundle.getSerializable("occiDeeplinkInfo")
                     as OCCIDeepLinkInfo?)?.let { deeplinkInfo ->
-                    mBinding?.cetFamilyName?.setText(deeplinkInfo.familyName)
-                    mBinding?.cetGivenName?.setText(deeplinkInfo.givenName)
+                    mBinding?.cetFamilyName?.setText(if (isReverseFamilyNameAndGivenName) deeplinkInfo.givenName else deeplinkInfo.familyName)
+                    mBinding?.cetGivenName?.setText(if (isReverseFamilyNameAndGivenName) deeplinkInfo.familyName else deeplinkInfo.givenName)
                     mBinding?.cetBooking?.setText(deeplinkInfo.rloc)
                     retrieveBooking()
                 }
         } else if (bundle != null && bundle.getSerializable("retrieveBookingPrefill") != null) {
             // prefill the form with the passed-in booking details
             val pNR = bundle.getSerializable("retrieveBookingPrefill") as PrefillInfo?
-            mBinding?.cetFamilyName?.setText(pNR?.familyName)
-            mBinding?.cetGivenName?.setText(pNR?.givenName)
+            mBinding?.cetFamilyName?.setText(if (isReverseFamilyNameAndGivenName) pNR?.givenName else pNR?.familyName)
+            mBinding?.cetGivenName?.setText(if (isReverseFamilyNameAndGivenName) pNR?.familyName else pNR?.givenName)
             mBinding?.cetBooking?.setText(pNR?.rloc)
         } else {
 
