@@ -58,8 +58,8 @@ class UoSelectionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<NotificationBinding>(this, R.layout.activity_uo_selection)
-        // This extra is required; if it is missing, the !! throws a NullPointerException.
-        currentSegmentRbd = intent.getStringExtra("uoFlightRbd")!!
+        // A missing extra gives an empty RBD.
+        currentSegmentRbd = intent.getStringExtra("uoFlightRbd") ?: ""
         // If this extra is missing, toString() on null yields the text "null" rather than
         // throwing.
         UOFlightFrom = intent.getStringExtra("uoFlightFrom").toString()
