@@ -38,7 +38,7 @@ class OlciSelectSeatFragment : SelectSeatFragment<OlciSelectSeatViewModel2>() {
             bundle: Bundle?
         ): OlciSelectSeatFragment {
             val fragment = OlciSelectSeatFragment()
-            val b = Bundle(bundle)
+            val b = bundle?.let { Bundle(it) } ?: Bundle()
             b.putString("selected_booking_segment_id", segmentId)
             fragment.arguments = b
             return fragment
