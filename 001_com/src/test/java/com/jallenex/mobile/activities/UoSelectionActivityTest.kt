@@ -37,4 +37,12 @@ class UoSelectionActivityTest {
         val business = open("J")
         assertTrue(business.toString(), business.contains("Meals on this flight are served by the operating airline."))
     }
+
+    @Test
+    fun aFlightWithoutABookingClassShowsTheGeneralMealNote() {
+        AppBackend.loadTexts(app)
+        val intent = Intent(app, UoSelectionActivity::class.java).putExtra("uoFlightFrom", "uoFlightFromMeal") // the segment carries no booking class
+        val shown = texts(Robolectric.buildActivity(UoSelectionActivity::class.java, intent).setup().get().findViewById<View>(android.R.id.content)!!)
+        assertTrue(shown.toString(), shown.contains("Meals on this flight are served by the operating airline."))
+    }
 }
