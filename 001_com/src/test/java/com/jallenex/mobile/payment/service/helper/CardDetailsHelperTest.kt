@@ -55,6 +55,7 @@ class CardDetailsHelperTest {
         assertNull(CardDetailsHelper.createStoredCardDetails(stored, session, nextYear, ""))
         assertNull(CardDetailsHelper.createStoredCardDetails(stored, null, nextYear, "737"))
         val codeOptional = PaymentMethod("visa", null, listOf(InputDetailImpl("encryptedSecurityCode", true)))
-        assertNull(CardDetailsHelper.createStoredCardDetails(codeOptional, session, nextYear, ""))
+        // A method that does not ask for the code: a stored card without one passes.
+        assertNull(CardDetailsHelper.createStoredCardDetails(codeOptional, session, nextYear, "")!!.encryptedSecurityCode)
     }
 }
