@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
@@ -48,7 +49,7 @@ class CXPaymentMethodLayerViewModelTest {
         override fun onPayFail(paymentMethodType: CXPaymentMethodType, failType: CXPaymentFailType) { events += "failed $paymentMethodType"; failure = failType }
         override fun onNeedRedirection(type: CXPaymentMethodType, uri: Uri?, requestCode: Int, dataMobileUse: String?) {}
         override fun onAliPayAuthSuccess() {}
-        override fun onAdyenCardDelete(cardNum: String, isSuccess: Boolean) {}
+        override fun onAdyenCardDelete(cardNum: String, isSuccess: Boolean) { if (isSuccess) events += "deleted $cardNum" }
     }
 
     @Before
@@ -162,5 +163,20 @@ class CXPaymentMethodLayerViewModelTest {
         assertEquals("8415000000001111", card!!.cardToken)
         AppBackend.await { events.size == 2 }
         assertEquals(listOf("loading CREDIT_CARD", "paid CREDIT_CARD"), events)
+    }
+
+    @Test
+    fun aMemberDeletingTheExpiredCardKeepsTheOtherCard() {
+        AuthHandler.storeAuthState(null, AppBackend.signedIn(backend, "mei.chan", "Lantau#2027"))
+        UserSessionManager.setMember(context, true)
+        val layer = loadPaymentOptions()
+        layer.itemViewModelList.forEachIndexed { position, item -> item.itemPosition = position }
+        // the expired card's delete icon, the pop-up's Yes, then the platform's answer as the page hands it on
+        layer.itemViewModelList.filterIsInstance<PaymentStoredCardItemViewModel>()[1].onClick(View(activity).apply { id = R.id.ivCardDelete })
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btPositive)!!.performClick()
+        AppBackend.await { "deleted 0004" in events }
+        layer.onCreditCardItemDeleteSuccess()
+        assertEquals(listOf("1111"), layer.itemViewModelList.filterIsInstance<PaymentStoredCardItemViewModel>().map { it.storedCard.value!!.cardSummary })
     }
 }
