@@ -472,10 +472,8 @@ public class HtmlHyperlinkHandler {
         // the text set there is then replaced by the builder made below.
         applySpanStyles(context);
 
+        // The map and processed HTML filled by processUrlSpans in applySpanStyles are kept.
         SpannableStringBuilder ssb = new SpannableStringBuilder(Html.fromHtml(htmlText));
-
-        urlSpanModelMap = new HashMap<>();
-        processedHtmlText = htmlText;
 
         URLSpan[] spans = ssb.getSpans(0, ssb.length(), URLSpan.class);
         for (URLSpan span : spans) {
@@ -645,8 +643,12 @@ public class HtmlHyperlinkHandler {
 
             // Searches the raw HTML for the anchor that produced this span, matched by its href
             // and link text, to read its data-mobile-use attribute, which Html.fromHtml drops. A
-            // span with no match keeps its original URLSpan.
+            // span with no match keeps its original URLSpan. Html.fromHtml decodes entities such
+            // as &amp;, so the encoded form is tried when the decoded one is not in the raw HTML.
             Matcher m = buildUrlMatcher(htmlText, url, highlightText);
+            if (!m.find())
+                m = buildUrlMatcher(htmlText, TextUtils.htmlEncode(url), TextUtils.htmlEncode(highlightText));
+            m.reset();
 
             while (m.find()) {
                 //Retrieved the url, trimming the spaces
