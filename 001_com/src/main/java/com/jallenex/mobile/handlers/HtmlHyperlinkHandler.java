@@ -372,6 +372,12 @@ public class HtmlHyperlinkHandler {
             CharSequence actionText = builder.subSequence(start, end);
             String originalUrl = sp.getURL();
             Matcher linkMatcher = buildLinkMatcher(htmlText, originalUrl, actionText.toString());
+            // Html.fromHtml decodes entities such as &amp;, so the encoded form is tried when the
+            // decoded one is not in the raw HTML.
+            if (!linkMatcher.find()) {
+                linkMatcher = buildLinkMatcher(htmlText, TextUtils.htmlEncode(originalUrl), TextUtils.htmlEncode(actionText.toString()));
+            }
+            linkMatcher.reset();
             // With no match, for example when the rendered text differs from the source text, the
             // loop never runs. The span then keeps its default click behaviour and no model is
             // stored.
