@@ -36,4 +36,17 @@ class OfferDetailsTncActivityTest {
         assertEquals(CxWebViewActivity::class.java.name, opened.component!!.className)
         assertEquals("https://www.example.com/offer-terms", opened.getStringExtra("cx_web_view_url"))
     }
+
+    @Test
+    fun aTermsLinkWithTwoQueryParametersOpensInTheWebView() {
+        // an href as HTML writes it, its second parameter after "&amp;"
+        val terms = """<p>See the <a href="https://www.example.com/offer-terms?region=hk&amp;lang=en">full terms</a>.</p>"""
+        val intent = Intent(app, OfferDetailsTncActivity::class.java).putExtra("tncContent", terms)
+        val page = Robolectric.buildActivity(OfferDetailsTncActivity::class.java, intent).setup().get()
+
+        val web = find(page.window.decorView)!!
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.example.com/offer-terms?region=hk&lang=en")
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("https://www.example.com/offer-terms?region=hk&lang=en", opened.getStringExtra("cx_web_view_url"))
+    }
 }
