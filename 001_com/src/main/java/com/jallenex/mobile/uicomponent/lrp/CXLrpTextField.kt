@@ -771,7 +771,7 @@ class CXLrpTextField : LinearLayout {
                 setUpEndIconPasswordToggle()
                 binding.cetLrpTextField.typeface = typeFace
             }
-            BaseInputField.KeyboardType.EMAIL -> setEditTextInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            BaseInputField.KeyboardType.EMAIL -> setEditTextInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             // Sets the flags directly and excludes this subtree from autofill.
             BaseInputField.KeyboardType.NOSUGGESTION -> {
                 binding.cetLrpTextField.inputType =
