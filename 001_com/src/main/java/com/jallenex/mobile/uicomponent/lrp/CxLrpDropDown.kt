@@ -605,7 +605,7 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
                 )
                 binding.cetLrpDropDown.typeface = typeface
             }
-            BaseInputField.KeyboardType.EMAIL -> setEditTextInputType(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            BaseInputField.KeyboardType.EMAIL -> setEditTextInputType(EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             BaseInputField.KeyboardType.DROPDOWN
             -> {
                 // prevent text input
