@@ -280,6 +280,7 @@ class CxProgressSteps @JvmOverloads constructor(
                     resources.getDimension(R.dimen.steps_view_height)
                 )
             )
+            recycle()
         }
     }
 
