@@ -143,6 +143,7 @@ class CXOtpCodeField @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.CXOtpCodeField).apply {
             loadedFieldSize.value =
                 getInteger(R.styleable.CXOtpCodeField_fieldSize, CX_OTP_NORMAL)
+            recycle()
         }
     }
 
