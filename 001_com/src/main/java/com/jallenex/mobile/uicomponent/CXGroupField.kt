@@ -65,10 +65,12 @@ class CXGroupField : BaseInputField {
   }
 
   /**
-   * Nothing is inflated here. Every view reference stays null, the null-safe setters do nothing,
-   * and mBinding is left uninitialised.
+   * Inflates the layout like the XML constructor; with no attributes the layout defaults stay.
    */
-  constructor(context: Context) : super(context, null)
+  constructor(context: Context) : super(context, null) {
+    mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cx_group_field, this, true)
+    initView()
+  }
 
   enum class LayoutStyle(val type: Int) {
     NORMAL(0),
