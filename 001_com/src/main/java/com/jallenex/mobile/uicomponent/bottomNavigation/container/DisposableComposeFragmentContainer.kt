@@ -134,6 +134,11 @@ private fun createOrReuseContainer(
     if (fm != null) {
         val frag = fm.findFragmentById(containerId.intValue)
         frag?.view?.also { view ->
+            // The restored fragment is the one shown, so it gets the dispatcher too.
+            (frag as? ComposeFragmentContainerInterface)?.let { restored ->
+                scrollListener?.scrollToTop = restored::scrollToTop
+                restored.scrollListener = scrollListener
+            }
             (view.parent as? ViewGroup)?.removeView(view)
             return view
         }
