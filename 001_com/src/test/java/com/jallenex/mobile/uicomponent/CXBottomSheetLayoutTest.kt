@@ -67,4 +67,11 @@ class CXBottomSheetLayoutTest {
         val texts = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
         assertEquals(listOf("Read the terms now"), texts)
     }
+
+    @Test
+    fun formattedTextShowsAnAmpersandInALinkAsItIs() {
+        activity.setContent { BasicFormattedText(text = "Read the <a href=\"https://example.test/terms\">terms &amp; conditions</a>") }
+        val texts = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+        assertEquals(listOf("Read the terms & conditions"), texts)
+    }
 }
