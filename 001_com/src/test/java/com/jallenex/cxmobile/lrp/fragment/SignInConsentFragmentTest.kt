@@ -1,8 +1,12 @@
 package com.jallenex.cxmobile.lrp.fragment
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.jallenex.cxmobile.lrp.activity.SignInActivity
+import com.jallenex.mobile.uicomponent.CXCtaCheckBox
 import com.jallenex.mobile.uicomponent.CxBlurDialog
+import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.cxConsent.CXConsentViewModel
 import com.jallenex.mobile.StartFlow
 import androidx.lifecycle.ViewModelProvider
@@ -39,6 +43,23 @@ class SignInConsentFragmentTest {
         StartFlow.tap(dialog.primaryButton)
         assertEquals(host.packageManager.getLaunchIntentForPackage(host.packageName)!!.component,
             shadowOf(host).nextStartedActivity.component)
+    }
+
+    @Test
+    fun untickingAConsentAgainShowsItsErrorAgain() {
+        val host = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, SignInConsentFragment.newInstance("CN")).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun boxes(v: View): List<CXCtaCheckBox> = if (v is CXCtaCheckBox) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { boxes(v.getChildAt(it)) } else emptyList()
+        val box = boxes(host.window.decorView).first()
+        val error = box.findViewById<View>(R.id.liCbErrorContainer)!!
+        repeat(2) {
+            StartFlow.tap(box.findViewById(R.id.lavCb)) // ticked
+            assertEquals(View.GONE, error.visibility)
+            StartFlow.tap(box.findViewById(R.id.lavCb)) // unticked
+            assertEquals(View.VISIBLE, error.visibility)
+        }
     }
 
     @Test
