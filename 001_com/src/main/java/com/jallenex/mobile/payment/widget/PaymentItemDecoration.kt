@@ -35,6 +35,7 @@ class PaymentItemDecoration(mContext: Context, private val column: Int, private 
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
         // Offsets depend on the item's step layout, and on its neighbours in the same list.
         val layoutId = mItemViewModelList[position].getLayoutID()
         when (layoutId) {
