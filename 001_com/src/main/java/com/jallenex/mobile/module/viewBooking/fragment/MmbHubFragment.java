@@ -285,18 +285,19 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     /**
      * Strikes through the scheduled departure and arrival times only when the info card holds
-     * estimated times. setFlags replaces the whole flag set, so anti-aliasing is passed again to
-     * keep it; other flag types are left as they were.
+     * estimated times, and clears the strike for other times, since the same views show every
+     * segment. setFlags replaces the whole flag set, so anti-aliasing is passed again to keep it.
      */
     private void strikeEstimatedTimes() {
         final MmbHubSegmentInfoCardViewModel card = mmbHubViewModel.mmbHubSegmentInfoCardViewModel.get();
         if (card == null || card.flightTimeData == null) return;
         FlightTimeData data = card.flightTimeData.get();
-        if (data.getType() != BookingContext.ESTIMATE) return;
+        int flags = data.getType() == BookingContext.ESTIMATE
+                ? (Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG) : Paint.ANTI_ALIAS_FLAG;
         TextView departure = mBinding.layoutSegInfo.tvDepartureTimeSchedule;
-        departure.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        departure.getPaint().setFlags(flags);
         TextView arrival = mBinding.layoutSegInfo.tvArrivalTimeSchedule;
-        arrival.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        arrival.getPaint().setFlags(flags);
     }
 
     /**
