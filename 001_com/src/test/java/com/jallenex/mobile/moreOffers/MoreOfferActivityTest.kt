@@ -59,6 +59,15 @@ class MoreOfferActivityTest {
         assertEquals(listOf("Taipei", "Osaka", "Tokyo"), cities(page))
     }
 
+    /** An offer whose price can't be read (here none given) goes after the priced ones, which still show cheapest first. */
+    @Test
+    fun anOfferWithoutAPriceGoesAfterThePricedOnes() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoreOfferActivity::class.java)
+            .putExtra("data", data.replace("\"unformattedPrice\": \"2650\"", "\"unformattedPrice\": \"\""))
+        val page = StartFlow.open<MoreOfferActivity>(intent).get().also { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf("Taipei", "Tokyo", "Osaka"), cities(page))
+    }
+
     private fun texts(v: View): List<String> =
         ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
