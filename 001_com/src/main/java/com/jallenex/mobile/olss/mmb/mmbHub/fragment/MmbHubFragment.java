@@ -677,11 +677,13 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
         SegmentInfoCardViewModel segmentInfoCardViewModel = mmbHubViewModel.mmbHubSegmentInfoCardViewModel.get();
         if (segmentInfoCardViewModel != null && segmentInfoCardViewModel.flightTimeData != null) {
             FlightTimeData flightTimeData = segmentInfoCardViewModel.flightTimeData.get();
-            // Only ESTIMATE status strikes through the scheduled departure and arrival times;
-            // setFlags replaces the paint's other flags with strike-through plus anti-alias.
-            if (flightTimeData != null && flightTimeData.getTimeStatus() == TimeStatus.ESTIMATE) {
-                mBinding.layoutSegInfo.tvDepartureTimeSchedule.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                mBinding.layoutSegInfo.tvArrivalTimeSchedule.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+            // Only ESTIMATE status strikes through the scheduled departure and arrival times; other
+            // times clear it, since the same views show every segment. setFlags keeps anti-alias.
+            if (flightTimeData != null) {
+                int flags = flightTimeData.getTimeStatus() == TimeStatus.ESTIMATE
+                        ? (Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG) : Paint.ANTI_ALIAS_FLAG;
+                mBinding.layoutSegInfo.tvDepartureTimeSchedule.getPaint().setFlags(flags);
+                mBinding.layoutSegInfo.tvArrivalTimeSchedule.getPaint().setFlags(flags);
             }
         }
     }
