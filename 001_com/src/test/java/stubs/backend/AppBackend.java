@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.jallenex.cxmobile.cxServiceProfile.utils.DataKeys;
 import com.jallenex.mobile.appconfig.CxAppConfig;
 import com.jallenex.mobile.manager.LocalizationManager;
 import com.jallenex.mobile.utils.CxUtils;
@@ -72,6 +73,17 @@ public final class AppBackend {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
+
+  /**
+   * Runs the main looper until a sign-in's last calls, the member's travel profile and co-brand card, are kept (the
+   * sign-in fetches them after it ends and stores them encrypted): left running, their answers would come into the
+   * next test of the class with no keystore yet.
+   */
+  public static void awaitProfileKept(Context context) throws InterruptedException {
+    android.content.SharedPreferences kept = context.getSharedPreferences("PersistentStorage", Context.MODE_PRIVATE);
+    DataKeys keys = DataKeys.INSTANCE;
+    await(() -> kept.contains(keys.getDataTravelProfile()) && kept.contains(keys.getDataCobrandCard()));
   }
 
   /**

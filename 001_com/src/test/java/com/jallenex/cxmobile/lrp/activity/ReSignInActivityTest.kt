@@ -85,6 +85,7 @@ class ReSignInActivityTest {
     fun memberSignsInAgainWithTheirPassword() {
         val before = AuthHandler.getAuthState(context)?.accessToken
         val activity = reSignIn("Lantau#2027")
+        AppBackend.awaitProfileKept(context)
 
         assertTrue(activity.isFinishing)
         val accessToken = AuthHandler.getAuthState(context)!!.accessToken

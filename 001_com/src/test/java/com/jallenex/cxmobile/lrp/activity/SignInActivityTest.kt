@@ -91,6 +91,7 @@ class SignInActivityTest {
     @Test
     fun memberSignsInWithMembershipNumberAndPassword() {
         signIn("1200000014", "Lantau#2027")
+        AppBackend.awaitProfileKept(context)
 
         val accessToken = AuthHandler.getAuthState(context)!!.accessToken
         assertEquals("1200000014", backend.data().memberOfToken(accessToken).memberId)

@@ -89,6 +89,7 @@ class SignInWithMobileFragmentTest {
     @Test
     fun memberSignsInWithTheirMobileNumberAndPassword() {
         val (_, login) = signIn("Lantau#2027")
+        AppBackend.awaitProfileKept(context)
 
         assertEquals("85291234567", login.getTextFieldInputText())
         val accessToken = AuthHandler.getAuthState(context)!!.accessToken
