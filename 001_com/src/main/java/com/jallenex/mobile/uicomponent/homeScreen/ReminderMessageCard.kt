@@ -117,7 +117,7 @@ fun ReminderMessageCard(
                 ambientColor = Color.Black.copy(alpha = 0.2f),
                 spotColor = Color.Black.copy(alpha = 0.2f)
             )
-            .pointerInput(Unit) {
+            .pointerInput(card) {
                 // onTap fires only on a completed tap; a null cardClickAction ignores it.
                 detectTapGestures(
                     onPress = { awaitRelease() },
