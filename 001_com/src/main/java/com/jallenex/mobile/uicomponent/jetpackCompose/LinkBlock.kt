@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -122,6 +123,7 @@ class LinkBlock {
         // The remembered flag survives recomposition, and both animations below read it as their
         // target.
         var isPress by remember { mutableStateOf(false) }
+        val currentClickInterface by rememberUpdatedState(cxLinkBlockClickInterface)
         // Fades between the two colours over 200ms whenever the flag flips.
         val color by animateColorAsState(
             targetValue = if (isPress) pressColor else unPressColor,
@@ -158,7 +160,7 @@ class LinkBlock {
                             onPress = {
                                 isPress = true
                                 tryAwaitRelease()
-                                cxLinkBlockClickInterface?.onClick()
+                                currentClickInterface?.onClick()
                                 isPress = false
                             },
                         )
