@@ -97,8 +97,8 @@ class LrpTabBarView @JvmOverloads constructor(
             // These initial values apply until the matching LiveData emits; observeForever
             // delivers an already-set LiveData value immediately.
             val currentItem = remember { mutableIntStateOf(0) }
-            val headerState = remember { mutableStateOf(true) }
-            val tabState = remember { mutableStateOf(true) }
+            val headerState = remember { mutableStateOf(isHeaderShown) }
+            val tabState = remember { mutableStateOf(isTabShown) }
             // Keying the effect on the lifecycle owner means the observers are removed and
             // registered again whenever that owner changes.
             val lifecycleOwner = findViewTreeLifecycleOwner()
@@ -131,7 +131,7 @@ class LrpTabBarView @JvmOverloads constructor(
                 isHeaderShown = headerState,
                 selectedTabColor = colorResource(selectedTabColor),
                 unselectedTabColor = colorResource(unselectedTabColor),
-                isTabShown = true,
+                isTabShown = tabState.value,
                 content = { composableContent?.invoke() },
                 headerColor = headerColor,
                 bigHeaderTitleFontSize = bigHeaderTitleFontSize,
@@ -172,10 +172,12 @@ class LrpTabBarView @JvmOverloads constructor(
 
     fun setIsHeaderShown(header: Boolean) {
         this.isHeaderShown = header
+        headerState.value = header
     }
 
     fun setIsTabShown(tab: Boolean) {
         this.isTabShown = tab
+        tabState.value = tab
     }
 
     fun setSelectedTabColor(@ColorRes colorRes: Int) {
