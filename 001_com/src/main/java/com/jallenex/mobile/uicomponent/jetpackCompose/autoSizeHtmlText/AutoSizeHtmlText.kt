@@ -77,9 +77,9 @@ fun AutoSizeHtmlText(
     // actually given.
     val screenWidth = with(density) { configuration.screenWidthDp.dp.toPx() }
     val textMeasurer = rememberTextMeasurer()
-    // Remembered across recompositions and set to true while the string is built if an anchor
-    // match appends link text; the shown code never sets it back to false.
-    val hasLinks = remember { mutableStateOf(false) }
+    // Remembered per text and set to true while the string is built if an anchor match appends
+    // link text; a new text starts again from false.
+    val hasLinks = remember(text) { mutableStateOf(false) }
     // A null inlineContent becomes an empty map, so CustomText always receives a wrapper.
     val inlineContentWrapper: ImmutableWrapper<Map<String, InlineTextContent>> =
         inlineContent?.toImmutableWrapper() ?: emptyMap<String, InlineTextContent>().toImmutableWrapper()
@@ -153,11 +153,11 @@ fun AutoSizeHtmlText(
                     val group1 = matchResult?.groupValues?.getOrNull(1) ?: ""
                     val group2 = matchResult?.groupValues?.getOrNull(2) ?: ""
                     withStyle(spanStyle) {
-                        // An anchor with empty link text also falls into this branch, so its href
-                        // value is appended in link color with no annotation.
-                        if (group2.isEmpty()) {
+                        // Only patterns with fewer than two groups take this branch; an anchor
+                        // with empty link text appends nothing and adds no link.
+                        if ((matchResult?.groupValues?.size ?: 0) < 3) {
                             append(group1) // <b>
-                        } else {
+                        } else if (group2.isNotEmpty()) {
                             // For <a href="u">Go</a>, "Go" is appended and the annotation spans
                             // its two characters, from length - 2 to length, carrying "u".
                             append(group2)
