@@ -416,8 +416,11 @@ fun CXSuspendCtaButton(
                 // ignored while onClick is suspended. With a 1000 ms onClick, the indicator shows
                 // for about one second.
                 isLoading = true
-                onClick()
-                isLoading = false
+                try {
+                    onClick()
+                } finally {
+                    isLoading = false
+                }
             }
         },
     )
