@@ -175,10 +175,9 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
 
     private fun pxToSp(pxValue: Float): Float {
         val displayMetrics = getApplication<Application>().resources.displayMetrics
-        val fontScale = getApplication<Application>().resources.configuration.fontScale
-        // Divides by the font scale and the scaled density; for example 300 px at fontScale 1 and
-        // scaledDensity 3 gives 100.
-        return (pxValue / (fontScale * displayMetrics.scaledDensity))
+        // Divides by the scaled density, which already includes the font scale; for example 300 px
+        // at scaledDensity 3 gives 100.
+        return (pxValue / displayMetrics.scaledDensity)
     }
 
     private fun String.toComposeColor(): Color {
@@ -348,15 +347,15 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
                             }
                             // Fall back to the resolved source when no alt text is given
                             val alt = node.attr("alt").takeIf { it.isNotEmpty() } ?: src
-                            // The width is converted with pxToSp and kept only if it is positive.
+                            // The width is kept in px only if it is positive.
                             // Otherwise it falls back to the screen width minus both paddings in
                             // px; for example 1080 - 2 * 48 = 984.
-                            val width = pxToSp(parseAttrLength(node, "width", 0f)).takeIf { it > 0 }
+                            val width = parseAttrLength(node, "width", 0f).takeIf { it > 0 }
                                 ?: (getScreenWidthPx() - 2 * dpToPx(horizontalPadding.value))
                             // A missing height is 1.5 times the width, so the 984 fallback width
                             // gives 1476.
                             val height =
-                                pxToSp(parseAttrLength(node, "height", 0f)).takeIf { it > 0 }
+                                parseAttrLength(node, "height", 0f).takeIf { it > 0 }
                                     ?: (width * 1.5f)
                             // The entry is recorded with updatedSize false and the current
                             // counter, so a later measured update can find it by the same src and
@@ -537,11 +536,11 @@ class HtmlTextViewModel(application: Application) : AndroidViewModel(application
                                 }
                                 processElement(node, annotatedString)
                             } else if (parentTagName == "ol") {
-                                // The number is the index of this li in the result of getElementsByTag("li") on
+                                // The number is the index of this li among the direct li children of
                                 // the list, plus one, so the third item shows "3. ". If the li is
                                 // not in that result, indexOf gives -1 and the number shown is 0.
                                 val position =
-                                    parentTag!!.getElementsByTag("li").indexOf(node).plus(1)
+                                    parentTag!!.children().filter { it.tagName() == "li" }.indexOf(node).plus(1)
                                 if (annotatedString.length == 0) {
                                     annotatedString.append("\t$position. ")
                                 } else {
