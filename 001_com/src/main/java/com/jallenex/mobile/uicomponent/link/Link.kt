@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -26,6 +27,7 @@ fun Link(
 ) {
     // Whether the user is currently pressing the link
     var pressed by remember { mutableStateOf(false) }
+    val currentOnClick by rememberUpdatedState(onClick)
     //The link text is jade active text colour by default
     //The link text is jade default text colour when user is pressing the link.
     val color = if (pressed) {
@@ -49,7 +51,7 @@ fun Link(
                         //Switch the color back
                         pressed = false
                         //perform the on click event
-                        onClick?.let {
+                        currentOnClick?.let {
                             // When onClick is null the link still shows the pressed colour but
                             // does nothing on release.
                             it()
