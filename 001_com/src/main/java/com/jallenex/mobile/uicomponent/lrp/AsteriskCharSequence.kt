@@ -13,6 +13,6 @@ class AsteriskCharSequence(private val source: CharSequence) : CharSequence by s
     }
 
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-        return source.subSequence(startIndex, endIndex)
+        return AsteriskCharSequence(source.subSequence(startIndex, endIndex))
     }
 }
