@@ -500,6 +500,7 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
     fun setPickerUseRoundConnerBackground() {
         binding.rvLrpDropDown.background =
             ResourcesCompat.getDrawable(resources, R.drawable.bg_cx_text_field_with_round_conner_border, null)
+        backgroundDrawable = binding.rvLrpDropDown.background as? GradientDrawable
     }
 
     /**
@@ -549,8 +550,8 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
      * @param imeOption the ime option
      */
     fun setTextFieldImeOption(imeOption: Int) {
-        // Maps 0 to 6 onto the EditorInfo constants; values outside that range match no branch
-        // here.
+        // Maps 0 to 6 onto the EditorInfo constants; values outside that range fall back to the
+        // none action.
         when (imeOption) {
             0 -> binding.cetLrpDropDown.setImeOptions(EditorInfo.IME_NULL)
             1 -> binding.cetLrpDropDown.setImeOptions(EditorInfo.IME_ACTION_NONE)
@@ -564,10 +565,9 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
             -> binding.cetLrpDropDown.setImeOptions(EditorInfo.IME_ACTION_DONE)
             else
             -> {
+                binding.cetLrpDropDown.setImeOptions(EditorInfo.IME_ACTION_NONE)
             }
         }
-
-        binding.cetLrpDropDown.setImeOptions(EditorInfo.IME_ACTION_NONE)
     }
 
 
