@@ -128,7 +128,7 @@ fun Context.goToNoNetworkConnectionPage(
             startActivityForResult(Intent(this, NoNetworkConnectionActivity::class.java).putExtras(params),
                     NoNetworkConnectionActivity.REQUEST_CODE, null)
         }
-        else -> startActivity(Intent(this, NoNetworkConnectionActivity::class.java))
+        else -> startActivity(Intent(this, NoNetworkConnectionActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
 
