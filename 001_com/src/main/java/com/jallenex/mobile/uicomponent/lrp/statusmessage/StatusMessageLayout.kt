@@ -1,7 +1,7 @@
 /*
  * Hosts a status message row built from an inflated binding and passes its own window and layout
- * events to two optional listeners. The constructor inflates the binding into this layout, and
- * onFinishInflate then copies its icon, loading animation and text views into public fields.
+ * events to two optional listeners. The constructor inflates the binding into this layout and
+ * copies its icon, loading animation and text views into public fields; onFinishInflate sets them again.
  * Attach, detach, window hiding and changed layouts each call the matching listener if one is set.
  */
 package com.jallenex.mobile.uicomponent.lrp.statusmessage
@@ -35,7 +35,7 @@ class StatusMessageLayout  @JvmOverloads constructor(
      */
     private val binding: CxLrpStatusMessageTopBinding
     /**
-     * Stays null until onFinishInflate copies the view from the binding.
+     * Copied from the binding in init, and again in onFinishInflate when inflated from XML.
      */
     var messageIcon: ImageView? = null
     var loadingIcon: LottieAnimationView? = null
@@ -45,6 +45,9 @@ class StatusMessageLayout  @JvmOverloads constructor(
         isClickable = true
 
         binding = CxLrpStatusMessageTopBinding.inflate(LayoutInflater.from(context), this)
+        messageIcon = binding.messageIcon
+        loadingIcon = binding.loadingIcon
+        messageView = binding.messageText
         // Both calls pass this view and the value 1, and they run once, right after inflation.
         ViewCompat.setAccessibilityLiveRegion(
             this,
