@@ -74,13 +74,13 @@ internal fun HeaderRow(
         // ignored with TextFocused. withDefault is given a modifier capping both width and height
         // at MaxLeadingIconSize.
         if (leadingGraphic != null && variant == LumiAccordionView.Variant.GraphicFocused) {
-            leadingGraphic.withDefault(
+            val sizedLeadingGraphic = leadingGraphic.withDefault(
                 modifier =
                     Modifier
                         .widthIn(max = MaxLeadingIconSize)
                         .heightIn(max = MaxLeadingIconSize)
             )
-            LumiGraphicView(params = leadingGraphic)
+            LumiGraphicView(params = sizedLeadingGraphic)
         }
         // weight(1f) gives the title all the width left after the graphic, the 8 dp gaps and the
         // 24 dp chevron, so a long title cannot push the chevron out of the row.
