@@ -143,7 +143,12 @@ fun LumiBottomSheetView(
     // reset or onDismiss is called.
     LaunchedEffect(showSheet) {
         if (showSheet) {
-            isMounted.value = true
+            if (isMounted.value) {
+                // A hide that was still running was cancelled, so bring the sheet fully back.
+                sheetState.show()
+            } else {
+                isMounted.value = true
+            }
         } else if (isMounted.value) {
             if (sheetState.isVisible) {
                 // hide() suspends until the slide-out animation ends, so unmounting and onDismiss
@@ -168,6 +173,7 @@ fun LumiBottomSheetView(
                 isMounted.value = false
                 onDismiss()
             },
+            modifier = modifier,
             sheetState = sheetState,
             sheetGesturesEnabled = sheetGesturesEnabled,
             shape =
