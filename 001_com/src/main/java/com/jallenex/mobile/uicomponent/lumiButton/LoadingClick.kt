@@ -11,6 +11,9 @@ private suspend fun runWithLoading(
     onClick: (suspend () -> Unit)?
 ) {
     isLoading.value = true
-    onClick?.invoke()
-    isLoading.value = false
+    try {
+        onClick?.invoke()
+    } finally {
+        isLoading.value = false
+    }
 }
