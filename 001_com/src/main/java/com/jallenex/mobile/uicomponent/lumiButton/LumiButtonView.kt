@@ -271,8 +271,11 @@ fun LumiSuspendButtonView(
                     // check above also drops taps that launched a coroutine before that
                     // recomposition happened.
                     isLoading = true
-                    onClick?.invoke()
-                    isLoading = false
+                    try {
+                        onClick?.invoke()
+                    } finally {
+                        isLoading = false
+                    }
                 }
             }
         }
