@@ -77,13 +77,15 @@ internal class IconTooltipPrompt(
 
         fun dismiss(prompt: IconTooltipPrompt) {
             coroutineScope.launch {
+                var dismissed = false
                 mutex.withLock {
                     val index = _statefulPrompts.indexOfFirst { it.prompt == prompt }
                     val statefulPrompt = _statefulPrompts.getOrNull(index)
                     // An unknown prompt, or one that is already Dismissed, is left as it is. The
-                    // delay, the event completion and the promotion below still run.
+                    // delay and the event completion below still run, but nothing is promoted.
                     if (statefulPrompt != null && statefulPrompt.state !is State.Dismissed) {
                         _statefulPrompts[index] = statefulPrompt.copy(state = State.Dismissed)
+                        dismissed = true
                     }
                 }
 
@@ -94,11 +96,14 @@ internal class IconTooltipPrompt(
                     val nextIndex = _statefulPrompts.indexOfFirst {
                         it.state is State.Queuing
                     }
-                    val nextStatefulPrompt = _statefulPrompts.getOrNull(nextIndex) ?: return@launch
-                    _statefulPrompts[nextIndex] = nextStatefulPrompt.copy(state = State.Active)
+                    val nextStatefulPrompt = _statefulPrompts.getOrNull(nextIndex)
+                    if (dismissed && nextStatefulPrompt != null) {
+                        _statefulPrompts[nextIndex] = nextStatefulPrompt.copy(state = State.Active)
 
-                    delay(60)
-                    // Runs 60 ms after the next prompt becomes Active, with the mutex still held.
+                        delay(60)
+                    }
+                    // Runs 60 ms after the next prompt becomes Active, if one was promoted, with the
+                    // mutex still held.
                     _statefulPrompts.removeIf { it.prompt == prompt }
                 }
             }
