@@ -27,11 +27,11 @@ internal fun Divider(
         verticalAlignment = Alignment.CenterVertically
     ) {
         WhiteBar(withContainer, containerColor)
-        // Weight shares out whatever row width the two 16dp end bars leave, and with fill false
-        // the line is not forced to take all of it.
+        // Weight shares out whatever row width the two 16dp end bars leave, and with fill true
+        // the line takes all of it.
         Box(modifier = Modifier.background(Color(0xFFE6E7E8))
             .size(width = Dp.Unspecified, height = 1.dp)
-            .weight(1f, false))
+            .weight(1f, true))
         WhiteBar(withContainer, containerColor)
     }
 }
