@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,10 +59,12 @@ fun Item(
     // True only from press until release or cancel, and only for enabled rows; it drives the
     // pressed background.
     var pressed by remember { mutableStateOf(false) }
+    val currentEnabled by rememberUpdatedState(enabled)
+    val currentOnClick by rememberUpdatedState(onClick)
     val itemModifier = modifier
         .pointerInput(Unit) {
             detectTapGestures(onPress = {
-                if (enabled) {
+                if (currentEnabled) {
                     pressed = true
                     // Only a release inside the item counts as a click
                     val released = tryAwaitRelease()
@@ -69,7 +72,7 @@ fun Item(
                     // the row leaves no pressed tint.
                     pressed = false
                     if (released) {
-                        onClick?.invoke()
+                        currentOnClick?.invoke()
                     }
                 }
             })
