@@ -32,7 +32,7 @@ fun LumiListDividerView(
             modifier = Modifier
                 .background(Color(0xFFE6E7E8))
                 .size(width = Dp.Unspecified, height = 1.dp)
-                .weight(1f, false)
+                .weight(1f)
         )
 
         WhiteBar(withContainer, containerColor)
