@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,11 +54,13 @@ fun LumiListItemView(
     // The gesture handler below is the only code that writes this flag. Because rowModifier reads
     // it, each change triggers a recomposition that adds or removes the highlight.
     var isPressed by remember { mutableStateOf(false) }
+    val currentEnabled by rememberUpdatedState(data.enabled)
+    val currentOnClick by rememberUpdatedState(onClick)
     val clickableModifier = modifier
         .pointerInput(Unit) {
             detectTapGestures(
                 onPress = {
-                    if (data.enabled) {
+                    if (currentEnabled) {
                         isPressed = true
                         // This suspends until the pointer lifts or the gesture is cancelled. It
                         // returns true only on a real release, so a cancelled press clears the
@@ -65,7 +68,7 @@ fun LumiListItemView(
                         val released = tryAwaitRelease()
                         isPressed = false
                         if (released) {
-                            onClick?.invoke()
+                            currentOnClick?.invoke()
                         }
                     }
                 },
