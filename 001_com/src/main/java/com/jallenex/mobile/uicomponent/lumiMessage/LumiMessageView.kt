@@ -299,7 +299,7 @@ private fun parseHtmlString(htmlString: String): CallResult<AnnotatedString, Exc
                                 // nothing.
                                 node.childNodes().firstOrNull()?.let { child ->
                                     withStyle(style = SpanStyle(fontWeight = FontWeight.a())) {
-                                        append(child.toString())
+                                        append((child as? TextNode)?.text() ?: child.toString())
                                     }
                                 }
                             }
