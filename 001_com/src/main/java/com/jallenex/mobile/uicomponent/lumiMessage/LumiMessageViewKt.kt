@@ -277,10 +277,16 @@ private fun parseHtmlString(htmlString: String): CallResult<AnnotatedString, Exc
                     is Element -> when (node.tagName()) {
                         "b" -> node.childNodes().firstOrNull()?.let { child ->
                             withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
-                                // Only the first child of a b element is appended, via toString().
+                                // Only the first child of a b element is appended, as plain text.
                                 // So <b>a<i>c</i></b> yields a bold "a", and an empty <b></b> adds
                                 // nothing.
-                                append(child.toString())
+                                append(
+                                    when (child) {
+                                        is TextNode -> child.text()
+                                        is Element -> child.text()
+                                        else -> child.toString()
+                                    }
+                                )
                             }
                         }
                         "br" -> append("\n")
