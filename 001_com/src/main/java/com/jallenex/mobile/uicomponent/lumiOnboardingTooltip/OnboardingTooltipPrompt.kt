@@ -46,7 +46,7 @@ class OnboardingTooltipPrompt internal constructor(
                     // unchanged.
                     if (_statefulPrompts.none { it.prompt == prompt }) {
                         // Example: adding A, B and C in turn gives A Active, with B and C Queuing.
-                        val state = if (currentActivePrompt == null) State.Active else State.Queuing
+                        val state = if (currentActivePrompt == null && _statefulPrompts.none { it.state is State.Queuing }) State.Active else State.Queuing
                         _statefulPrompts.add(StatefulPrompt(prompt, state))
                     }
                 }
@@ -71,7 +71,7 @@ class OnboardingTooltipPrompt internal constructor(
                     // marked.
                     val index = _statefulPrompts.indexOfFirst { it.prompt == prompt }
                     _statefulPrompts.getOrNull(index)?.let { statefulPrompt ->
-                        if (statefulPrompt.state is State.Dismissed) return@withLock
+                        if (statefulPrompt.state is State.Dismissed) return@launch
                         _statefulPrompts[index] =
                             statefulPrompt.copy(
                                 state = State.Dismissed
@@ -92,11 +92,10 @@ class OnboardingTooltipPrompt internal constructor(
                                 state = State.Active
                             )
                         // This delay runs while holding the mutex, so every other store call waits
-                        // too. The dismissed entry is removed only when there was a queued prompt
-                        // to promote.
+                        // too.
                         delay(60L)
-                        _statefulPrompts.removeIf { it.prompt == prompt }
                     }
+                    _statefulPrompts.removeIf { it.prompt == prompt }
                 }
             }
         }
