@@ -54,18 +54,18 @@ fun LumiPageControlView(count: Int, selectedIndex: Int) {
             // transition follows each new selectedIndex.
             isSelected.value = (index == selectedIndex)
 
-            val transition = updateTransition(isSelected, label = "")
+            val transition = updateTransition(isSelected.value, label = "")
             // The width moves between 8dp and 24dp over 500 ms; with count 3 the bars take 24+8+8
             // plus 2×4 spacing, which is 48dp before the padding.
             val width by transition.animateDp(
                 transitionSpec = { tween(durationMillis = 500, easing = FastOutSlowInEasing) },
                 label = "",
-            ) { if (it.value) 24.dp else 8.dp }
+            ) { if (it) 24.dp else 8.dp }
 
             val color by transition.animateColor(
                 label = "",
             ) {
-                if (it.value) {
+                if (it) {
                     Color(context.getColor(R.color.home_screen_indicator_selected_color))
                 } else {
                     Color(context.getColor(R.color.home_screen_indicator_unselected_color))
