@@ -29,17 +29,17 @@ fun Layout(
             // get graphic mode measured width first
             val graphicModeWidth = subcompose(slotId = "test_graphic_mode_content", content = graphicModeContent)
                 .getOrNull(0)
-                ?.measure(constraints)
+                ?.measure(constraints.copy(minWidth = 0))
                 ?.width ?: 0
 
             // then measure text content with restricted width to calculate the maximum elements height
             val widthLeftForText = constraints.maxWidth - graphicModeWidth - TextToGraphicSpacing.toPx()
             // For example, with maxWidth 360px, a 100px graphic and 24px of spacing, the text gets
-            // 236px. A negative remainder is raised to minWidth.
-            val textMaxWidth = widthLeftForText.toInt().coerceAtLeast(constraints.minWidth)
+            // 236px. A negative remainder is raised to 0.
+            val textMaxWidth = widthLeftForText.toInt().coerceAtLeast(0)
             val textPlaceable = subcompose(slotId = "text_content", content = textContent)
                 .getOrNull(0)
-                ?.measure(constraints.copy(maxWidth = textMaxWidth))
+                ?.measure(constraints.copy(minWidth = 0, maxWidth = textMaxWidth))
 
             // then we use this height for our graphic mode content so the image that takes place can scale with a parent height
             val graphicModePlaceable = subcompose(slotId = "graphic_mode_content", content = graphicModeContent)
