@@ -33,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -109,6 +110,7 @@ fun LumiPromotionalCardView(
     // True only while a pointer is held down on the card; it is the single input to the scale
     // target below.
     var isPressed by remember { mutableStateOf(false) }
+    val currentOnCardClick by rememberUpdatedState(onCardClick)
     // Target is 0.95 while pressed with the animation enabled, otherwise 1, reached linearly over
     // 100 ms. Because scale is first in the modifier chain, the shadow, clip and background shrink
     // along with the content.
@@ -130,7 +132,7 @@ fun LumiPromotionalCardView(
                         val isReleased = tryAwaitRelease()
                         isPressed = false // Restore size after release
                         if (isReleased) {
-                            onCardClick?.invoke() // Trigger click action
+                            currentOnCardClick?.invoke() // Trigger click action
                         }
                     }
                 )
@@ -396,8 +398,9 @@ private fun parseHtmlString(htmlString: String): CallResult<AnnotatedString, Exc
                 // Handle different HTML tags
                 when (node.tagName()) {
                     "b" -> {
-                        // Only the first child node of a b element is used, appended in its
-                        // toString form. An empty b element is skipped and the loop moves on to
+                        // Only the first child node of a b element is used, appended as plain
+                        // text when it is a text node and otherwise in its toString form. An
+                        // empty b element is skipped and the loop moves on to
                         // the next node.
                         val child = node.childNodes().firstOrNull() ?: continue
                         // pushStyle returns a stack index. Popping that same index in finally
@@ -406,7 +409,7 @@ private fun parseHtmlString(htmlString: String): CallResult<AnnotatedString, Exc
                         val pushStyle = builder.pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                         @Suppress("TooGenericExceptionCaught")
                         try {
-                            builder.append(child.toString())
+                            builder.append(if (child is TextNode) child.text() else child.toString())
                         } finally {
                             builder.pop(pushStyle)
                         }
