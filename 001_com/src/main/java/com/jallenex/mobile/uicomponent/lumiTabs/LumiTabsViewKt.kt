@@ -30,6 +30,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -96,6 +97,7 @@ fun LumiTabsView(
     // Index of the tab under a finger, or null; it is read while composing labels, so a change
     // recolours the pressed label.
     var pressedIndex by remember { mutableStateOf<Int?>(null) }
+    val currentOnClick by rememberUpdatedState(onClick)
 
     if (tabs.isEmpty()) return
 
@@ -157,7 +159,7 @@ fun LumiTabsView(
                                         val released = tryAwaitRelease()
                                         pressedIndex = null
                                         if (released) {
-                                            onClick?.invoke(index)
+                                            currentOnClick?.invoke(index)
                                         }
                                     }
                                 )
