@@ -125,8 +125,8 @@ internal fun RawImpl(
 }
 
 /**
- * Returns a (fontSize, lineHeight) pair with both values multiplied by the same scale, so their
- * ratio is preserved.
+ * Returns a (fontSize, lineHeight) pair with the font size and any sp line height multiplied by the
+ * same scale, so their ratio is preserved; an em line height already follows the font size.
  */
 private fun TextStyle.scaleFontSizeAndLineHeight(scale: Float) = run {
     val originalFontSize = if (fontSize.isUnspecified) {
@@ -143,5 +143,5 @@ private fun TextStyle.scaleFontSizeAndLineHeight(scale: Float) = run {
         lineHeight
     }
 
-    originalFontSize * scale to originalLineHeight * scale
+    originalFontSize * scale to if (originalLineHeight.isEm) originalLineHeight else originalLineHeight * scale
 }
