@@ -220,6 +220,7 @@ object LumiTextView {
                 style = this.style.withDefault(style),
                 htmlFormatting = this.htmlFormatting.withDefault(htmlFormatting),
                 onTextLayout = this.onTextLayout ?: onTextLayout,
+                onInlineLinkClick = this.onInlineLinkClick ?: onInlineLinkClick,
             )
 
             /**
