@@ -283,7 +283,7 @@ private fun OverlayView(
     // every derivation.
     var overlayAlpha by remember { mutableFloatStateOf(0f) }
     // 0 while the list is at the top, 1 once it has scrolled past the threshold or the first item
-    val overlayFraction by remember(extraOffset) {
+    val overlayFraction by remember(extraOffset, lazyColumnThreshold, scrollState) {
         // derivedStateOf reads the scroll state's index and offset, so it re-evaluates on scroll.
         // Readers recompose only when the resulting fraction actually changes.
         derivedStateOf {
