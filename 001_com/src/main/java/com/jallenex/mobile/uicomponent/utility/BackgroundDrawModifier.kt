@@ -9,6 +9,7 @@ package com.jallenex.mobile.uicomponent.utility
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.DrawModifier
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.takeOrElse
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
@@ -43,14 +44,16 @@ internal class BackgroundDrawModifier(
             )
         }
         with(drawScope.drawContext) {
+            canvas.save()
             canvas.clipPath(clipRegion)
         }
 
         // Each dimension is rounded and floored at 1, so a tiny or zero painter still gives
         // computeDestinationSize a non-zero source; for example 0.4 by 10.6 becomes 1 by 11.
+        val painterSize = painter.intrinsicSize.takeOrElse { drawScope.size }
         val intrinsicSize = IntSize(
-            painter.intrinsicSize.width.roundToInt().coerceAtLeast(1),
-            painter.intrinsicSize.height.roundToInt().coerceAtLeast(1)
+            painterSize.width.roundToInt().coerceAtLeast(1),
+            painterSize.height.roundToInt().coerceAtLeast(1)
         )
         val dstSize = contentScale.computeDestinationSize(intrinsicSize, drawScope.size.toIntSize())
         val size = Size(dstSize.width.toFloat(), dstSize.height.toFloat())
@@ -74,7 +77,8 @@ internal class BackgroundDrawModifier(
             context.size = previousSize
         }
         // Content is drawn last so it sits above the background, and it stays clipped to the shape
-        // because that clip was applied before save and is never restored.
+        // because that clip was applied before the painter's save and is restored only after it.
         drawScope.drawContent()
+        drawScope.drawContext.canvas.restore()
     }
 }
