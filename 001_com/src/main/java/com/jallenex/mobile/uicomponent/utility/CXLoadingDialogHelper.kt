@@ -44,10 +44,10 @@ class CXLoadingDialogHelper(private var mContext: Context) {
             mLoadingView =
                 LayoutInflater.from(mContext).inflate(R.layout.cx_loading_block_layout, null)
             mLoadingView?.isFocusable = false
-            ContextCompat.getDrawable(
+            window?.setBackgroundDrawable(ContextCompat.getDrawable(
                 mContext,
                 backgroundColorResId ?: DEFAULT_BACKGROUND_RES_ID
-            )
+            ))
             // The non-null assertion holds because mLoadingView was assigned from inflate just
             // above.
             setContentView(mLoadingView!!)
