@@ -196,13 +196,13 @@ fun Modifier.advanceShadow(
         val paint = Paint()
         val frameworkPaint = paint.asFrameworkPaint()
         val spreadPx = spread.toPx()
-        // The spread widens the shadow to the left, top and bottom only
+        // The spread widens the shadow on every side
         val left = -spreadPx + offsetX.toPx()
         val top = -spreadPx + offsetY.toPx()
-        // The right edge stays at the content width and is not moved by offsetX, so a positive
-        // offsetX narrows the shadow instead of shifting it.
-        val right = size.width
-        val bottom = size.height + spreadPx
+        // The right and bottom edges move with the offsets like the left and top edges, so an
+        // offset shifts the shadow without changing its size.
+        val right = size.width + spreadPx + offsetX.toPx()
+        val bottom = size.height + spreadPx + offsetY.toPx()
         // With a zero blur radius no mask filter is set, and the rect is drawn with sharp edges.
         if (blurRadius != 0.dp)
             frameworkPaint.maskFilter = (BlurMaskFilter(blurRadius.toPx(), BlurMaskFilter.Blur.NORMAL))
