@@ -119,12 +119,12 @@ public class AcceptanceHelper {
     public static void showExternalBrowserDialog(Context context, String ccDeepLink) {
         if (TextUtils.isEmpty(ccDeepLink)) return;
 
-        new CustomDialog(context).newBuilder().setPositiveText(LocalizationLookup
+        new CustomDialog(context).newBuilder().setTitle(LocalizationLookup
                 .getLocalizedLabel("general.frmProfile.openExternalBrowserPopupTitle"))
                 .setContent(LocalizationLookup
                         .getLocalizedLabel("general.frmProfile.openExternalBrowserPopupContent"))
-                .setNegativeText(LocalizationLookup.getLocalizedLabel("common.ok"))
-                .setTitle(LocalizationLookup.getLocalizedLabel("common.cancel"))
+                .setNegativeText(LocalizationLookup.getLocalizedLabel("common.cancel"))
+                .setPositiveText(LocalizationLookup.getLocalizedLabel("common.ok"))
                 .setOnClickListener(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {
