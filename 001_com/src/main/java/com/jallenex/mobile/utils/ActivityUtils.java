@@ -492,7 +492,7 @@ public class ActivityUtils {
                 SettingsNotificationActivity settingsNotificationActivity = (SettingsNotificationActivity) activity;
                 Fragment settingFragment = settingsNotificationActivity.getSupportFragmentManager().findFragmentById(R.id.setting_frame_layout);
                 if (settingFragment instanceof NotificationSettingsFragment) {
-                    callback.onComplete();
+                    if (callback != null) callback.onComplete();
                     return;
                 }
             }
