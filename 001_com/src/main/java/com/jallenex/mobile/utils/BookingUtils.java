@@ -168,6 +168,7 @@ public class BookingUtils {
         } else {
             boolean isDateRangeTrue = false;
             String cmsg_time = LocalizationLookup.getSelectorLabelByValue("ndc.result.custommsgList", value);
+            if (cmsg_time == null) return false;
             // The entry layout is start date, end date, then zero or more flight numbers.
             String[] cmsgList = cmsg_time.split(",");
             if (cmsgList.length>1){
@@ -214,7 +215,7 @@ public class BookingUtils {
         // not.
         Interval checkInInterval = new Interval(depDateTime.minusHours(48), depDateTime);
 
-        return checkInInterval.isAfter(TimeSynchronizer.getInstance(CXMobileApplication.getContext()).getCurrentTime());
+        return checkInInterval.contains(TimeSynchronizer.getInstance(CXMobileApplication.getContext()).getCurrentTime());
     }
 
 
@@ -297,6 +298,7 @@ public class BookingUtils {
         boolean useCustom = LocalizationLookup.getLocalizedLabel("ndc.result.custommsg.usage").equals("Custom");
         if (useCustom){
             String cmsg_time = LocalizationLookup.getSelectorLabelByValue("ndc.result.custommsgList", value);
+            if (cmsg_time == null) return false;
             String[] cmsgList = cmsg_time.split(",");
             if (cmsgList.length>1){
                 String dt1 = cmsgList[0];
