@@ -1263,6 +1263,9 @@ public class CxUtils {
         }
         boolean expired = false;
         Date historyDate = CxUtils.parseDate(dateTimeStr, "yyyy-MM-dd'T'HH:mm:ssZ");
+        if (historyDate == null) {
+            return false;
+        }
         long serverTime = TimeSynchronizer.getInstance(CXMobileApplication.getContext()).getCurrentTime().getMillis();
         long currentTime = serverTime > 0 ? serverTime : System.currentTimeMillis();
         long milliSeconds = currentTime - historyDate.getTime();
