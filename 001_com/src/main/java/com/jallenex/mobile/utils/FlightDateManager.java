@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.joda.time.LocalDate;
 
@@ -74,7 +75,7 @@ public class FlightDateManager {
                             // as needed.
                             c.add(Calendar.DATE, offSet);
 
-                            String formatDate = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+                            String formatDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
 
                             String formatLabel = supportedFlightDate.getLabel();
                             String dd = DateFormatHandler.findPatternRun(formatLabel, "dd");
