@@ -1,6 +1,8 @@
 package com.jallenex.mobile.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class HeaderFadeUtils {
 
@@ -25,7 +27,7 @@ public class HeaderFadeUtils {
      */
     public static float getOpacityRatio(float curScrollYOffset, int revealScrollHeight) throws NumberFormatException, ArithmeticException {
 
-        DecimalFormat requiredAlphaDpFormat = new DecimalFormat("#.#"); // one decimal place
+        DecimalFormat requiredAlphaDpFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT)); // one decimal place
 
         // With offset 30 and height 100 this gives 1 - 0.3 = 0.7. It is not clamped: an offset
         // past the height gives a negative value, e.g. 150 gives -0.5.
