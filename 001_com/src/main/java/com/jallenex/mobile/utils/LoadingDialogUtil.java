@@ -47,6 +47,7 @@ public class LoadingDialogUtil {
         LoadingDialogManager loadingDialogManager = new LoadingDialogManager((Activity) context);
         loadingDialogManager.recreateLoadingDialog();
         loadingDialogManager.setTitle(message);
+        loadingDialogManager.setOnCancelListener(cancelListener);
         return loadingDialogManager.getLoadingDialog();
     }
 
