@@ -8,6 +8,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import io.realm.RealmList;
@@ -34,8 +35,12 @@ public class RealmListConverter<T extends io.realm.RealmModel> implements JsonSe
         RealmList<T> list = new RealmList<>();
         // JSON that is not an array makes getAsJsonArray throw IllegalStateException.
         JsonArray ja = json.getAsJsonArray();
+        Type elementType = mElementType;
+        if (typeOfT instanceof ParameterizedType) {
+            elementType = ((ParameterizedType) typeOfT).getActualTypeArguments()[0];
+        }
         for (JsonElement je : ja) {
-            list.add((T) context.deserialize(je, mElementType));
+            list.add((T) context.deserialize(je, elementType));
         }
 
         return list;
