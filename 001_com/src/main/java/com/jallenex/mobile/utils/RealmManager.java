@@ -186,24 +186,28 @@ public class RealmManager {
     }
 
     /**
-     * Copies data only when the encrypted file is absent and the plain file exists. Deletion of
-     * the plain file is attempted on every path through this method.
+     * Copies data only when the encrypted file is absent and the plain file exists. The plain file
+     * is kept when the copy fails, and is deleted on every other path through this method.
      */
     private static void migrateRealm(RealmConfiguration defaultConfig, RealmConfiguration encryptedConfig) {
         File defaultFile = new File(defaultConfig.g());
         File encryptedFile = new File(encryptedConfig.g());
         if (!encryptedFile.exists() && defaultFile.exists()) {
             Realm oldRealm = null;
+            boolean copied = false;
             try {
                 oldRealm = Realm.getInstance(defaultConfig);
                 oldRealm.writeEncryptedCopyTo(encryptedFile, encryptedConfig.getEncryptionKey());
+                copied = true;
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
                 if (oldRealm != null) {
                     oldRealm.close();
                 }
-                defaultFile.delete();
+                if (copied) {
+                    defaultFile.delete();
+                }
             }
         } else {
             if (defaultFile.exists()) {
