@@ -15,12 +15,13 @@ public class RetrofitErrorParser {
     public static Errors parseErrors(Response<?> response) {
         Errors errors;
         try {
+            String body = response.errorBody().string();
             try {
                 Gson gson = new Gson();
-                errors = gson.fromJson(response.errorBody().string(), Errors.class);
+                errors = gson.fromJson(body, Errors.class);
             } catch (JsonSyntaxException e) {
                 errors = new Errors();
-                errors.addError(new com.jallenex.mobile.dataModel.common.Error(ERROR_JSON_PARSE, "Invalid JSON when parse " + response.errorBody().string()));
+                errors.addError(new com.jallenex.mobile.dataModel.common.Error(ERROR_JSON_PARSE, "Invalid JSON when parse " + body));
             }
         } catch (IOException e) {
             errors = new Errors();
