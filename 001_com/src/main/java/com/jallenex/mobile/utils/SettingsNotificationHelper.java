@@ -102,8 +102,8 @@ public class SettingsNotificationHelper {
                 }
                 try {
                     // When response.e() is false, the same error dialog as onFailure is shown. If
-                    // parsing or launching throws, the error is only logged: no screen opens and
-                    // no dialog appears.
+                    // parsing or launching throws, the error is logged and the same error dialog
+                    // is shown.
                     if (response.isSuccessful()) {
                         SubscriptionStatus status = new Gson().fromJson(response.body().string(),
                                 SubscriptionStatus.class);
@@ -116,6 +116,7 @@ public class SettingsNotificationHelper {
                 } catch (Exception ex) {
                     CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), ex));
                     ex.printStackTrace();
+                    SettingsNotificationHelper.showRetrievalErrorDialog(context);
                 }
             }
 
