@@ -521,10 +521,12 @@ public class TealiumTrackingBuilder {
         }
 
         int padding = 8 - stringBuilder.length();
-        // Pads the code with zeros to exactly 8 characters. For 2 adults and 1 child "AAD" gets
+        // Pads a shorter code with zeros to 8 characters. For 2 adults and 1 child "AAD" gets
         // five zeros, giving "AAD00000"; an empty breakdown gives "00000000". Children are coded
         // "D" here, not "C" as in paxCombination.
-        stringBuilder = new StringBuilder(String.format("%s%0" + padding + "d", stringBuilder.toString(), 0));
+        if (padding > 0) {
+            stringBuilder = new StringBuilder(String.format("%s%0" + padding + "d", stringBuilder.toString(), 0));
+        }
 
         return stringBuilder.toString();
     }
@@ -858,9 +860,11 @@ public class TealiumTrackingBuilder {
         paxCombination += repeatCode("I", p.getInfant());
 
         int padding = 9 - paxCombination.length();
-        // Pads to exactly 9 characters, one wider than paxCode. For 2 adults, 1 child and no
+        // Pads a shorter code to 9 characters, one wider than paxCode. For 2 adults, 1 child and no
         // infant, "AAC" plus six zeros gives "AAC000000"; with no passengers it gives "000000000".
-        paxCombination = String.format("%s%0" + padding + "d", paxCombination, 0);
+        if (padding > 0) {
+            paxCombination = String.format("%s%0" + padding + "d", paxCombination, 0);
+        }
         return paxCombination;
     }
 
