@@ -82,8 +82,8 @@ public class AcceptTermsOfUseViewModel {
             }
         }, this.agreeTermsOfUseCta);
         this.mCTAButtonViewModel = actionButtonViewModel;
-        // The button starts enabled, before any checkbox event arrives.
-        actionButtonViewModel.isEnabled.set(true);
+        // The button starts disabled, before any checkbox event arrives.
+        actionButtonViewModel.isEnabled.set(false);
     }
 
     /**
