@@ -250,6 +250,7 @@ public class BookingFlightSelectionViewModel implements Serializable {
         String[] travelBubbleLabelSplit = travelBubbleLabel.split(",");
         // All three dates use this same parser and time zone, so comparing them is consistent.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date fromDate = null;
         Date toDate = null;
         Date currentDate = null;
