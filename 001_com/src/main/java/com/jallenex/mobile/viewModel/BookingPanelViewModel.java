@@ -592,7 +592,7 @@ public class BookingPanelViewModel {
         intent.putExtra("minDate", minDate);
         intent.putExtra(
                 "dateFormat",
-                LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.addDate")
+                LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.dateFormat")
         );
 
         intent.putExtra("type", isRoundTrip.get() ? "roundtrip" : "oneway");
