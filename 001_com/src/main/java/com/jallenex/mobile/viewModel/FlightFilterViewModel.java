@@ -75,6 +75,8 @@ public class FlightFilterViewModel {
      * isFilterAvailable has run.
      */
     private boolean hasMixedFlightTypes() {
+        mDirectCount = 0;
+        mConnectionCount = 0;
         for (FlightQuoteFlightsModel flightQuoteFlightsModel: mBookingFlightSelectionViewModel.getDataSourceFlights()) {
             if (flightQuoteFlightsModel.isDirect()) {
                 mDirectCount++;
