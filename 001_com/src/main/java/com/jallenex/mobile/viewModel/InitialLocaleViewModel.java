@@ -196,7 +196,7 @@ public class InitialLocaleViewModel extends BaseObservable {
             public void handleResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) { onFailure(call, null); return; } // a failed answer has no body: on as when the network fails
                 // If reading or parsing the body throws, the error is logged and
-                // startMetadataPreparation is not reached from this callback.
+                // metadata preparation still starts, as when the request fails.
                 try {
                     ResponseBody responseBody = response.body();
                     String responseBodyString = responseBody.string();
@@ -207,6 +207,7 @@ public class InitialLocaleViewModel extends BaseObservable {
                 } catch (Exception e) {
                     e.printStackTrace();
                     CxUtils.logClientError(new ClientSideErrorException(call.request().url().toString(), e));
+                    startMetadataPreparation();
                 }
             }
         });
