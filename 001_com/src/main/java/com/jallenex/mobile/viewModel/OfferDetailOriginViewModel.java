@@ -26,10 +26,11 @@ public class OfferDetailOriginViewModel implements Serializable {
             // The name is split at the last ") ", keeping the ")" on the first line. "Tokyo (NRT)
             // Narita, Terminal 2" becomes "Tokyo (NRT)" and "Narita, Terminal 2". A null name
             // lands in the catch, which leaves originName null.
-            String referencedPart = originFullName.substring(0, originFullName.lastIndexOf(") ") + 1);
-            String airPortName = originFullName.substring(originFullName.lastIndexOf(") ") + 2);
+            int splitAt = originFullName.lastIndexOf(") ");
+            String referencedPart = originFullName.substring(0, splitAt + 1);
+            String airPortName = originFullName.substring(splitAt + 2);
             String CrLf = "\n";
-            originNameWithLineBreak = referencedPart + CrLf + airPortName;
+            originNameWithLineBreak = splitAt < 0 ? originFullName : referencedPart + CrLf + airPortName;
             // Only text before the first comma is kept, line break included. The example above
             // gives "Tokyo (NRT)\nNarita".
             String originNameWithoutAirport = originNameWithLineBreak.split(",")[0];
