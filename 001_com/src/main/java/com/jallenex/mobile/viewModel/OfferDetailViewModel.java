@@ -144,7 +144,7 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
      * before the promotion request is enqueued.
      */
     public OfferDetailViewModel(Activity activity, BFFOfferCardOfferItemModel bffOfferCardItemModel) {
-        super(activity, bffOfferCardItemModel.getTripType().equals("RT"));
+        super(activity, "RT".equals(bffOfferCardItemModel.getTripType()));
         bindOfferCard(bffOfferCardItemModel);
 
         // The flag is already false, and ObservableBoolean notifies only on a change, so no
@@ -529,6 +529,9 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
         // But if it's a promotion offer, always clear it
         if (destinations.size() > 1 || isPromotionalOffer.get()) {
             returningAirportCode.set(null);
+        } else if (destinations.size() == 1) {
+            offerDetailDestinationViewModels.get(0).isSelected.set(true);
+            returningAirportCode.set(offerDetailDestinationViewModels.get(0).cityCode);
         }
 
         // Setting null fires the listener registered in bindOfferCard. For promotions this
@@ -550,9 +553,9 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
                     for (Map.Entry<String, List<BFFPromotionOfferFaresItemModel>> mapList : promotionOfferFaresItemModel.entrySet()) {
                         List<BFFPromotionOfferFaresItemModel> offerFares = mapList.getValue();
                         for (BFFPromotionOfferFaresItemModel offerFaresItemModel : offerFares) {
-                            if (itemViewModel.fareId.equals(offerDetailDestinationViewModel.fareId) && offerFaresItemModel.getAllowedMinInfant() == 0 && offerFaresItemModel.getAllowedMaxInfant() == 0) {
+                            if (offerDetailDestinationViewModel.fareId.equals(offerFaresItemModel.getFareId()) && offerFaresItemModel.getAllowedMinInfant() == 0 && offerFaresItemModel.getAllowedMaxInfant() == 0) {
                                 isInfantEnableForPromotionOffer = false;
-                            } else {
+                            } else if (offerDetailDestinationViewModel.fareId.equals(offerFaresItemModel.getFareId())) {
                                 isInfantEnableForPromotionOffer = true;
                             }
                         }
@@ -927,6 +930,8 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
                     NdcGenericError error = response.getErrors().get(0);
                     HashMap<String, String> attrMap = new HashMap<>();
                     attrMap.put("Failure-Root-Cause", error.getCode());
+                    GlassboxHelper.Companion.trackEvent("NDC-SearchFlight-FlightList", attrMap);
+                    quoteSearchState.set(QuoteSearchState.SUBMIT_FORM_FAILED);
                     NdcErrorHandler.INSTANCE.handleNdcError(mActivity, error, true);
                 } else {
                     // The success state must be set before the result screen starts, so that the
