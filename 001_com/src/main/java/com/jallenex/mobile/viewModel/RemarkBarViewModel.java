@@ -60,7 +60,7 @@ public class RemarkBarViewModel {
     public RemarkBarViewModel(Context context) {
         // This writes the static field, so it replaces the context for all instances. getColor2 on
         // the next line throws if the context is null.
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
         // showBar compares the start icon background against this transparent colour.
         startIconBgColor.set(getColor2(aero.panasonic.inflight.services.streaming.R.color.transparent));
         msgBgColor.set(getColor2(2131100580));
