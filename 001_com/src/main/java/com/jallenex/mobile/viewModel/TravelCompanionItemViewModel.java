@@ -59,8 +59,8 @@ public class TravelCompanionItemViewModel {
                                .escapeHTML(true).compile(template);
 
         Map<String, String> ctx = new HashMap<>();
-        ctx.put("lastName", CxUtils.toTitleCase(travelCompanionProfile.getGivenName()));
-        ctx.put("firstName", CxUtils.toTitleCase(travelCompanionProfile.getFamilyName()));
+        ctx.put("lastName", CxUtils.toTitleCase(travelCompanionProfile.getFamilyName()));
+        ctx.put("firstName", CxUtils.toTitleCase(travelCompanionProfile.getGivenName()));
 
         ctx.put("nationality", getNationality());
         ctx.put("docType", LocalizationLookup.getSelectorLabelByValue("olci.common.travelDocumentType", travelCompanionProfile.getTravelDocumentType()));
