@@ -169,7 +169,7 @@ public class PhoneNumberViewModel extends BaseObservable {
     /**
      * Empty input hides the error, clears the stored number and disables the CTA. Digits-only
      * input of five or more characters clears the error and enables the CTA. Shorter digit input
-     * disables the CTA. Non-numeric input changes the CTA only when errors are displayed.
+     * disables the CTA. Non-numeric input always disables the CTA.
      */
     private void validatePhoneNumber(boolean shouldDisplayError) {
         String phoneNumber = binding.cetPhoneNumber.getText().toString().trim();
@@ -202,6 +202,7 @@ public class PhoneNumberViewModel extends BaseObservable {
                 if (shouldDisplayError) {
                     showErrorMessage("olci.frmOlciPersonalDetails.clientSideErrors.invalidPhoneNumber");
                 }
+                ctaButtonViewModel.isEnabled.set(false);
             }
         }
     }
