@@ -413,6 +413,9 @@ public class PaymentCardFormViewModel extends BaseObservable {
         // Re-detects types from the current card number and overwrites cardTypes, which
         // filterPaymentOptions later reads.
         cardTypes = paymentCardDetector.getCardTypes(cardNum);
+        if ((storedCard != null) && (cardTypes.size() == 0)) {
+            cardTypes.add(storedCard.getPaymentMethod());
+        }
 
         if (!paymentCardDetector.isValidSecurityCode(securityCode, cardTypes)) {
             // This message is the default when zero or several types match. Exactly one type
@@ -511,10 +514,12 @@ public class PaymentCardFormViewModel extends BaseObservable {
                 Logger.t(TAG).d("Fail the validation for dinner club");
                 cardNumberErrorMsg = LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.clientSideErrors.dinersClubInvalidLength");
             } else {
-                // When no single type is known, an error is set only for 14 to 16 digits.
+                // When no single type is known, a typed number gets the generic invalid-card
+                // error. A stored card's masked number ("************1111") gets none, so it stays
+                // in the form input, whose validate() needs a card number.
                 Pattern p = Pattern.compile("^[0-9]{14,16}$");
                 Matcher m = p.matcher(cardNum);
-                if (m.matches()) {
+                if (storedCard == null || m.matches()) {
                     cardNumberErrorMsg = LocalizationLookup.getLocalizedLabel("payment.frmPaymentOption.clientSideErrors.paymentCardInvalid");
                 }
             }
