@@ -1,5 +1,8 @@
 package com.jallenex.mobile.viewholder2;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.holders.RecordHolder;
@@ -21,9 +24,15 @@ public class PaymentFormViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.paymentFormInput = paymentFormInput;
-        // Registers once per holder, and the EventBus holds this reference until it is
-        // unregistered.
+        // Registers once per holder and stays registered while the row is scrolled off screen,
+        // so a refusal still clears the consent. The EventBus holds this reference until the
+        // screen is destroyed.
         EventBus.getDefault().register(this);
+        if (binding.getRoot().getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) binding.getRoot().getContext()).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) EventBus.getDefault().unregister(this);
+            });
+        }
     }
 
     public void bind(TermsConsentViewModel viewModel) {
