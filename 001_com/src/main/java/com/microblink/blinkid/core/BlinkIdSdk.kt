@@ -97,7 +97,7 @@ class BlinkIdSdk private constructor(
                     settings.resourcesVersion
                 )
                 if (had404.isNotEmpty()) {
-                    throw ResourceDownloadException(missing)
+                    throw ResourceDownloadException(had404)
                 }
             }
         }
