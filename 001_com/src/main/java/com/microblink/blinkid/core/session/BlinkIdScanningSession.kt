@@ -86,6 +86,8 @@ internal class BlinkIdScanningSession private constructor(
         nativeSessionInitialize(nativeContext).let {
             if (it != 0L) {
                 val initError = InitErrorBuilder.readInitError(it)
+                nativeSessionTerminate(nativeContext)
+                nativeContext = 0L
                 throw InitializationException(initError)
             }
         }
