@@ -44,6 +44,10 @@ public class WebSocketService extends Service {
      * Holds the last GetConfig request until it is replayed, then is set to "".
      */
     private String getConfigMessage;
+    /**
+     * Set when a retry outside the pairing screen starts; onOpen reports onReconnected and clears it.
+     */
+    private volatile boolean reconnectPending;
 
 
     private SelfBagDropCore selfBagDropCore;
@@ -125,6 +129,12 @@ public class WebSocketService extends Service {
         public void onOpen(ServerHandshake arg0) {
             //建立連線後
             AppLogger.debug( "WebSocketService Connected (onOpen)");
+            if (reconnectPending) {
+                reconnectPending = false;
+                if(SelfBagDropCore.currentViewController != ViewControllerType.PAIRING_VIEW){
+                    selfBagDropCore.onReconnected();
+                }
+            }
             if (!TextUtils.isEmpty(getConfigMessage)){
                 // sendMessage stores the same request again, so the clear must come after the
                 // call, or the request would be replayed again.
@@ -136,9 +146,9 @@ public class WebSocketService extends Service {
         @Override
         public void onClose(int arg0, String arg1, boolean arg2) {
             AppLogger.debug("WebSocketService Closing Socket : " + arg0+" / "+arg1);
-            // Retries only when the core is not shutting down and its config is loaded; otherwise
-            // the close is just logged.
-            if(!SelfBagDropCore.shutDownFlag && selfBagDropCore.configDict != null) {
+            // Retries only when the core is not shutting down, its config is loaded and this is
+            // still the current client; otherwise the close is just logged.
+            if(!SelfBagDropCore.shutDownFlag && selfBagDropCore.configDict != null && this == client) {
                 if (SelfBagDropCore.currentViewController == ViewControllerType.PAIRING_VIEW) {
                     // Defaults to 5 when the configured count is missing or not numeric, because
                     // the empty catch keeps the default.
@@ -178,8 +188,8 @@ public class WebSocketService extends Service {
                     } else
                         selfBagDropCore.onReconnectFailed();
                 }else {
-                    // The same retry path, except it also reports onReconnected once connectSocket
-                    // returns.
+                    // The same retry path, except it also reports onReconnected once the new
+                    // connection opens.
                     int maxReconnection = 5;
                     try {
                         maxReconnection = Integer.parseInt(selfBagDropCore.configDict.getMaxReconnectCount());
@@ -203,12 +213,10 @@ public class WebSocketService extends Service {
                             AppLogger.debug("thread sleep fail for server connect failure");
                         }
 
+                        // currentViewController is static and may change before the connection
+                        // opens, so onOpen checks it before reporting.
+                        reconnectPending = true;
                         connectSocket();
-                        // currentViewController is static and may change during the sleeps, so it
-                        // is checked again before reporting.
-                        if(SelfBagDropCore.currentViewController != ViewControllerType.PAIRING_VIEW){
-                            selfBagDropCore.onReconnected();
-                        }
                     } else
                         selfBagDropCore.onReconnectFailed();
                 }
@@ -223,7 +231,7 @@ public class WebSocketService extends Service {
             // Unlike the close handler, this runs even when configDict is null. The count lookup
             // then throws, the catch keeps 5, and the null check in the condition below sends it
             // straight to onReconnectFailed.
-            if(!SelfBagDropCore.shutDownFlag) {
+            if(!SelfBagDropCore.shutDownFlag && this == client) {
                 if (SelfBagDropCore.currentViewController == ViewControllerType.PAIRING_VIEW) {
                     int maxReconnection = 5;
                     try {
@@ -251,7 +259,7 @@ public class WebSocketService extends Service {
                         selfBagDropCore.onReconnectFailed();
                 } else {
                     // The non-pairing error branch mirrors the close handler. It retries with the
-                    // same waits and reports onReconnected after connectSocket.
+                    // same waits and reports onReconnected once the new connection opens.
                     int maxReconnection = 5;
                     try {
                         maxReconnection = Integer.parseInt(selfBagDropCore.configDict.getMaxReconnectCount());
@@ -273,10 +281,8 @@ public class WebSocketService extends Service {
                         }catch (Exception e){
                            AppLogger.debug("thread sleep fail for server connect failure");
                         }
+                        reconnectPending = true;
                         connectSocket();
-                        if(SelfBagDropCore.currentViewController != ViewControllerType.PAIRING_VIEW){
-                            selfBagDropCore.onReconnected();
-                        }
                     } else
                         selfBagDropCore.onReconnectFailed();
                 }
