@@ -48,6 +48,7 @@ public class BagAddSecondActivity extends SelfBagJobBaseActivity {
     LottieAnimationView lottieView;
 
     private Button btnStart;
+    private CountDownTimer mCountDownTimer;
 
 
     @Override
@@ -201,8 +202,11 @@ public class BagAddSecondActivity extends SelfBagJobBaseActivity {
             selfBagDropCore.resetBagState();
             selfBagDropCore.clearSession();
             long holdTime = 10000;
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
             // the continue button is enabled once the countdown reaches zero
-            CountDownTimer mCountDownTimer = new CountDownTimer(holdTime, 1000L){
+            mCountDownTimer = new CountDownTimer(holdTime, 1000L){
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -240,5 +244,13 @@ public class BagAddSecondActivity extends SelfBagJobBaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
