@@ -46,6 +46,7 @@ public class BagAttachedActivity extends SelfBagJobBaseActivity {
 	private Button btnStart;
 	private int retryCount = 0;
 	private TextView lblCounter;
+	private CountDownTimer countDownTimer;
 	/**
 	 * Overwritten in onCreate from the configured countdown value.
 	 */
@@ -138,8 +139,13 @@ public class BagAttachedActivity extends SelfBagJobBaseActivity {
 
 			// Runs for 10000 ms and ticks every 1000 ms, updating the button caption with the
 			// seconds left.
-			new CountDownTimer(10000, 1000) {
+			if (countDownTimer != null) {
+				countDownTimer.cancel();
+			}
+			countDownTimer = new CountDownTimer(10000, 1000) {
 				public void onFinish() {
+					btnStart.setText(R.string.btn_bam_continue);
+					btnStart.setEnabled(true);
 				}
 
 				public void onTick(long millisUntilFinished) {
@@ -147,7 +153,7 @@ public class BagAttachedActivity extends SelfBagJobBaseActivity {
 					// truncated.
 					int seconds = (int) millisUntilFinished / 1000;
 
-					// This tick is the only place in this class that enables the continue button.
+					// This tick and onFinish are the places in this class that enable the continue button.
 					if (seconds == 0) {
 						btnStart.setText(R.string.btn_bam_continue);
 						btnStart.setEnabled(true);
@@ -250,6 +256,14 @@ public class BagAttachedActivity extends SelfBagJobBaseActivity {
 	protected void onStop() {
 		super.onStop();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 }
