@@ -137,8 +137,8 @@ public class LoadingActivity extends SelfBagJobBaseActivity {
                     selfBagDropCore.localMode = pairingResponse.getData().getLocalMode();
                     selfBagDropCore.confirmedWeight = pairingResponse.getData().getConfirmedWeight();
                     // An empty MRZ falls back to the core's mrzDebug. A null MRZ throws instead,
-                    // and the outer catch swallows it after the earlier fields have already been
-                    // written.
+                    // and the outer catch shows the unsuccessful-pairing dialog after the earlier
+                    // fields have already been written.
                     if (pairingResponse.getData().getMrz().isEmpty()) {
                         selfBagDropCore.mrz = selfBagDropCore.mrzDebug;
                     } else {
@@ -172,6 +172,19 @@ public class LoadingActivity extends SelfBagJobBaseActivity {
                         });
             }
         } catch (Exception ex) {
+            AppLogger.log("pairingFinish error: " + ex);
+            showCallbackDialog(
+                    getBaseContext().getString(R.string.err_pg_pairing_unsuccess),
+                    new Callable() {
+                        @Override
+                        public Object call() {
+                            Intent intent = new Intent(currentActivity, PairingActivity.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                            startActivity(intent);
+                            finish();
+                            return null;
+                        }
+                    });
         }
     }
 
