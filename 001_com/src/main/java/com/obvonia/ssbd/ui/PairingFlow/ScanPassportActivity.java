@@ -234,7 +234,7 @@ public class ScanPassportActivity extends SelfBagJobBaseActivity {
             PairingResponse pairingRsp = gson.fromJson(jsonStr, PairingResponse.class);
 
             if (pairingRsp.getResultCode() == 0 && pairingRsp.getBody() != null) {
-                if (pairingRsp.getReqId().equals(reqId)) {
+                if (reqId.equals(pairingRsp.getReqId())) {
                     reqId = "";
                     selfBagDropCore.counter = pairingRsp.getBody().getCounter();
                     selfBagDropCore.sessionId = pairingRsp.getBody().getSessionId();
@@ -242,9 +242,9 @@ public class ScanPassportActivity extends SelfBagJobBaseActivity {
                     selfBagDropCore.localMode = pairingRsp.getBody().getLocalMode();
                     selfBagDropCore.confirmedWeight = pairingRsp.getBody().getConfirmedWeight();
 
-                    //Fall back to the debug MRZ if the MRZ field is empty
+                    //Keep an empty MRZ empty; the chip check then refuses it (MrzParser)
                     if (pairingRsp.getBody().getMrz().isEmpty()) {
-                        selfBagDropCore.mrz = selfBagDropCore.mrzDebug;
+                        selfBagDropCore.mrz = "";
                     } else {
                         selfBagDropCore.mrz = pairingRsp.getBody().getMrz();
                     }
@@ -270,6 +270,8 @@ public class ScanPassportActivity extends SelfBagJobBaseActivity {
                 });
             }
         } catch (Exception ex01) {
+            AppLogger.log("cannot parse pairing response json: " + ex01);
+            showErrorDialogAndQuit(getBaseContext().getString(R.string.err_pg_pairing_unsuccess), "Error in parsing pairing response", -1);
         }
     }
 
@@ -438,6 +440,7 @@ public class ScanPassportActivity extends SelfBagJobBaseActivity {
             }
         } catch (Exception ex01) {
             AppLogger.log("cannot parse get flight information response json: " + ex01);
+            showErrorDialogAndQuit(getBaseContext().getString(R.string.err_sp_get_flight_info_fail), "Error in getting flight info", -1);
         }
     }
 
@@ -476,32 +479,38 @@ public class ScanPassportActivity extends SelfBagJobBaseActivity {
 
         @Override
         protected Exception doInBackground(Void... unsued) {
-            CardService cardService;
+            CardService cardService = null;
             PassportService service;
             try {
-                cardService = CardService.getInstance(isoDep);
-                cardService.open();
-                service = new PassportService(cardService, 256, 223, false, false);
-                service.open();
-                service.sendSelectApplet(false);
-            } catch (CardServiceException cse) {
-                return cse;
-            } catch (Exception e) {
-                return e;
-            }
-
-            try {
-                service.getInputStream((short) 257, 223);
-            } catch (Exception e) {
                 try {
-                    service.doBAC(bacKey);
+                    cardService = CardService.getInstance(isoDep);
+                    cardService.open();
+                    service = new PassportService(cardService, 256, 223, false, false);
+                    service.open();
+                    service.sendSelectApplet(false);
                 } catch (CardServiceException cse) {
                     return cse;
-                } catch (Exception e2) {
-                    return e2;
+                } catch (Exception e) {
+                    return e;
+                }
+
+                try {
+                    service.getInputStream((short) 257, 223);
+                } catch (Exception e) {
+                    try {
+                        service.doBAC(bacKey);
+                    } catch (CardServiceException cse) {
+                        return cse;
+                    } catch (Exception e2) {
+                        return e2;
+                    }
+                }
+                return null;
+            } finally {
+                if (cardService != null) {
+                    cardService.close();
                 }
             }
-            return null;
         }
 
         @Override
@@ -511,6 +520,7 @@ public class ScanPassportActivity extends SelfBagJobBaseActivity {
                 if (getCallingActivity() != null) {
                     Intent intent = new Intent();
                     setResult(RESULT_OK, intent);
+                    finish();
                 } else {
                     selfBagDropCore.lastSendJsonReqStr = "";
                     updateLocale();
