@@ -61,9 +61,10 @@ public class ShowClaimTagActivity extends SelfBagJobBaseActivity {
         findViewById(R.id.img_return).setVisibility(View.GONE);
         findViewById(R.id.img_close).setVisibility(View.GONE);
 
-        // In demo mode the current bag fields are packed into one ConfirmedBag, and that same
-        // object is appended twice. The pager then shows two pages and the dots become visible.
-        if (selfBagDropCore.demoMode) {
+        // In demo mode, on first creation only, the current bag fields are packed into one
+        // ConfirmedBag, and that same object is appended twice. The pager then shows two pages
+        // and the dots become visible.
+        if (selfBagDropCore.demoMode && savedInstanceState == null) {
             ConfirmedBag newConfirmedBags = new ConfirmedBag(
                     selfBagDropCore.lpn,
                     selfBagDropCore.lpn,
