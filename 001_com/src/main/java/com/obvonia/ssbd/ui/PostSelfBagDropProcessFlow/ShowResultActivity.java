@@ -224,6 +224,8 @@ public class ShowResultActivity extends SelfBagJobBaseActivity {
             selfBagDropCore.sendRequest(reqJson, ViewControllerType.ADD_ANOTHER_BAG, 20);
 
         } catch (Exception e) {
+            e.printStackTrace();
+            showMessageDialog(getBaseContext().getString(R.string.err_sr_new_bag_fail));
         }
 
     }
@@ -251,6 +253,8 @@ public class ShowResultActivity extends SelfBagJobBaseActivity {
                 showErrorDialog(getBaseContext().getString(R.string.err_sr_new_bag_fail), "get new bag error", respObj.getResultCode());
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            showMessageDialog(getBaseContext().getString(R.string.err_sr_new_bag_fail));
         }
     }
 }
