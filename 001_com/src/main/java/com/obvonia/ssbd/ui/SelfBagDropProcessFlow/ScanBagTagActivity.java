@@ -124,7 +124,7 @@ public class ScanBagTagActivity extends SelfBagJobBaseActivity implements ZXingS
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
             // Only the first entry is read because a single permission was requested.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startScanner();
             }
         }
