@@ -372,8 +372,8 @@ public class SecurityConsentActivity extends SelfBagJobBaseActivity {
             AppLogger.log("cannot parse verify passport response json as ScanTag response: " + e);
             return;
         }
-        if (!scanTagsResponse.getRequestId().equals(reqId)) {
-            AppLogger.log(String.format("ScanTags response unique ID does not match, required %s, got %s", reqId, scanTagsResponse.getRequestId()));
+        if (scanTagsResponse == null || !reqId.equals(scanTagsResponse.getRequestId())) {
+            AppLogger.log(String.format("ScanTags response unique ID does not match, required %s, got %s", reqId, scanTagsResponse == null ? null : scanTagsResponse.getRequestId()));
             return;
         }
 
