@@ -193,9 +193,10 @@ public class CameraXFragment extends Fragment {
     }
 
     private void bindUseCases(ProcessCameraProvider cameraProvider) {
-        // This skips binding until layout has produced targetSize. Nothing here retries, so only a
-        // later requestCameraProvider call will bind.
-        if (targetSize == null) return;
+        // This skips binding until layout has produced targetSize, and for good once an accepted
+        // result has shut the analysis executor. Nothing here retries, so only a later
+        // requestCameraProvider call will bind.
+        if (targetSize == null || cameraExecutor.isShutdown()) return;
         this.cameraProvider = cameraProvider;
 
         Preview preview = new Preview.Builder()
@@ -337,10 +338,12 @@ public class CameraXFragment extends Fragment {
                         exp.setTime(expDate);
 
                         int dobInt = Integer.parseInt(sdf.format(dateOfBirth));
-                        int todayInt = Integer.parseInt(sdf.format(today));
-                        // The yyyyMMdd integers are subtracted and divided by 10000 to get whole
-                        // years of age. A difference of 390286 gives 39.
-                        int age = (todayInt - dobInt) / 10000;
+                        // The age is taken on the expiry date less 10 years, the issue date of a
+                        // 10-year passport: the yyyyMMdd integers are subtracted and divided by
+                        // 10000 to get whole years. A difference of 390286 gives 39.
+                        Calendar issue = (Calendar) exp.clone();
+                        issue.add(Calendar.YEAR, -10);
+                        int age = (Integer.parseInt(sdf.format(issue.getTime())) - dobInt) / 10000;
 
                         // Subtract 10 years at age 21 or older, else 5 years
                         if (age >= 21) {
@@ -396,6 +399,7 @@ public class CameraXFragment extends Fragment {
                 }
 
                 mrzMap.clear();
+                cameraProvider.unbindAll();
                 // This shuts the analysis executor, closes the recognizer and nulls scanListener,
                 // so no later frame can deliver a second result.
                 onDestroy();
