@@ -10,7 +10,7 @@ import com.jallenex.mobile.module.home.viewModel.HomeScreenViewModel
 object UpcomingJourneyNavigator {
     fun openUpcomingJourney(activity: FragmentActivity, viewModel: HomeScreenViewModel, compoundKey: String?) {
         val key = compoundKey ?: viewModel.currentBooking?.compoundKey ?: ""
-        val token = viewModel.currentBooking?.bookingToken ?: ""
+        val token = viewModel.currentBooking?.takeIf { it.compoundKey == key }?.bookingToken ?: ""
         Router.get(MmbLauncher::class.java).openMmb(activity, MmbOpenBy.HOME_PAGE, key, token)
     }
 }
