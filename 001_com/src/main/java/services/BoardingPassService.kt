@@ -99,11 +99,17 @@ object BoardingPassService {
         val main = Handler(Looper.getMainLooper())
         api(context).mobileBoardingPasses(API_VERSION, AppSettingUtils.getAppLocale(context), bookingToken, json(body)).enqueue(object : Callback<BoardingPassResponse> {
             override fun onResponse(call: Call<BoardingPassResponse>, response: Response<BoardingPassResponse>) {
-                main.post { if (response.isSuccessful) listener.onSuccess(response) else listener.onFailure(ApiError.fromResponse(response)) }
+                main.post {
+                    if (response.isSuccessful) listener.onSuccess(response) else listener.onFailure(ApiError.fromResponse(response))
+                    listener.onFinish()
+                }
             }
 
             override fun onFailure(call: Call<BoardingPassResponse>, t: Throwable) {
-                main.post { listener.onFailure(ApiError.fromThrowable(t)) }
+                main.post {
+                    listener.onFailure(ApiError.fromThrowable(t))
+                    listener.onFinish()
+                }
             }
         })
     }
