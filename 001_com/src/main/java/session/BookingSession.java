@@ -18,7 +18,7 @@ public class BookingSession {
     }
 
     public boolean isStandby() {
-        return standby;
+        return standby || isStaffBooking();
     }
 
     /**
@@ -27,7 +27,7 @@ public class BookingSession {
      * meal lists for them.
      */
     public boolean isEditable() {
-        return standby;
+        return standby || isStaffBooking();
     }
 
     /** The passenger, journey (its id) and booking a check-in page works for. */
