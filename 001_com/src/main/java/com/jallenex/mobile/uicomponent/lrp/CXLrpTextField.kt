@@ -80,11 +80,11 @@ class CXLrpTextField : LinearLayout {
 
         @JvmStatic
         @BindingAdapter("textFieldInputText")
-        fun setTextFieldInputText(cxLrpTextField: CXLrpTextField, text: String = "") {
+        fun setTextFieldInputText(cxLrpTextField: CXLrpTextField, text: String? = "") {
             // Equal text is skipped because setText would reset the cursor and fire the text
             // watcher again, which calls the inverse listener and starts another round trip
             // through binding.
-            if (text != cxLrpTextField.getTextFieldInputText()) {
+            if ((text ?: "") != cxLrpTextField.getTextFieldInputText()) {
                 cxLrpTextField.setTextFieldInputText(text)
             }
         }
@@ -477,14 +477,16 @@ class CXLrpTextField : LinearLayout {
         } else {
             updateUiResources()
         }
-        // Because the default is 0, this always runs and sets alert, error and enabled as a group.
-        // For example, textFieldIsError true with no textFieldState ends with the error cleared.
-        setTextFieldState(
-            typedArray.getInteger(
-                R.styleable.CXTextField_textFieldState,
-                0
+        // Runs only when textFieldState is given, and then sets alert, error and enabled as a group.
+        // Without it, the textFieldIsError, textFieldIsAlert and textFieldIsEnabled values stay.
+        if (typedArray.hasValue(R.styleable.CXTextField_textFieldState)) {
+            setTextFieldState(
+                typedArray.getInteger(
+                    R.styleable.CXTextField_textFieldState,
+                    0
+                )
             )
-        )
+        }
 
         // Runs after the initial text is set, so the clear icon shows when that text is non-empty
         // and clear text is enabled.
