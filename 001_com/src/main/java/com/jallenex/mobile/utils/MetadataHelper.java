@@ -77,7 +77,7 @@ public class MetadataHelper {
         } else {
             List<SelectorModel> trainTypes = LocalizationLookup.getSelectors2("common.transportTrainSelector");
             for (SelectorModel trainType : trainTypes) {
-                if (trainType.getValue().toLowerCase(Locale.ROOT).equals(equipment) ||
+                if (trainType.getValue().toLowerCase(Locale.ROOT).equals(equipment.toLowerCase(Locale.ROOT)) ||
                     equipment.toLowerCase(Locale.ROOT).equals("train")) {
                     return EQUIPMENT_TYPE_TRAIN;
                 }
@@ -226,7 +226,8 @@ public class MetadataHelper {
 
     /**
      * Loads the booking from Realm once and caches it. When nothing is stored, an empty
-     * ViewBookingModel is cached, so later calls skip Realm until saveViewBooking replaces it.
+     * ViewBookingModel is cached, so later calls skip Realm until saveViewBooking replaces it or
+     * clearViewBooking resets it.
      */
     public static ViewBookingModel getViewBookingModel() {
         if (CXMobileApplication.viewBookingModel == null) {
@@ -308,6 +309,7 @@ public class MetadataHelper {
                 realm.where(DbViewBookingModel.class).c().a();
             }
         });
+        CXMobileApplication.viewBookingModel = null;
     }
 
     public static void saveLoginData(LoginDataModel loginDataModel) {
