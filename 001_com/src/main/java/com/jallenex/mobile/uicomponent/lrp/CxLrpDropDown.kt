@@ -824,10 +824,10 @@ class CxLrpDropDown : LinearLayout, CoroutineScope {
 
         @JvmStatic
         @BindingAdapter("textFieldInputText")
-        fun setTextFieldInputText(cxLrpDropDown: CxLrpDropDown, text: String = "") {
+        fun setTextFieldInputText(cxLrpDropDown: CxLrpDropDown, text: String? = "") {
             // Without this equality check, setting the same text would fire the watcher, notify
             // binding and write the value back again.
-            if (text != cxLrpDropDown.getTextFieldInputText()) {
+            if ((text ?: "") != cxLrpDropDown.getTextFieldInputText()) {
                 cxLrpDropDown.setTextFieldInputText(text)
             }
         }
