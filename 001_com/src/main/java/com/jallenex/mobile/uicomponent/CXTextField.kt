@@ -593,12 +593,12 @@ class CXTextField : BaseInputField {
         companion object {
             @JvmStatic
             @BindingAdapter("textFieldInputText")
-            fun setTextFieldInputText(cxTextField: CXTextField, str: String = "") {
+            fun setTextFieldInputText(cxTextField: CXTextField, str: String? = "") {
                 // This skips the update when the text already matches. Otherwise setText would
                 // fire the watcher, then onValueChanged, then the InverseBindingListener, and
                 // binding would set the same value again in a loop, resetting the cursor each
                 // time.
-                if (str != cxTextField.inputText) {
+                if ((str ?: "") != cxTextField.inputText) {
                     cxTextField.setTextFieldInputText(str)
                 }
             }
