@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,6 +80,7 @@ fun CXQuickLink(
     // Remembered so it survives recomposition. It is set only by the press handler below, so it is
     // true just while a pointer is held, whether or not the press ends as a tap.
     var selected by remember { mutableStateOf(false) }
+    val currentOnClick by rememberUpdatedState(onClick)
     Column(
         modifier = modifier
             .padding(horizontal = 0.dp, vertical = 4.dp)
@@ -93,7 +95,7 @@ fun CXQuickLink(
                         selected = false
                     },
                     onTap = {
-                        onClick()
+                        currentOnClick()
                     }
                 )
             },
