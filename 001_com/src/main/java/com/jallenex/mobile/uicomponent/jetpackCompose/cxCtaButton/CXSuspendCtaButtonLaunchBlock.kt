@@ -11,6 +11,9 @@ internal fun cxSuspendCtaButtonLaunchBlock(
     isLoading: MutableState<Boolean>
 ): suspend CoroutineScope.() -> Unit = {
     isLoading.value = true
-    onClick()
-    isLoading.value = false
+    try {
+        onClick()
+    } finally {
+        isLoading.value = false
+    }
 }
