@@ -61,7 +61,7 @@ internal class IconTooltipPrompt(
                     if (_statefulPrompts.any { it.prompt == prompt }) {
                         return@launch
                     }
-                    val initialState = if (currentActivePrompt == null) State.Active else State.Queuing
+                    val initialState = if (currentActivePrompt == null && _statefulPrompts.none { it.state is State.Queuing }) State.Active else State.Queuing
                     _statefulPrompts.add(StatefulPrompt(prompt, initialState))
                 }
             }
