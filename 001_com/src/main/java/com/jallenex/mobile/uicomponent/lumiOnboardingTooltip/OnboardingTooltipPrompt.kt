@@ -66,9 +66,10 @@ class OnboardingTooltipPrompt internal constructor(
             result: LumiOnboardingTooltipView.Result
         ) {
             coroutineScope.launch {
+                var dismissed = false
                 mutex.withLock {
                     // An unknown prompt gives index -1, so getOrNull returns null and nothing is
-                    // marked.
+                    // marked or promoted.
                     val index = _statefulPrompts.indexOfFirst { it.prompt == prompt }
                     _statefulPrompts.getOrNull(index)?.let { statefulPrompt ->
                         if (statefulPrompt.state is State.Dismissed) return@launch
@@ -76,6 +77,7 @@ class OnboardingTooltipPrompt internal constructor(
                             statefulPrompt.copy(
                                 state = State.Dismissed
                             )
+                        dismissed = true
                     }
                 }
 
@@ -85,7 +87,7 @@ class OnboardingTooltipPrompt internal constructor(
                 prompt._dismissEvent.complete(result)
 
                 mutex.withLock {
-                    val queuingIndex = _statefulPrompts.indexOfFirst { it.state is State.Queuing }
+                    val queuingIndex = if (dismissed) _statefulPrompts.indexOfFirst { it.state is State.Queuing } else -1
                     _statefulPrompts.getOrNull(queuingIndex)?.let { statefulPrompt ->
                         _statefulPrompts[queuingIndex] =
                             statefulPrompt.copy(
