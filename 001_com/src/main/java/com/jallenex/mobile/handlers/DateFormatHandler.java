@@ -234,11 +234,14 @@ public class DateFormatHandler {
         return "";
     }
     /**
-     * raw must parse as "yyyy-MM-dd'T'HH:mm:ssZ", e.g. "...+0800", because calendar.setTime needs
-     * the parsed date. Template variables left out of the context render as "".
+     * raw must parse as "yyyy-MM-dd'T'HH:mm:ssZ", e.g. "...+0800"; otherwise this returns "".
+     * Template variables left out of the context render as "".
      */
     public static String renderUpdateTimestamp(String raw, final String pattern) {
         final Date date = CxUtils.parseDate(raw, "yyyy-MM-dd'T'HH:mm:ssZ");
+        if (date == null) {
+            return "";
+        }
         final Calendar calendar = Calendar.getInstance();
         final TimeZone timeZone = TimeZone.getDefault();
         calendar.setTime(date);
