@@ -746,7 +746,7 @@ public class OfferDetailViewModel extends BookingPanelViewModel {
         intent.putExtra("txtAddDate", LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.addDate"));
         intent.putExtra("maxDate", maxDate);
         intent.putExtra("minDate", minDate);
-        intent.putExtra("dateformat", LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.addDate"));
+        intent.putExtra("dateformat", LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSearchPanel.dateFormat"));
         intent.putExtra("type", isRoundTrip.get() ? "roundtrip" : "oneway");
         mActivity.startActivityForResult(intent, 14);
     }
