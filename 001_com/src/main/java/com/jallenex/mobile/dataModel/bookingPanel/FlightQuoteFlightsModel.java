@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * One flight option in a search result. It is Serializable, so the element types of its lists and
@@ -286,12 +287,17 @@ public class FlightQuoteFlightsModel implements Serializable {
             // Formats are created per call; SimpleDateFormat is not thread-safe, so sharing one
             // instance would need synchronization.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            // UTC has no daylight saving, so every day is 24 hours long and end + one day is the
+            // next midnight.
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 Date sDate = format.parse(startDate);
                 Date eDate = format.parse(endDate);
                 // Departure is rebuilt as dateResult + "T" + lblDepartureTime, so dateResult must
                 // be yyyy-MM-dd and the time must be HH:mm.
-                Date dateResultSegDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").
+                DateFormat departureFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
+                departureFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                Date dateResultSegDate = departureFormat.
                         parse(String.format("%sT%s", getDateResult(), getLblDepartureTime()));
                 Timestamp startDateTimeStamp = new Timestamp(sDate.getTime());
                 // Adding one day makes the end date itself count, since parsing yields midnight at
