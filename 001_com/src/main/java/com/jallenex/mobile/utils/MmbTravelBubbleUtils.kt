@@ -4,6 +4,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup
 import java.sql.Timestamp
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class MmbTravelBubbleUtils {
 
@@ -21,7 +22,7 @@ class MmbTravelBubbleUtils {
             OD: String,
             arrivalTime: String): Boolean? {
             var result = false
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
             val travelBubbleString = LocalizationLookup.getSelectorLabelByValue("mmb.memberbooking.customlabelList",OD)
             val travelBubbleArr = travelBubbleString.split(Regex(",")).toTypedArray()
             if (travelBubbleArr.size > 1) {
@@ -31,7 +32,7 @@ class MmbTravelBubbleUtils {
                     val travelBubbleStartDate = simpleDateFormat.parse(travelBubbleStartDateString)
                     val travelBubbleEndDate = simpleDateFormat.parse(travelBubbleEndDateString)
 
-                    val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd")
+                    val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
                     val flightArrivalDateString = String.format(arrivalTime)
                     // parse(String) need not consume the whole text, so any time text after the
                     // date is ignored.
@@ -67,7 +68,7 @@ class MmbTravelBubbleUtils {
             arrivalTime: String,
             flightNumber: String): Boolean? {
             var result = false
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
             val travelBubbleString = LocalizationLookup.getSelectorLabelByValue("mmb.memberbooking.customlabelList",OD)
             val travelBubbleArr = travelBubbleString.split(Regex(",")).toTypedArray()
 
@@ -81,7 +82,7 @@ class MmbTravelBubbleUtils {
                     val travelBubbleStartDate = simpleDateFormat.parse(travelBubbleStartDateString)
                     val travelBubbleEndDate = simpleDateFormat.parse(travelBubbleEndDateString)
 
-                    val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd")
+                    val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
                     val flightArrivalDateString = String.format(arrivalTime)
                     val flightArrivalDate = simpleDateFormat2.parse(flightArrivalDateString)
 
