@@ -1,9 +1,14 @@
 package com.jallenex.mobile.viewholder2;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.utils.CardFormViewBinder;
 import com.ixtafen.cxmobile.databinding.CreditCardFormBinding;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
     private final CreditCardFormBinding binding;
@@ -12,6 +17,13 @@ public class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
     public PaymentMethodViewHolder(CreditCardFormBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+        // The card form's view model registers on the EventBus when it is built; it is released
+        // with the screen.
+        if (binding.getRoot().getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) binding.getRoot().getContext()).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && viewModel != null) EventBus.getDefault().unregister(viewModel);
+            });
+        }
     }
 
     /**
