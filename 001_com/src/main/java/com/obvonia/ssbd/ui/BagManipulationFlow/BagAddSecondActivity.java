@@ -225,6 +225,8 @@ public class BagAddSecondActivity extends SelfBagJobBaseActivity {
 
                 @Override
                 public void onFinish() {
+                    btnStart.setText(R.string.btn_bam_continue);
+                    btnStart.setEnabled(true);
                 }
             };
             mCountDownTimer.start();
