@@ -115,6 +115,8 @@ public class LoadingActivity extends SelfBagJobBaseActivity {
             String jsonContent = gson.toJson(pairingRequest);
             selfBagDropCore.sendJsonRequest(jsonContent, -1, 20);
         } catch (Exception ex2) {
+            AppLogger.log("cannot send pairing request: " + ex2);
+            showMessageDialog(getBaseContext().getString(R.string.err_pg_pairing_unsuccess));
         }
     }
 
@@ -136,11 +138,11 @@ public class LoadingActivity extends SelfBagJobBaseActivity {
                     selfBagDropCore.expireTime = pairingResponse.getData().getExpireTime();
                     selfBagDropCore.localMode = pairingResponse.getData().getLocalMode();
                     selfBagDropCore.confirmedWeight = pairingResponse.getData().getConfirmedWeight();
-                    // An empty MRZ falls back to the core's mrzDebug. A null MRZ throws instead,
-                    // and the outer catch shows the unsuccessful-pairing dialog after the earlier
-                    // fields have already been written.
+                    // An empty MRZ stays empty, so the chip check refuses it. A null MRZ throws
+                    // instead, and the outer catch shows the unsuccessful-pairing dialog after the
+                    // earlier fields have already been written.
                     if (pairingResponse.getData().getMrz().isEmpty()) {
-                        selfBagDropCore.mrz = selfBagDropCore.mrzDebug;
+                        selfBagDropCore.mrz = "";
                     } else {
                         selfBagDropCore.mrz = pairingResponse.getData().getMrz();
                     }

@@ -157,10 +157,11 @@ public class PairingActivity extends SelfBagJobBaseActivity implements ZXingScan
                     selfBagDropCore.expireTime = pairingResponse.getData().getExpireTime();
                     selfBagDropCore.localMode = pairingResponse.getData().getLocalMode();
                     selfBagDropCore.confirmedWeight = pairingResponse.getData().getConfirmedWeight();
-                    // An empty MRZ falls back to mrzDebug. A null MRZ throws, and the outer catch
-                    // restarts the scanner after the earlier fields have already been written.
+                    // An empty MRZ stays empty, so the chip check refuses it. A null MRZ throws, and
+                    // the outer catch restarts the scanner after the earlier fields have already
+                    // been written.
                     if (pairingResponse.getData().getMrz().isEmpty()) {
-                        selfBagDropCore.mrz = selfBagDropCore.mrzDebug;
+                        selfBagDropCore.mrz = "";
                     } else {
                         selfBagDropCore.mrz = pairingResponse.getData().getMrz();
                     }
