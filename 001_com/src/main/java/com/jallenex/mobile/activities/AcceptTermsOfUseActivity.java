@@ -45,6 +45,9 @@ public class AcceptTermsOfUseActivity extends TLPlatformActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_accept_terms_of_use);
         AcceptTermsOfUseViewModel termsOfUseViewModel = new AcceptTermsOfUseViewModel(new NewFeatureNavigator(this), new TermsOfUseNavigator(this));
         mBinding.setViewModel(termsOfUseViewModel);
+        // Binds the checkbox listener now, so a box restored as ticked after recreation enables
+        // the agree button, which starts disabled.
+        mBinding.executePendingBindings();
         // The view model writes the terms text into the details view itself, so it receives the
         // view rather than returning a string.
         termsOfUseViewModel.bindDetailsHyperlinks(mBinding.tvAcceptTermsOfUseDetails);
