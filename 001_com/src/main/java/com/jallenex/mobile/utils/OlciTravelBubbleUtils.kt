@@ -6,6 +6,7 @@ import java.sql.Timestamp
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Decides whether a flight date, and optionally a flight number, falls inside a travel bubble,
@@ -32,7 +33,7 @@ class OlciTravelBubbleUtils {
             // In "Custom" mode the label selected by selectedBubbleId holds
             // "start,end[,flight,...]" instead of a metadata bubble.
             if (LocalizationLookup.getLocalizedLabel("olci.passengersPage.customlabel.usage") == "Custom") {
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
                 val dateRange = LocalizationLookup.getSelectorLabelByValue("olci.passengersPage.customlabelList", selectedBubbleId)
                 val bubbleStartEndWeekDays = dateRange.split(",").toTypedArray()
                 // An empty or comma-free label splits into one element, so it has no end date and
@@ -78,7 +79,7 @@ class OlciTravelBubbleUtils {
          * operatingCompanyCode and bubbleId, and selectedBubbleId is ignored.
          */
         fun isFlightInBubble(flightNumber: String, operatingCompanyCode: String?, bubbleId: String?, selectedBubbleId: String?, currentDate: String?): Boolean {
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
             if (LocalizationLookup.getLocalizedLabel("olci.passengersPage.customlabel.usage") == "Custom") {
                 val dateRange = LocalizationLookup.getSelectorLabelByValue("olci.passengersPage.customlabelList", selectedBubbleId)
                 val bubbleStartEndWeekDays = dateRange.split(",").toTypedArray()
@@ -125,12 +126,12 @@ class OlciTravelBubbleUtils {
                         val (periodStart, periodEnd, weekDays, flightNumbers) = flightPeriodDateModel
                         val startDate = simpleDateFormat.parse(String.format(periodStart))
                         val endDate = simpleDateFormat.parse(String.format(periodEnd))
-                        val flightDate = SimpleDateFormat("yyyy-MM-dd").parse(String.format(currentDate!!))
+                        val flightDate = simpleDateFormat.parse(String.format(currentDate!!))
                         val mBubbleStartDate = Timestamp(startDate.time)
                         val mBubbleEndDate = Timestamp(endDate.time + MILLS_ONE_DAY)
                         val mSelectedDate = Timestamp(flightDate.time)
                         if ((mSelectedDate == mBubbleStartDate || mSelectedDate.after(mBubbleStartDate)) && mSelectedDate.before(mBubbleEndDate)) {
-                            val calendar = Calendar.getInstance()
+                            val calendar = Calendar.getInstance(simpleDateFormat.timeZone)
                             calendar.time = flightDate
                             // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so weekDays uses 0
                             // for Sunday through 6 for Saturday.
@@ -160,7 +161,7 @@ class OlciTravelBubbleUtils {
          * True if the date lies in any period. A period that fails to parse is skipped.
          */
         private fun isDateInBubble(mTravelBubble: TravelBubbleDetailModel, currentDate: String?): Boolean {
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
             for (flightPeriodDateModel in mTravelBubble.flightPeriodDates) {
                 try {
                     val (periodStart, periodEnd) = flightPeriodDateModel
@@ -168,7 +169,7 @@ class OlciTravelBubbleUtils {
                         simpleDateFormat.parse(String.format(periodStart))
                     val endDate =
                         simpleDateFormat.parse(String.format(periodEnd))
-                    val flightDate = SimpleDateFormat("yyyy-MM-dd").parse(String.format(currentDate!!))
+                    val flightDate = simpleDateFormat.parse(String.format(currentDate!!))
                     val mBubbleStartDate = Timestamp(startDate.time)
                     val mBubbleEndDate = Timestamp(endDate.time + MILLS_ONE_DAY)
                     val mSelectedDate = Timestamp(flightDate.time)
