@@ -419,7 +419,7 @@ class HomeBookingDetailViewModel(
             }else{
                 val date = LocalizationLookup.getSelectorLabelByValue("home.customlabel.list", OD ).split(",")
 
-                val sdf = SimpleDateFormat(DATE_FORMAT)
+                val sdf = SimpleDateFormat(DATE_FORMAT).apply { timeZone = TimeZone.getTimeZone("UTC") }
                 if (date.size > 1) {
                     val dateone = date[0]
                     val datesecond = date[1]
@@ -945,7 +945,7 @@ class HomeBookingDetailViewModel(
             return currentBookingSegment?.isTravelBubble()!! ||
                     currentBookingSegment?.isNonTravelBubble()!!
         } else {
-            val sdf = SimpleDateFormat(DATE_FORMAT)
+            val sdf = SimpleDateFormat(DATE_FORMAT).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
             val date = LocalizationLookup.getSelectorLabelByValue("home.customlabel.list", OD).split(",")
             if (date.size > 1) {
