@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 import org.joda.time.Interval;
@@ -118,6 +119,7 @@ public class BookingUtils {
      */
     public static boolean isFlightOperatingOn(String value, String flightDate, String flightNumber) {
         SimpleDateFormat sdformat = new SimpleDateFormat("yyyy-MM-dd");
+        sdformat.setTimeZone(TimeZone.getTimeZone("UTC"));
         boolean useCustom = LocalizationLookup.getLocalizedLabel("ndc.result.custommsg.usage").equals("Custom");
         if (!useCustom){
             int x = value.indexOf("-");
@@ -130,14 +132,14 @@ public class BookingUtils {
                         PeriodModel pd = tb.getFlightPeriodDates().get(i);
                         Date d1 = sdformat.parse(String.format(pd.getPeriodStartDate()));
                         Date d2 = sdformat.parse(String.format(pd.getPeriodEndDate()));
-                        Date searchedFlightDate = new SimpleDateFormat("yyyy-MM-dd").parse(String.format(flightDate));
+                        Date searchedFlightDate = sdformat.parse(String.format(flightDate));
 
                         Timestamp periodDate_ts_1 = new Timestamp(d1.getTime());
                         Timestamp periodDate_ts_2 = new Timestamp(d2.getTime()+ MILLS_ONE_DAY);
                         Timestamp flightDateFromSearch = new Timestamp(searchedFlightDate.getTime());
 
                         if ((flightDateFromSearch.equals(periodDate_ts_1)||flightDateFromSearch.after(periodDate_ts_1))&&(flightDateFromSearch.before(periodDate_ts_2))){
-                            Calendar c = Calendar.getInstance();
+                            Calendar c = Calendar.getInstance(sdformat.getTimeZone());
                             c.setTime(searchedFlightDate);
                             // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday); subtracting one
                             // gives 0 to 6, the numbering that getDays() is matched against. A
@@ -178,7 +180,7 @@ public class BookingUtils {
                 try {
                     Date d1 = sdformat.parse(dt1);
                     Date d2 = sdformat.parse(dt2);
-                    Date searchedFlightDate = new SimpleDateFormat("yyyy-MM-dd").parse(String.format(flightDate));
+                    Date searchedFlightDate = sdformat.parse(String.format(flightDate));
                     Timestamp periodDate_ts_1 = new Timestamp(d1.getTime());
                     Timestamp periodDate_ts_2 = new Timestamp(d2.getTime()+ MILLS_ONE_DAY);
                     Timestamp flightDateFromSearch = new Timestamp(searchedFlightDate.getTime());
@@ -247,10 +249,11 @@ public class BookingUtils {
                 NdcDataManager.INSTANCE.setBookingPanelMsg(showMsg);
 
                 SimpleDateFormat sdformat = new SimpleDateFormat("yyyy-MM-dd");
+                sdformat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try {
                     Date d1 = sdformat.parse(dt1);
                     Date d2 = sdformat.parse(dt2);
-                    Date searchedDepDate = new SimpleDateFormat("yyyy-MM-dd").parse(String.format(depDate));
+                    Date searchedDepDate = sdformat.parse(String.format(depDate));
 
                     Timestamp periodDate_ts_1 = new Timestamp(d1.getTime());
                     Timestamp periodDate_ts_2 = new Timestamp(d2.getTime()+86400000);
@@ -258,7 +261,7 @@ public class BookingUtils {
 
                     if(isRoundTrip) {
                         // The return date must fall in the same range as the departure date.
-                        Date searchedRTDate = new SimpleDateFormat("yyyy-MM-dd").parse(String.format(returnDate));
+                        Date searchedRTDate = sdformat.parse(String.format(returnDate));
                         Timestamp rtDate_ts = new Timestamp(searchedRTDate.getTime());
 
                         if ((DateFromSearch.equals(periodDate_ts_1)||DateFromSearch.after(periodDate_ts_1))&&(DateFromSearch.before(periodDate_ts_2))) {
@@ -293,6 +296,7 @@ public class BookingUtils {
      */
     public static boolean isOperatingOn(String value, String flightDate, String flightNumber) {
         SimpleDateFormat sdformat = new SimpleDateFormat("yyyy-MM-dd");
+        sdformat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Boolean contain_cmsg = false;
         boolean useCustom = LocalizationLookup.getLocalizedLabel("ndc.result.custommsg.usage").equals("Custom");
@@ -306,7 +310,7 @@ public class BookingUtils {
                 try {
                     Date d1 = sdformat.parse(dt1);
                     Date d2 = sdformat.parse(dt2);
-                    Date searchedFlightDate = new SimpleDateFormat("yyyy-MM-dd").parse(String.format(flightDate));
+                    Date searchedFlightDate = sdformat.parse(String.format(flightDate));
                     Timestamp periodDate_ts_1 = new Timestamp(d1.getTime());
                     Timestamp periodDate_ts_2 = new Timestamp(d2.getTime()+ MILLS_ONE_DAY);
                     Timestamp flightDateFromSearch = new Timestamp(searchedFlightDate.getTime());
@@ -336,13 +340,14 @@ public class BookingUtils {
     private static Boolean isInFlightPeriod(TravelBubbleDetailModel pTB, String pFlightDate) {
         Boolean isInFlightPeriod = false;
         SimpleDateFormat sdformat = new SimpleDateFormat("yyyy-MM-dd");
+        sdformat.setTimeZone(TimeZone.getTimeZone("UTC"));
         for(int i = 0; i<pTB.getFlightPeriodDates().size(); i++){
             try {
                 PeriodModel pd = pTB.getFlightPeriodDates().get(i);
 
                 Date d1 = sdformat.parse(String.format(pd.getPeriodStartDate()));
                 Date d2 = sdformat.parse(String.format(pd.getPeriodEndDate()));
-                Date searchedFlightDate = new SimpleDateFormat("yyyy-MM-dd").parse(String.format(pFlightDate));
+                Date searchedFlightDate = sdformat.parse(String.format(pFlightDate));
                 Timestamp periodDate_ts_1 = new Timestamp(d1.getTime());
                 Timestamp periodDate_ts_2 = new Timestamp(d2.getTime()+ MILLS_ONE_DAY);
                 Timestamp flightDateFromSearch = new Timestamp(searchedFlightDate.getTime());
