@@ -3,6 +3,7 @@ package com.jallenex.mobile.dataModel.viewBooking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.jallenex.mobile.R;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.junit.Test;
@@ -23,5 +24,19 @@ public class TimeDateModelTest {
     time.setEarliestCheckInTimeGMT("");
     long now = System.currentTimeMillis();
     assertTrue(Math.abs(time.getEarliestCheckInTime().getMillis() - now) < 5_000);
+  }
+
+  @Test
+  public void aFlightLeavingInTenHoursShowsThePressReaderAsAvailable() {
+    TimeDateModel time = new TimeDateModel();
+    time.setScheduledTimeOfDeparture(DateTime.now().plusHours(10).toString());
+    FlightInfoModel flight = new FlightInfoModel();
+    flight.setOperatingCarrierCode("CX");
+    TransportModel transport = new TransportModel();
+    transport.setTimeAndDate(time);
+    transport.setFlightInfo(flight);
+    SegmentModel segment = new SegmentModel();
+    segment.setTransport(transport);
+    assertEquals(R.drawable.ic_presss_available, segment.getPressReaderIcon());
   }
 }
