@@ -10,6 +10,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +20,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.uicomponent.all
+import com.jallenex.mobile.uicomponent.graphic.Graphic
+import com.jallenex.mobile.uicomponent.lumiPromotionalCard.LumiPromotionalCardView
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -174,5 +178,14 @@ class HomeScreenCardsTest {
         status.value = HomeScreenContainerStatus.ERROR
         settle()
         assertEquals(listOf("Could not load"), composeTexts())
+    }
+
+    @Test
+    fun aPromotionalCardShowsAnEscapedCharacterInItsBoldTextAsTheCharacter() {
+        activity.setContent {
+            LumiPromotionalCardView(Graphic(ColorPainter(Color.Gray), null), "Dine", "Try <b>Fish &amp; Chips</b> on board", actionButton = null)
+        }
+        settle()
+        assertEquals(listOf("Dine", "Try Fish & Chips on board"), composeTexts())
     }
 }
