@@ -69,4 +69,11 @@ class NoNetworkCheckingTest {
         shadowOf(activity).receiveResult(noRetry.intent, NoNetworkConnectionActivity.RESULT_NETWORK_RESUME_AUTO_RETRY, null)
         assertEquals(1, calls)
     }
+
+    @Test
+    fun theOfflinePageOpensFromTheApplicationContext() {
+        val app = RuntimeEnvironment.getApplication()
+        with(LrpNetworkUtils) { app.goToNoNetworkConnectionPage() }
+        assertEquals(NoNetworkConnectionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
 }
