@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import com.jallenex.mobile.uicomponent.designSystem.DesignSystem
+import kotlinx.coroutines.CancellationException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -48,5 +49,24 @@ class LumiButtonViewTest {
         clickOf("Book now")!!.action!!.invoke()
         assertEquals(1, clicks)
         assertNull(clickOf("Sold out"))
+    }
+
+    @Test
+    fun aSuspendButtonWhoseHandlerWasCancelledRunsItAgainOnTheNextTap() {
+        var calls = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LumiSuspendButtonView(text = "Pay", onClick = { calls++; throw CancellationException("gave up") }) }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        fun clickOfPay() = nodes(((content.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            .last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Pay" }
+            .let { label -> generateSequence(label) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
+
+        clickOfPay()!!.action!!.invoke()
+        looper.idle()
+        clickOfPay()?.action?.invoke() // while the spinner stays the button has no click action
+        looper.idle()
+        assertEquals(2, calls)
     }
 }
