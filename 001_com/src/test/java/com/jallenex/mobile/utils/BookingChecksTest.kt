@@ -24,4 +24,9 @@ class BookingChecksTest {
         assertEquals("P1", passengers[0].paxIndex)
         assertEquals("P2", passengers[1].paxIndex)
     }
+
+    @Test
+    fun aNinePassengerBookingGetsItsTrackingCombination() {
+        assertEquals("AAAAAAAAA", TealiumTrackingBuilder.createPax(9, 0, 0).combination)
+    }
 }
