@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.CardNumberBinding
 import com.ixtafen.cxmobile.databinding.CreditCardFormBinding
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.dataModel.payment.PaymentOption
+import com.jallenex.mobile.dataModel.payment.UsableAccount
 import com.jallenex.mobile.dataModel.payment.summary.AdyenPaymentFormInput
 import com.jallenex.mobile.viewModel.payment.PaymentCardFormViewModel
 import com.jallenex.mobile.viewholder2.PaymentMethodViewHolder
@@ -70,5 +72,44 @@ class PaymentSummaryCardNumberOverlayActivityTest {
 
         typeAndLeave("4111 1111 1111 1111")
         assertFalse(form.llCardNumberErrorMsg.isShown)
+    }
+
+    /**
+     * PAYMENT.1: a typed number that no single card type matches shows the generic invalid-card error once its box is
+     * left, and the payment form input keeps no card number; a stored card's masked number stays in it.
+     */
+    @Test
+    fun aTypedCardNumberOfNoKnownTypeShowsTheInvalidCardErrorAndIsNotKeptForPaying() {
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = screen.get()
+        try {
+            fun newForm() = DataBindingUtil.inflate<CreditCardFormBinding>(page.layoutInflater, R.layout.item_payment_summary_payment_form, null, false)
+            val form = newForm()
+            page.setContentView(form.root)
+            val options = ArrayList(listOf("VI", "MC").map { PaymentOption().apply { paymentMethod = it } })
+            val input = AdyenPaymentFormInput {}
+            PaymentMethodViewHolder(form).bind(PaymentCardFormViewModel(input).apply { setStoredCard(null); setPaymentOptions(options) })
+            fun typeAndLeave(number: String) {
+                StartFlow.tap(form.cetCardNumber)
+                form.cetCardNumber.setText(number)
+                StartFlow.tap(form.cetCardHolderName)
+            }
+
+            typeAndLeave("4111 1111 1111 1111")
+            typeAndLeave("9999 9999 999")
+            assertTrue(form.llCardNumberErrorMsg.isShown)
+            assertEquals("Please enter a valid payment card.", (form.llCardNumberErrorMsg.getChildAt(0) as TextView).text.toString())
+            assertEquals("", input.cardNumber)
+
+            val storedInput = AdyenPaymentFormInput {}
+            PaymentMethodViewHolder(newForm()).bind(PaymentCardFormViewModel(storedInput).apply {
+                setStoredCard(Gson().fromJson("{\"paymentMethod\":\"VI\",\"cardSuffix\":\"1111\",\"accountOwner\":\"CHAN TAI MAN\",\"expiryMonth\":\"12\",\"expiryYear\":\"2030\"}", UsableAccount::class.java))
+                setPaymentOptions(options)
+            })
+            assertEquals("************1111", storedInput.cardNumber)
+        } finally {
+            screen.destroy() // the holders take their view models off the event bus
+        }
     }
 }
