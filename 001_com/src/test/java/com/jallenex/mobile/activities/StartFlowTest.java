@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ixtafen.cxmobile.databinding.ActivityAcceptTermsOfUseBinding;
+import com.ixtafen.cxmobile.databinding.CtaMoreBinding;
 import com.ixtafen.cxmobile.databinding.FullScreenTipsBinding3;
 import com.ixtafen.cxmobile.databinding.LanguageSelectBinding2;
 import com.ixtafen.cxmobile.databinding.SignInBinding;
@@ -159,6 +160,21 @@ public class StartFlowTest {
         List<String> shown = new ArrayList<>();
         StartFlow.await(() -> { shown.clear(); collect(terms.getWindow().getDecorView(), shown); return shown.contains("Your data"); });
         assertTrue(shown.toString(), shown.contains("These terms apply to the app.") && shown.contains("Using the app"));
+    }
+
+    @Test
+    public void theAgreeButtonOfTheAcceptPageWorksOnlyOnceTheTermsBoxIsTicked() throws Exception {
+        StartFlow.open(StartFlow.launcher());
+        SelectLanguageDialogActivity language = StartFlow.<SelectLanguageDialogActivity>open(StartFlow.next(SelectLanguageDialogActivity.class)).get();
+        StartFlow.tap(StartFlow.<LanguageSelectBinding2>binding(language).ctvConfirm);
+        AcceptTermsOfUseActivity accept = StartFlow.<AcceptTermsOfUseActivity>open(StartFlow.next(AcceptTermsOfUseActivity.class)).get();
+        ActivityAcceptTermsOfUseBinding page = StartFlow.binding(accept);
+        View agree = StartFlow.<CtaMoreBinding>binding(page.agreeButton).ctaButton;
+        StartFlow.await(() -> true); // the page's bindings applied
+        assertFalse(agree.isClickable());
+
+        StartFlow.tap(page.cbAcceptTerms);
+        assertTrue(agree.isClickable());
     }
 
     private static List<String> texts(Dialog dialog) {
