@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -186,6 +187,23 @@ public class SelfBagDropFlowTest {
     }
 
     @Test
+    public void theBagCountdownsEndWithTheContinueButtonEnabled() {
+        pair();
+        BagAttachedActivity attached = Robolectric.buildActivity(BagAttachedActivity.class).setup().get();
+        BagAddSecondActivity second = Robolectric.buildActivity(BagAddSecondActivity.class).setup().get();
+        unit.placeBag(18.5);
+        waitFor(() -> ((Button) attached.findViewById(R.id.btnStart)).getText().toString().endsWith(")"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WebSocketService.WEB_SOCKET_RESULT)
+                .putExtra("message", "{\"Function\":\"BeltAction\",\"ResultCode\":0,\"Data\":{\"Weight\":18.5}}"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        for (Activity screen : List.of(attached, second)) {
+            Button start = screen.findViewById(R.id.btnStart);
+            assertTrue(screen.getClass().getSimpleName(), start.isEnabled());
+            assertEquals(screen.getString(R.string.btn_bam_continue), start.getText().toString());
+        }
+    }
+
+    @Test
     public void confirmingTheWeighedBagOpensTheBelt() throws InterruptedException {
         startFlow("PAIR-0042");
         Robolectric.buildActivity(LoadingActivity.class).setup();
@@ -277,6 +295,27 @@ public class SelfBagDropFlowTest {
         assertEquals("Bag", core.pendingTags.get(0).getType());
         assertEquals(lpn, core.pendingTags.get(0).getValue());
         assertEquals("Heavy", core.pendingTags.get(1).getType());
+    }
+
+    @Test
+    public void aScanTagsReplyWithoutARequestIdLeavesTheConsentScreenOpenWhenTheUserReturnsToIt() {
+        pair();
+        ActivityController<SecurityConsentActivity> consent = Robolectric.buildActivity(SecurityConsentActivity.class).setup();
+        consent.pause().stop();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WebSocketService.WEB_SOCKET_RESULT)
+                .putExtra("message", "{\"Function\":\"ScanTags\",\"ResultCode\":0}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        consent.start().resume();
+        assertEquals(false, consent.get().isFinishing());
+    }
+
+    @Test
+    public void anInterruptedCameraPermissionRequestLeavesTheBagTagScreenOpen() {
+        startFlow("PAIR-0042");
+        ScanBagTagActivity scan = Robolectric.buildActivity(ScanBagTagActivity.class).setup().get();
+        assertEquals(100, shadowOf(scan).getLastRequestedPermission().requestCode);
+        scan.onRequestPermissionsResult(100, new String[0], new int[0]);
+        assertEquals(false, scan.isFinishing());
     }
 
     @Test
