@@ -37,8 +37,6 @@ import com.jallenex.cxmobile.lrp_profile_aos.databinding.LayoutLoungePassSummary
 import com.jallenex.cxmobile.lrp_profile_aos.databinding.LayoutLoungePassSummarySharableListItemBinding;
 import com.jallenex.cxmobile.lrp_profile_aos.databinding.LayoutRemarkBarBinding;
 
-import sortoptions.SortOptionsDialog;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -162,32 +160,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null without reading the tag.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
-      // A view with no tag cannot be matched to a layout; the message is passed to
-      // SortOptionsDialog.reportError and null is returned instead of a binding.
+      // A view with no tag cannot be matched to a layout, so it throws instead of returning a
+      // binding.
       if(tag == null) {
-        SortOptionsDialog.reportError("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
         // Every case follows the same pattern. An exact match on the tag builds the binding from
-        // the component and the root view, and any other tag goes to the report call and then
-        // null. Calling equals on the literal, not on the tag, lets tags that are not strings
+        // the component and the root view, and any other tag throws IllegalArgumentException.
+        // Calling equals on the literal, not on the tag, lets tags that are not strings
         // simply fail the match.
         case  LAYOUT_ACTIVITYEDITPROFILELAYOUT: {
           if ("layout/activity_edit_profile_layout_0".equals(tag)) {
             return new ActivityEditProfileLayoutBinding(component, view);
           }
-          // The mismatch message and the received tag are handed to org.jmrtd.e_2.a; if that call
-          // returns normally, the method returns null on the next line.
-          org.jmrtd.e_2.a("The tag for activity_edit_profile_layout is invalid. Received: ", tag);
-          return null;
+          // A mismatched tag throws IllegalArgumentException naming the layout and the received
+          // tag.
+          throw new IllegalArgumentException("The tag for activity_edit_profile_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLIONROCKLOUNGESUMMARYPAGELRPPROFILE: {
           if ("layout/activity_lion_rock_lounge_summary_page_lrp_profile_0".equals(tag)) {
             return new ActivityLionRockLoungeSummaryPageBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for activity_lion_rock_lounge_summary_page_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for activity_lion_rock_lounge_summary_page_lrp_profile is invalid. Received: " + tag);
         }
         // The tag literal, the resource name and the InnerLayoutIdLookup key for this layout must
         // all be spelled identically. Renaming one without the others makes every lookup for this
@@ -196,85 +191,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_lionrock_lounge_pass_details_acitvity_lrp_profile_0".equals(tag)) {
             return new ActivityLionrockLoungePassDetailsBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for activity_lionrock_lounge_pass_details_acitvity_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for activity_lionrock_lounge_pass_details_acitvity_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for activity_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTATUSPOINTSLAYOUT: {
           if ("layout/activity_status_points_layout_0".equals(tag)) {
             return new ActivityStatusPointsLayoutBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for activity_status_points_layout is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for activity_status_points_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIONROCKLOUNGEPASSCARDLRPPROFILE: {
           if ("layout/fragment_lion_rock_lounge_pass_card_lrp_profile_0".equals(tag)) {
             return new FragmentLionRockLoungePassCardBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for fragment_lion_rock_lounge_pass_card_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for fragment_lion_rock_lounge_pass_card_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIONROCKLOUNGESHAREDPASSCARDLRPPROFILE: {
           if ("layout/fragment_lion_rock_lounge_shared_pass_card_lrp_profile_0".equals(tag)) {
             return new FragmentLionRockLoungeSharedPassCardBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for fragment_lion_rock_lounge_shared_pass_card_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for fragment_lion_rock_lounge_shared_pass_card_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIONROCKBULLETPOINTTEXTITEMLRPPROFILE: {
           if ("layout/item_lion_rock_bullet_point_text_item_lrp_profile_0".equals(tag)) {
             return new ItemLionRockBulletPointTextItemBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for item_lion_rock_bullet_point_text_item_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for item_lion_rock_bullet_point_text_item_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIONROCKLOUNGESUMMARYPASSESCARDLRPPROFILE: {
           if ("layout/item_lion_rock_lounge_summary_passes_card_lrp_profile_0".equals(tag)) {
             return new ItemLionRockLoungeSummaryPassesCardBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for item_lion_rock_lounge_summary_passes_card_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for item_lion_rock_lounge_summary_passes_card_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIONROCKLOUNGESUMMARYPASSESCARDSHAREABLELRPPROFILE: {
           if ("layout/item_lion_rock_lounge_summary_passes_card_shareable_lrp_profile_0".equals(tag)) {
             return new ItemLionRockLoungeSummaryPassesCardShareableBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for item_lion_rock_lounge_summary_passes_card_shareable_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for item_lion_rock_lounge_summary_passes_card_shareable_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIONROCKLOUNGESUMMARYSHAREDPASSESLRPPROFILE: {
           if ("layout/item_lion_rock_lounge_summary_shared_passes_lrp_profile_0".equals(tag)) {
             return new ItemLionRockLoungeSummarySharedPassesBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for item_lion_rock_lounge_summary_shared_passes_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for item_lion_rock_lounge_summary_shared_passes_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIONROCKLOUNGESUMMARYUSEDPASSESDETAILLRPPROFILE: {
           if ("layout/item_lion_rock_lounge_summary_used_passes_detail_lrp_profile_0".equals(tag)) {
             return new ItemLionRockLoungeSummaryUsedPassesDetailBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for item_lion_rock_lounge_summary_used_passes_detail_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for item_lion_rock_lounge_summary_used_passes_detail_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIONROCKLOUNGESUMMARYUSEDPASSESLRPPROFILE: {
           if ("layout/item_lion_rock_lounge_summary_used_passes_lrp_profile_0".equals(tag)) {
             return new ItemLionRockLoungeSummaryUsedPassesBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for item_lion_rock_lounge_summary_used_passes_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for item_lion_rock_lounge_summary_used_passes_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLIONROCKSHAREBOTTOMSHEERERRORHANDLINGLRPPROFILE: {
           if ("layout/layout_lion_rock_share_bottom_sheer_error_handling_lrp_profile_0".equals(tag)) {
             return new LayoutLionRockShareBottomSheerErrorHandlingBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for layout_lion_rock_share_bottom_sheer_error_handling_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for layout_lion_rock_share_bottom_sheer_error_handling_lrp_profile is invalid. Received: " + tag);
         }
         // Only this case ties the resource with the _layer suffix to the binding class it builds,
         // so renaming either side means updating this case by hand.
@@ -282,30 +265,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_lion_rock_share_lounge_pass_bottom_sheet_lrp_profile_layer_0".equals(tag)) {
             return new LayoutLionRockShareLoungePassBottomSheetBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for layout_lion_rock_share_lounge_pass_bottom_sheet_lrp_profile_layer is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for layout_lion_rock_share_lounge_pass_bottom_sheet_lrp_profile_layer is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLOUNGEPASSSUMMARYLISTITEMLRPPROFILE: {
           if ("layout/layout_lounge_pass_summary_list_item_lrp_profile_0".equals(tag)) {
             return new LayoutLoungePassSummaryListItemBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for layout_lounge_pass_summary_list_item_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for layout_lounge_pass_summary_list_item_lrp_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLOUNGEPASSSUMMARYSHARABLELISTITEMLRPPROFILE: {
           if ("layout/layout_lounge_pass_summary_sharable_list_item_lrp_profile_0".equals(tag)) {
             return new LayoutLoungePassSummarySharableListItemBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for layout_lounge_pass_summary_sharable_list_item_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for layout_lounge_pass_summary_sharable_list_item_lrp_profile is invalid. Received: " + tag);
         }
         // Last case, local id 18, matching the final entry of the static block.
         case  LAYOUT_LAYOUTREMARKBARLRPPROFILE: {
           if ("layout/layout_remark_bar_lrp_profile_0".equals(tag)) {
             return new LayoutRemarkBarBinding(component, view);
           }
-          org.jmrtd.e_2.a("The tag for layout_remark_bar_lrp_profile is invalid. Received: ", tag);
-          return null;
+          throw new IllegalArgumentException("The tag for layout_remark_bar_lrp_profile is invalid. Received: " + tag);
         }
         // Every local id stored in INTERNAL_LAYOUT_ID_LOOKUP has a case above. This branch is
         // reached only if a constant is added to that table without a matching case.
@@ -336,9 +315,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Variant for a binding spread over several root views. It returns null on every path, even for
-   * one of the eighteen known layouts; its only other effect is reporting a missing tag on the
-   * first view.
+   * Variant for a binding spread over several root views. It returns null, even for one of the
+   * eighteen known layouts; its only other outcome is throwing for a missing tag on the first
+   * view.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -352,7 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the first view's tag is examined; the other views in the array are never read.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        SortOptionsDialog.reportError("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
