@@ -63,8 +63,6 @@ import com.jallenex.cxmobile.lrp.databinding.SignInWithMobileFragmentBinding;
 import com.jallenex.cxmobile.lrp.databinding.SignUpActivityBinding2;
 import com.jallenex.cxmobile.lrp.databinding.UsernameSignInFragmentBinding;
 
-import common.SortOptionsDialog;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -274,8 +272,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Creates the binding for a single-root layout. The result is null when the layout is not one of
-   * the 44 here, when the root tag is null, or when the tag does not match the layout's expected
-   * string. A matching tag always produces a new binding built from the given component and view.
+   * the 44 here; a null root tag, or one that does not match the layout's expected string, throws.
+   * A matching tag always produces a new binding built from the given component and view.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -290,23 +288,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A null tag cannot match any expected string, so it is reported separately instead of
       // entering the switch.
       if(tag == null) {
-        // This branch has no return of its own. If fail returns normally, control reaches the
-        // final return null.
-        SortOptionsDialog.fail("view must have a tag");
+        // An untagged view throws.
+        throw new RuntimeException("view must have a tag");
       } else {
         // Each case calls equals on the string literal, so a tag of a type other than String never
         // matches and the comparison itself never dereferences the tag. There is no default
-        // branch. Every value from 1 to 44 has a case, and each case ends in a return.
+        // branch. Every value from 1 to 44 has a case, and each case ends in a return or a throw.
         switch(localizedLayoutId) {
           // The case pattern, repeated for every layout: an exact match constructs the binding.
-          // Otherwise the layout name and the received tag go to org.jmrtd.e_2.a, and null is
-          // returned.
+          // Otherwise an IllegalArgumentException naming the layout and the received tag is
+          // thrown.
           case  LAYOUT_ACTIVITYACCOUNTDELETIONPAGE: {
             if ("layout/activity_account_deletion_page_0".equals(tag)) {
               return new ActivityAccountDeletionPageBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_account_deletion_page is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_account_deletion_page is invalid. Received: " + tag);
           }
           // The constructed class carries a 2 suffix that the layout name lacks. The tag literal
           // still uses the plain layout name, matching LayoutKeys.
@@ -314,99 +310,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_base_content_0".equals(tag)) {
               return new ActivityBaseContentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_base_content is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_base_content is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYCOMPOSECONTENT: {
             if ("layout/activity_compose_content_0".equals(tag)) {
               return new ActivityComposeContentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_compose_content is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_compose_content is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYENTRYPAGE: {
             if ("layout/activity_entry_page_0".equals(tag)) {
               return new ActivityEntryPageBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_entry_page is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_entry_page is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYFIRSTENABLEMENT: {
             if ("layout/activity_first_enablement_0".equals(tag)) {
               return new ActivityFirstEnablementBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_first_enablement is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_first_enablement is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYFORGOTMEMBERSHIP: {
             if ("layout/activity_forgot_membership_0".equals(tag)) {
               return new ActivityForgotMembershipBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_forgot_membership is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_forgot_membership is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYPASSKEYPAGE: {
             if ("layout/activity_pass_key_page_0".equals(tag)) {
               return new ActivityPassKeyPageBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_pass_key_page is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_pass_key_page is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYRESETPASSWORD: {
             if ("layout/activity_reset_password_0".equals(tag)) {
               return new ActivityResetPasswordBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_reset_password is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYRESIGNIN: {
             if ("layout/activity_resign_in_0".equals(tag)) {
               return new ActivityResignInBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_resign_in is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_resign_in is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYWELCOMEPAGE: {
             if ("layout/activity_welcome_page_0".equals(tag)) {
               return new ActivityWelcomePageBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_welcome_page is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_welcome_page is invalid. Received: " + tag);
           }
           case  LAYOUT_CREATEPASSWORDFRAGMENT: {
             if ("layout/create_password_fragment_0".equals(tag)) {
               return new CreatePasswordFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for create_password_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for create_password_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_DATEOFBIRTHFRAGMENT: {
             if ("layout/date_of_birth_fragment_0".equals(tag)) {
               return new DateOfBirthFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for date_of_birth_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for date_of_birth_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_EMAILADDRESSCOLLECTEDFRAGMENT: {
             if ("layout/email_address_collected_fragment_0".equals(tag)) {
               return new EmailAddressCollectedFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for email_address_collected_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for email_address_collected_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_EMAILADDRESSFRAGMENT: {
             if ("layout/email_address_fragment_0".equals(tag)) {
               return new EmailAddressFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for email_address_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for email_address_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_EMAILSIGNINFRAGMENT: {
             if ("layout/email_sign_in_fragment_0".equals(tag)) {
               return new EmailSignInFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for email_sign_in_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for email_sign_in_fragment is invalid. Received: " + tag);
           }
           // The five forgot_or_retrieve_password layouts share a long prefix, but each literal is
           // compared whole. So "layout/forgot_or_retrieve_password_fragment_0" (constant 20) never
@@ -415,100 +397,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/forgot_or_retrieve_password_by_email_fragment_0".equals(tag)) {
               return new ForgotOrRetrievePasswordByEmailFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for forgot_or_retrieve_password_by_email_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for forgot_or_retrieve_password_by_email_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_FORGOTORRETRIEVEPASSWORDBYMEMBERSHIPFRAGMENT: {
             if ("layout/forgot_or_retrieve_password_by_membership_fragment_0".equals(tag)) {
               return new ForgotOrRetrievePasswordByMembershipFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for forgot_or_retrieve_password_by_membership_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for forgot_or_retrieve_password_by_membership_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_FORGOTORRETRIEVEPASSWORDBYPHONENUMBERFRAGMENT: {
             if ("layout/forgot_or_retrieve_password_by_phone_number_fragment_0".equals(tag)) {
               return new ForgotOrRetrievePasswordByPhoneNumberFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for forgot_or_retrieve_password_by_phone_number_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for forgot_or_retrieve_password_by_phone_number_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_FORGOTORRETRIEVEPASSWORDBYUSERNAMEFRAGMENT: {
             if ("layout/forgot_or_retrieve_password_by_username_fragment_0".equals(tag)) {
               return new ForgotOrRetrievePasswordByUsernameFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for forgot_or_retrieve_password_by_username_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for forgot_or_retrieve_password_by_username_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_FORGOTORRETRIEVEPASSWORDFRAGMENT: {
             if ("layout/forgot_or_retrieve_password_fragment_0".equals(tag)) {
               return new ForgotOrRetrievePasswordFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for forgot_or_retrieve_password_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for forgot_or_retrieve_password_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTACCOUNTDELETIONCONFIRMPAGECONTENT: {
             if ("layout/fragment_account_deletion_confirm_page_content_0".equals(tag)) {
               return new FragmentAccountDeletionConfirmPageContentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_account_deletion_confirm_page_content is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_account_deletion_confirm_page_content is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBACKGROUNDIMAGEBANNERITEM: {
             if ("layout/fragment_background_image_banner_item_0".equals(tag)) {
               return new FragmentBackgroundImageBannerItemBinding2(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_background_image_banner_item is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_background_image_banner_item is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCOMMUNICATIONPREFERENCELAYOUT: {
             if ("layout/fragment_communication_preference_layout_0".equals(tag)) {
               return new FragmentCommunicationPreferenceLayoutBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_communication_preference_layout is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_communication_preference_layout is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCOMPLETEPHONENUMBER: {
             if ("layout/fragment_complete_phone_number_0".equals(tag)) {
               return new FragmentCompletePhoneNumberBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_complete_phone_number is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_complete_phone_number is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFIRSTENABLEMENTMESSAGECARD: {
             if ("layout/fragment_first_enablement_message_card_0".equals(tag)) {
               return new FragmentFirstEnablementMessageCardBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_first_enablement_message_card is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_first_enablement_message_card is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFORGOTMEMBERSHIPDOB: {
             if ("layout/fragment_forgot_membership_dob_0".equals(tag)) {
               return new FragmentForgotMembershipDobBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_forgot_membership_dob is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_forgot_membership_dob is invalid. Received: " + tag);
           }
           // The case is chosen by the integer constant 27, not by any name.
           case  LAYOUT_FRAGMENTFORGOTMEMBERSHIPINFO: {
             if ("layout/fragment_forgot_membership_info_0".equals(tag)) {
               return new FragmentForgotMembershipInfoBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_forgot_membership_info is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_forgot_membership_info is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTHASVERIFIED: {
             if ("layout/fragment_has_verified_0".equals(tag)) {
               return new FragmentHasVerifiedBinding2(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_has_verified is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_has_verified is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTINFORMATIONLAYOUT: {
             if ("layout/fragment_information_layout_0".equals(tag)) {
               return new FragmentInformationLayoutBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_information_layout is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_information_layout is invalid. Received: " + tag);
           }
           // The tag "layout/fragment_otp_0" differs from "layout/fragment_otp_option_0" in the
           // case below, so a view tagged for one is refused by the other's case.
@@ -516,36 +484,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_otp_0".equals(tag)) {
               return new FragmentOtpBinding2(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_otp is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_otp is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTOTPOPTION: {
             if ("layout/fragment_otp_option_0".equals(tag)) {
               return new FragmentOtpOptionBinding2(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_otp_option is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_otp_option is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTREFERRALCODE: {
             if ("layout/fragment_referral_code_0".equals(tag)) {
               return new FragmentReferralCodeBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_referral_code is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_referral_code is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSIGNINWITHMOBILEPASSWORD: {
             if ("layout/fragment_sign_in_with_mobile_password_0".equals(tag)) {
               return new FragmentSignInWithMobilePasswordBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_sign_in_with_mobile_password is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_sign_in_with_mobile_password is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSIGNUPMOBILENUMBER: {
             if ("layout/fragment_sign_up_mobile_number_0".equals(tag)) {
               return new FragmentSignUpMobileNumberBinding2(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_sign_up_mobile_number is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_sign_up_mobile_number is invalid. Received: " + tag);
           }
           // This is the longest layout name. Its tag literal must stay identical to the key stored
           // in LayoutKeys for the forward and reverse lookups to agree.
@@ -553,36 +516,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_verify_mobile_with_password_for_account_deletion_0".equals(tag)) {
               return new FragmentVerifyMobileWithPasswordForAccountDeletionBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_verify_mobile_with_password_for_account_deletion is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_verify_mobile_with_password_for_account_deletion is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTWELCOMEPAGECONTENT: {
             if ("layout/fragment_welcome_page_content_0".equals(tag)) {
               return new FragmentWelcomePageContentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for fragment_welcome_page_content is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_welcome_page_content is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPASSWORDREQUIREMENT: {
             if ("layout/item_password_requirement_0".equals(tag)) {
               return new ItemPasswordRequirementBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for item_password_requirement is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for item_password_requirement is invalid. Received: " + tag);
           }
           case  LAYOUT_MEMBERSHIPSIGNINFRAGMENT: {
             if ("layout/membership_sign_in_fragment_0".equals(tag)) {
               return new MembershipSignInFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for membership_sign_in_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for membership_sign_in_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_PHONENUMBERSIGNINFRAGMENT: {
             if ("layout/phone_number_sign_in_fragment_0".equals(tag)) {
               return new PhoneNumberSignInFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for phone_number_sign_in_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for phone_number_sign_in_fragment is invalid. Received: " + tag);
           }
           // sign_in_activity (40) and sign_in_fragment (41) are distinct layouts. Each constructs
           // a different binding class, SignInActivityBinding2 for the first.
@@ -590,29 +548,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/sign_in_activity_0".equals(tag)) {
               return new SignInActivityBinding2(component, view);
             }
-            org.jmrtd.e_2.a("The tag for sign_in_activity is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for sign_in_activity is invalid. Received: " + tag);
           }
           case  LAYOUT_SIGNINFRAGMENT: {
             if ("layout/sign_in_fragment_0".equals(tag)) {
               return new SignInFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for sign_in_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for sign_in_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_SIGNINWITHMOBILEFRAGMENT: {
             if ("layout/sign_in_with_mobile_fragment_0".equals(tag)) {
               return new SignInWithMobileFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for sign_in_with_mobile_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for sign_in_with_mobile_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_SIGNUPACTIVITY: {
             if ("layout/sign_up_activity_0".equals(tag)) {
               return new SignUpActivityBinding2(component, view);
             }
-            org.jmrtd.e_2.a("The tag for sign_up_activity is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for sign_up_activity is invalid. Received: " + tag);
           }
           // The last case, for constant 44. After the switch, no path through a matched case
           // reaches the code below.
@@ -620,21 +574,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/username_sign_in_fragment_0".equals(tag)) {
               return new UsernameSignInFragmentBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for username_sign_in_fragment is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for username_sign_in_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYRESETPASSWORDCCSI: {
             if ("layout/activity_reset_password_ccsi_0".equals(tag)) {
               return new com.jallenex.cxmobile.lrp.databinding.ResetPasswordCcsiBinding(component, view);
             }
-            org.jmrtd.e_2.a("The tag for activity_reset_password_ccsi is invalid. Received: ", tag);
-            return null;
+            throw new IllegalArgumentException("The tag for activity_reset_password_ccsi is invalid. Received: " + tag);
           }
         }
       }
     }
-    // Reached only when the layout is not in the table (lookup result 0) or when the tag was null
-    // and fail returned. Every positive lookup result hits a case that returns earlier.
+    // Reached only when the layout is not in the table (lookup result 0). Every positive lookup
+    // result hits a case that returns or throws earlier.
     return null;
   }
 
@@ -658,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Variant for layouts inflated with several root views. No layout in this class is handled this
-   * way, so every path returns null.
+   * way, so every path returns null, except that an untagged first view throws.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -674,13 +626,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the first root's tag is read. Any later views in the array are never inspected.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        // As in the single-view method, nothing returns here. If fail returns, the method still
-        // ends at return null.
-        SortOptionsDialog.fail("view must have a tag");
+        // As in the single-view method, an untagged view throws.
+        throw new RuntimeException("view must have a tag");
       }
     }
-    // Both a tagged and an untagged first view end here, so this method never constructs a
-    // binding.
+    // A tagged first view ends here, so this method never constructs a binding.
     return null;
   }
 
