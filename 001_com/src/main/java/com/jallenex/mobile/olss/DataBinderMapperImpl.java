@@ -216,10 +216,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import errors.ErrorReporter;
-
-import org.jmrtd.e_2;
-
 /**
  * Holds no instance state: every table it reads is static and every method works only on its
  * arguments plus those tables, so separate instances behave the same. It overrides the
@@ -867,9 +863,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Builds bindings for local ids 1 to 50, the block for which getDataBinder computes group 0.
      * Each case compares the tag with String.equals called on the literal, so a null tag or a tag
-     * that is not a String fails the match without throwing. On a match a new binding is built
-     * over the given component and view; on a mismatch e_2.a receives a message naming the layout
-     * plus the received tag, and null is returned. Being public, it can be called without
+     * that is not a String fails the match without a NullPointerException. On a match a new binding
+     * is built over the given component and view; on a mismatch an IllegalArgumentException naming
+     * the layout and the received tag is thrown. Being public, it can be called without
      * getDataBinder's range and null-tag checks.
      */
     public final ViewDataBinding bindLayouts1To50(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
@@ -878,23 +874,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             // Local id 1, the lowest value: (1 - 1) / 50 = 0 routes it here. A view whose tag
             // names any other layout, or this one with a different number after the last
-            // underscore, goes to e_2.a and the method returns null.
+            // underscore, throws IllegalArgumentException.
             case  LAYOUT_ACTIVITYAASTBASEENTRYPAGE: {
                 if ("layout/activity_aa_st_base_entry_page_0".equals(tag)) {
                     return new ActivityAaStBaseEntryPageBinding(component, view);
                 }
-                e_2.a("The tag for activity_aa_st_base_entry_page is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_aa_st_base_entry_page is invalid. Received: " + tag);
             }
             // Local id 2, group 0. The tag and the binding class keep the spelling acitvity from
-            // the layout name, so a tag spelled activity there would not match and would reach
-            // e_2.a.
+            // the layout name, so a tag spelled activity there would not match and would throw.
             case  LAYOUT_ACTIVITYANCILLARYBAGGAGEALLOWANCEACITVITY: {
                 if ("layout/activity_ancillary_baggage_allowance_acitvity_0".equals(tag)) {
                     return new ActivityAncillaryBaggageAllowanceAcitvityBinding(component, view);
                 }
-                e_2.a("The tag for activity_ancillary_baggage_allowance_acitvity is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_ancillary_baggage_allowance_acitvity is invalid. Received: " + tag);
             }
             // Local id 3, (3 - 1) / 50 = 0. A matching tag returns a new
             // ActivityAncillaryConfirmationBinding; passing the same view again builds another
@@ -903,8 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_ancillary_confirmation_0".equals(tag)) {
                     return new ActivityAncillaryConfirmationBinding(component, view);
                 }
-                e_2.a("The tag for activity_ancillary_confirmation is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_ancillary_confirmation is invalid. Received: " + tag);
             }
             // Local id 4, group 0. The class built is ActivityBookingSummaryBinding2, so code that
             // casts the returned ViewDataBinding must name that class, including the 2.
@@ -912,26 +904,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_booking_summary_0".equals(tag)) {
                     return new ActivityBookingSummaryBinding2(component, view);
                 }
-                e_2.a("The tag for activity_booking_summary is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_booking_summary is invalid. Received: " + tag);
             }
-            // Local id 5, (5 - 1) / 50 = 0. A mismatched tag returns null, so callers of
-            // getDataBinder must handle a null binding for this layout as well as for unknown ids.
+            // Local id 5, (5 - 1) / 50 = 0. A mismatched tag throws, so callers of getDataBinder
+            // get a null binding only for unknown ids, not for this layout.
             case  LAYOUT_ACTIVITYCONTACTINFO: {
                 if ("layout/activity_contact_info_0".equals(tag)) {
                     return new ActivityContactInfoBinding(component, view);
                 }
-                e_2.a("The tag for activity_contact_info is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_contact_info is invalid. Received: " + tag);
             }
             // Local id 6, group 0. Only a String tag can match, because equals runs on the
-            // literal; a tag object of any other type goes to e_2.a and null is returned.
+            // literal; a tag object of any other type throws IllegalArgumentException.
             case  LAYOUT_ACTIVITYFLIGHTREARRANGE: {
                 if ("layout/activity_flight_rearrange_0".equals(tag)) {
                     return new ActivityFlightRearrangeBinding(component, view);
                 }
-                e_2.a("The tag for activity_flight_rearrange is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_flight_rearrange is invalid. Received: " + tag);
             }
             // Local id 7, (7 - 1) / 50 = 0. A matching view yields an
             // ActivityFullScreenGenericPageBinding built with whatever component getDataBinder was
@@ -940,36 +929,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_full_screen_generic_page_0".equals(tag)) {
                     return new ActivityFullScreenGenericPageBinding(component, view);
                 }
-                e_2.a("The tag for activity_full_screen_generic_page is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_full_screen_generic_page is invalid. Received: " + tag);
             }
-            // Local id 8, group 0. On a mismatch the message passed to e_2.a names
+            // Local id 8, group 0. On a mismatch the exception message names
             // activity_generic_error_stop_page, so the text alone identifies which layout received
             // the wrong tag.
             case  LAYOUT_ACTIVITYGENERICERRORSTOPPAGE: {
                 if ("layout/activity_generic_error_stop_page_0".equals(tag)) {
                     return new ActivityGenericErrorStopPageBinding(component, view);
                 }
-                e_2.a("The tag for activity_generic_error_stop_page is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_generic_error_stop_page is invalid. Received: " + tag);
             }
             // Local id 9, (9 - 1) / 50 = 0. A matching tag builds ActivityLegendKeyBinding;
-            // anything else, including a tag with a suffix other than _0, ends in null.
+            // anything else, including a tag with a suffix other than _0, throws.
             case  LAYOUT_ACTIVITYLEGENDKEY: {
                 if ("layout/activity_legend_key_0".equals(tag)) {
                     return new ActivityLegendKeyBinding(component, view);
                 }
-                e_2.a("The tag for activity_legend_key is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_legend_key is invalid. Received: " + tag);
             }
             // Local id 10, group 0. String equality is case-sensitive, so a tag that differs from
-            // the expected one only in letter case still fails and reaches e_2.a.
+            // the expected one only in letter case still fails and throws.
             case  LAYOUT_ACTIVITYLVOBENEFIT: {
                 if ("layout/activity_lvo_benefit_0".equals(tag)) {
                     return new ActivityLvoBenefitBinding(component, view);
                 }
-                e_2.a("The tag for activity_lvo_benefit is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_lvo_benefit is invalid. Received: " + tag);
             }
             // Local id 11, (11 - 1) / 50 = 0. The binding built here is
             // ActivityMbpInfoPageBinding2, whose class name carries a 2 that the layout name does
@@ -978,8 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_mbp_info_page_0".equals(tag)) {
                     return new ActivityMbpInfoPageBinding2(component, view);
                 }
-                e_2.a("The tag for activity_mbp_info_page is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_mbp_info_page is invalid. Received: " + tag);
             }
             // Local id 12, group 0. This tag spells preselect as one word, unlike the
             // meal_pre_select layouts at 52, 87 and 162, so tags from those layouts can never
@@ -988,8 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_meal_preselect_web_view_0".equals(tag)) {
                     return new ActivityMealPreselectWebViewBinding(component, view);
                 }
-                e_2.a("The tag for activity_meal_preselect_web_view is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_meal_preselect_web_view is invalid. Received: " + tag);
             }
             // Local id 13, (13 - 1) / 50 = 0. Only this case handles activity_meal_selection; the
             // meal selection fragment and adapter layouts have their own ids, 53, 124 and 125.
@@ -997,17 +980,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_meal_selection_0".equals(tag)) {
                     return new ActivityMealSelectionBinding(component, view);
                 }
-                e_2.a("The tag for activity_meal_selection is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_meal_selection is invalid. Received: " + tag);
             }
-            // Local id 14, group 0. A mismatched tag is passed to e_2.a with the received object,
-            // and the method then returns null rather than a partly built binding.
+            // Local id 14, group 0. A mismatched tag throws, naming the received object, rather
+            // than returning a partly built binding.
             case  LAYOUT_ACTIVITYMMBANCILLARYERROR: {
                 if ("layout/activity_mmb_ancillary_error_0".equals(tag)) {
                     return new ActivityMmbAncillaryErrorBinding(component, view);
                 }
-                e_2.a("The tag for activity_mmb_ancillary_error is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_mmb_ancillary_error is invalid. Received: " + tag);
             }
             // Local id 15, (15 - 1) / 50 = 0. The nested order review layouts, ids 126 to 133,
             // each have their own tag and are bound in bindLayouts101To150, not here.
@@ -1015,17 +996,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_mmb_ancillary_order_review_0".equals(tag)) {
                     return new ActivityMmbAncillaryOrderReviewBinding(component, view);
                 }
-                e_2.a("The tag for activity_mmb_ancillary_order_review is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_mmb_ancillary_order_review is invalid. Received: " + tag);
             }
             // Local id 16, group 0. A view carrying this payment layout's tag yields a new
-            // ActivityMmbAncillaryPaymentBinding on every call; any other tag goes to e_2.a.
+            // ActivityMmbAncillaryPaymentBinding on every call; any other tag throws.
             case  LAYOUT_ACTIVITYMMBANCILLARYPAYMENT: {
                 if ("layout/activity_mmb_ancillary_payment_0".equals(tag)) {
                     return new ActivityMmbAncillaryPaymentBinding(component, view);
                 }
-                e_2.a("The tag for activity_mmb_ancillary_payment is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_mmb_ancillary_payment is invalid. Received: " + tag);
             }
             // Local id 17, (17 - 1) / 50 = 0. The class built is ActivityMmbFfpPageBinding2, with
             // the trailing 2 in its name.
@@ -1033,8 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_mmb_ffp_page_0".equals(tag)) {
                     return new ActivityMmbFfpPageBinding2(component, view);
                 }
-                e_2.a("The tag for activity_mmb_ffp_page is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_mmb_ffp_page is invalid. Received: " + tag);
             }
             // Local id 18, group 0. The v2 is part of the layout name, so the tag must end in
             // _v2_0; fragment_mmb_hub_v2 at id 57 has a tag starting with fragment_ and is bound
@@ -1043,8 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_mmb_hub_v2_0".equals(tag)) {
                     return new ActivityMmbHubV2Binding(component, view);
                 }
-                e_2.a("The tag for activity_mmb_hub_v2 is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_mmb_hub_v2 is invalid. Received: " + tag);
             }
             // Local id 19, (19 - 1) / 50 = 0. This tag and the one for id 20 share the prefix
             // activity_mmb_mandatory_, but equals compares whole strings, so neither layout's view
@@ -1053,27 +1030,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_mmb_mandatory_ci_0".equals(tag)) {
                     return new ActivityMmbMandatoryCiBinding(component, view);
                 }
-                e_2.a("The tag for activity_mmb_mandatory_ci is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_mmb_mandatory_ci is invalid. Received: " + tag);
             }
             // Local id 20, group 0. A view tagged for id 19 is routed to that case by its own
-            // local id and never compared here; a wrong tag on this layout goes to e_2.a.
+            // local id and never compared here; a wrong tag on this layout throws.
             case  LAYOUT_ACTIVITYMMBMANDATORYCONTACTINFO: {
                 if ("layout/activity_mmb_mandatory_contact_info_0".equals(tag)) {
                     return new ActivityMmbMandatoryContactInfoBinding(component, view);
                 }
-                e_2.a("The tag for activity_mmb_mandatory_contact_info is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_mmb_mandatory_contact_info is invalid. Received: " + tag);
             }
             // Local id 21, (21 - 1) / 50 = 0. A matching tag yields
-            // ActivityOlciAdditionalContentBinding; otherwise e_2.a receives the tag and null is
-            // returned.
+            // ActivityOlciAdditionalContentBinding; otherwise it throws, naming the tag.
             case  LAYOUT_ACTIVITYOLCIADDITIONALCONTENT: {
                 if ("layout/activity_olci_additional_content_0".equals(tag)) {
                     return new ActivityOlciAdditionalContentBinding(component, view);
                 }
-                e_2.a("The tag for activity_olci_additional_content is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_olci_additional_content is invalid. Received: " + tag);
             }
             // Local id 22, group 0. This activity layout and layout_olci_hub_cabin_preference at
             // id 145 are distinct entries with distinct tags, ids and binding classes.
@@ -1081,8 +1054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_olci_cabin_preference_0".equals(tag)) {
                     return new ActivityOlciCabinPreferenceBinding(component, view);
                 }
-                e_2.a("The tag for activity_olci_cabin_preference is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_olci_cabin_preference is invalid. Received: " + tag);
             }
             // Local id 23, (23 - 1) / 50 = 0. The tag for id 24 begins with this one's name but is
             // longer, so exact equality keeps the two layouts apart.
@@ -1090,8 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_olci_cancel_check_in_0".equals(tag)) {
                     return new ActivityOlciCancelCheckInBinding(component, view);
                 }
-                e_2.a("The tag for activity_olci_cancel_check_in is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_olci_cancel_check_in is invalid. Received: " + tag);
             }
             // Local id 24, group 0. A matching tag builds
             // ActivityOlciCancelCheckInConfirmationPageBinding2, whose class name ends in 2 while
@@ -1100,18 +1071,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_olci_cancel_check_in_confirmation_page_0".equals(tag)) {
                     return new ActivityOlciCancelCheckInConfirmationPageBinding2(component, view);
                 }
-                e_2.a("The tag for activity_olci_cancel_check_in_confirmation_page is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_olci_cancel_check_in_confirmation_page is invalid. Received: " + tag);
             }
             // Local id 25, (25 - 1) / 50 = 0. The binding class is
-            // ActivityOlciChangeSeatConfirmationBinding2; a mismatched tag goes to e_2.a and the
-            // result is null.
+            // ActivityOlciChangeSeatConfirmationBinding2; a mismatched tag throws.
             case  LAYOUT_ACTIVITYOLCICHANGESEATCONFIRMATION: {
                 if ("layout/activity_olci_change_seat_confirmation_0".equals(tag)) {
                     return new ActivityOlciChangeSeatConfirmationBinding2(component, view);
                 }
-                e_2.a("The tag for activity_olci_change_seat_confirmation is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_olci_change_seat_confirmation is invalid. Received: " + tag);
             }
             // Local id 26, group 0. Separate from fragment_olci_confirmation at id 59, which lives
             // in bindLayouts51To100 and builds FragmentOlciConfirmationBinding2.
@@ -1119,8 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_olci_confirmation_0".equals(tag)) {
                     return new ActivityOlciConfirmationBinding(component, view);
                 }
-                e_2.a("The tag for activity_olci_confirmation is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_olci_confirmation is invalid. Received: " + tag);
             }
             // Local id 27, (27 - 1) / 50 = 0. The olci seat preference activity;
             // activity_seat_preference_selection at id 32 has its own tag and binding class.
@@ -1128,8 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_olci_seat_preference_selection_0".equals(tag)) {
                     return new ActivityOlciSeatPreferenceSelectionBinding(component, view);
                 }
-                e_2.a("The tag for activity_olci_seat_preference_selection is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_olci_seat_preference_selection is invalid. Received: " + tag);
             }
             // Local id 28, group 0. activity_retrieve_page at id 29 shares the activity_retrieve_
             // prefix but has a different tag, so each view binds only in its own case.
@@ -1137,17 +1103,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_retrieve_booking_0".equals(tag)) {
                     return new ActivityRetrieveBookingBinding(component, view);
                 }
-                e_2.a("The tag for activity_retrieve_booking is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_retrieve_booking is invalid. Received: " + tag);
             }
             // Local id 29, (29 - 1) / 50 = 0. Builds ActivityRetrievePageBinding only on the exact
-            // tag; any other value goes to e_2.a with a message naming activity_retrieve_page.
+            // tag; any other value throws with a message naming activity_retrieve_page.
             case  LAYOUT_ACTIVITYRETRIEVEPAGE: {
                 if ("layout/activity_retrieve_page_0".equals(tag)) {
                     return new RetrieveBookingBinding2(component, view);
                 }
-                e_2.a("The tag for activity_retrieve_page is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_retrieve_page is invalid. Received: " + tag);
             }
             // Local id 30, group 0. Scan travel doc confirm layout; id 31 is the other scan travel
             // doc layout, with a tag ending in first_0.
@@ -1155,17 +1119,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_scan_travel_doc_confirm_0".equals(tag)) {
                     return new ActivityScanTravelDocConfirmBinding(component, view);
                 }
-                e_2.a("The tag for activity_scan_travel_doc_confirm is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_scan_travel_doc_confirm is invalid. Received: " + tag);
             }
             // Local id 31, (31 - 1) / 50 = 0. A matching tag gives
-            // ActivityScanTravelDocFirstBinding; otherwise e_2.a is called and null returned.
+            // ActivityScanTravelDocFirstBinding; otherwise it throws.
             case  LAYOUT_ACTIVITYSCANTRAVELDOCFIRST: {
                 if ("layout/activity_scan_travel_doc_first_0".equals(tag)) {
                     return new ActivityScanTravelDocFirstBinding(component, view);
                 }
-                e_2.a("The tag for activity_scan_travel_doc_first is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_scan_travel_doc_first is invalid. Received: " + tag);
             }
             // Local id 32, group 0. A view inflated from activity_olci_seat_preference_selection
             // carries a different tag and is handled at id 27, not here.
@@ -1173,8 +1135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_seat_preference_selection_0".equals(tag)) {
                     return new ActivitySeatPreferenceSelectionBinding(component, view);
                 }
-                e_2.a("The tag for activity_seat_preference_selection is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_seat_preference_selection is invalid. Received: " + tag);
             }
             // Local id 33, (33 - 1) / 50 = 0. A matching tag builds ActivitySelectSeatBinding;
             // fragment_select_seat at id 62 is bound in the next method with its own class.
@@ -1182,17 +1143,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_select_seat_0".equals(tag)) {
                     return new ActivitySelectSeatBinding(component, view);
                 }
-                e_2.a("The tag for activity_select_seat is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_select_seat is invalid. Received: " + tag);
             }
             // Local id 34, group 0. Builds ActivityServiceAvailabilityBinding for a view with the
-            // exact tag, and returns null after e_2.a for any other.
+            // exact tag, and throws for any other.
             case  LAYOUT_ACTIVITYSERVICEAVAILABILITY: {
                 if ("layout/activity_service_availability_0".equals(tag)) {
                     return new ActivityServiceAvailabilityBinding(component, view);
                 }
-                e_2.a("The tag for activity_service_availability is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_service_availability is invalid. Received: " + tag);
             }
             // Local id 35, (35 - 1) / 50 = 0. The class built is
             // ActivitySingleTokenCheckinBaggageBinding2; checkin is one word in this tag, unlike
@@ -1201,8 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_single_token_checkin_baggage_0".equals(tag)) {
                     return new ActivitySingleTokenCheckinBaggageBinding2(component, view);
                 }
-                e_2.a("The tag for activity_single_token_checkin_baggage is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_single_token_checkin_baggage is invalid. Received: " + tag);
             }
             // Local id 36, group 0. Second of the four single token activities, ids 35 to 38; a
             // matching tag builds ActivitySingleTokenCreateSuccessBinding.
@@ -1210,26 +1168,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_single_token_create_success_0".equals(tag)) {
                     return new ActivitySingleTokenCreateSuccessBinding(component, view);
                 }
-                e_2.a("The tag for activity_single_token_create_success is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_single_token_create_success is invalid. Received: " + tag);
             }
             // Local id 37, (37 - 1) / 50 = 0. A matching tag yields
-            // ActivitySingleTokenScanTravelErrorBinding; a mismatch reaches e_2.a and null.
+            // ActivitySingleTokenScanTravelErrorBinding; a mismatch throws.
             case  LAYOUT_ACTIVITYSINGLETOKENSCANTRAVELERROR: {
                 if ("layout/activity_single_token_scan_travel_error_0".equals(tag)) {
                     return new ActivitySingleTokenScanTravelErrorBinding(component, view);
                 }
-                e_2.a("The tag for activity_single_token_scan_travel_error is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_single_token_scan_travel_error is invalid. Received: " + tag);
             }
             // Local id 38, group 0. A matching tag builds ActivitySingleTokenTermsOfUseBinding;
-            // mismatches go to e_2.a together with the received tag.
+            // mismatches throw, naming the received tag.
             case  LAYOUT_ACTIVITYSINGLETOKENTERMSOFUSE: {
                 if ("layout/activity_single_token_terms_of_use_0".equals(tag)) {
                     return new ActivitySingleTokenTermsOfUseBinding(component, view);
                 }
-                e_2.a("The tag for activity_single_token_terms_of_use is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_single_token_terms_of_use is invalid. Received: " + tag);
             }
             // Local id 39, (39 - 1) / 50 = 0. Last layout whose name starts with activity_; ids
             // from 40 on continue the alphabetical order of the remaining names.
@@ -1237,8 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_uo_selection_0".equals(tag)) {
                     return new ActivityUoSelectionBinding(component, view);
                 }
-                e_2.a("The tag for activity_uo_selection is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for activity_uo_selection is invalid. Received: " + tag);
             }
             // Local id 40, group 0. banner_mmb_hub is a prefix of the tag for id 41, but only the
             // exact string for this layout builds BannerMmbHubBinding.
@@ -1246,8 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/banner_mmb_hub_0".equals(tag)) {
                     return new BannerMmbHubBinding(component, view);
                 }
-                e_2.a("The tag for banner_mmb_hub is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for banner_mmb_hub is invalid. Received: " + tag);
             }
             // Local id 41, (41 - 1) / 50 = 0. Distinct from press_reader_banner at id 188, which
             // has its own tag and builds PressReaderBannerBinding.
@@ -1255,26 +1208,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/banner_mmb_hub_pressreader_0".equals(tag)) {
                     return new BannerMmbHubPressreaderBinding(component, view);
                 }
-                e_2.a("The tag for banner_mmb_hub_pressreader is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for banner_mmb_hub_pressreader is invalid. Received: " + tag);
             }
             // Local id 42, group 0. A matching tag builds CommonErrorBarBinding; a view of this
-            // layout with any other tag gets null.
+            // layout with any other tag throws.
             case  LAYOUT_COMMONERRORBAR: {
                 if ("layout/common_error_bar_0".equals(tag)) {
                     return new CommonErrorBarBinding(component, view);
                 }
-                e_2.a("The tag for common_error_bar is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for common_error_bar is invalid. Received: " + tag);
             }
             // Local id 43, (43 - 1) / 50 = 0. A view tagged for field_input_with_title yields
-            // FieldInputWithTitleBinding; any other tag yields null after e_2.a.
+            // FieldInputWithTitleBinding; any other tag throws.
             case  LAYOUT_FIELDINPUTWITHTITLE: {
                 if ("layout/field_input_with_title_0".equals(tag)) {
                     return new FieldInputWithTitleBinding(component, view);
                 }
-                e_2.a("The tag for field_input_with_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for field_input_with_title is invalid. Received: " + tag);
             }
             // Local id 44, group 0. The flight rearrange activity and items sit at ids 6 and 81 to
             // 84, each with its own case.
@@ -1282,8 +1232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/flight_rearrange_header_0".equals(tag)) {
                     return new FlightRearrangeHeaderBinding(component, view);
                 }
-                e_2.a("The tag for flight_rearrange_header is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for flight_rearrange_header is invalid. Received: " + tag);
             }
             // Local id 45, (45 - 1) / 50 = 0. Error variant of the passenger baggage fragment; its
             // tag contains error_ and so can never equal id 46's string.
@@ -1291,26 +1240,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_ancillary_error_passenger_baggage_0".equals(tag)) {
                     return new FragmentAncillaryErrorPassengerBaggageBinding(component, view);
                 }
-                e_2.a("The tag for fragment_ancillary_error_passenger_baggage is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_ancillary_error_passenger_baggage is invalid. Received: " + tag);
             }
             // Local id 46, group 0. A matching tag builds
-            // FragmentAncillaryPassengerBaggageBinding; otherwise e_2.a and null.
+            // FragmentAncillaryPassengerBaggageBinding; otherwise it throws.
             case  LAYOUT_FRAGMENTANCILLARYPASSENGERBAGGAGE: {
                 if ("layout/fragment_ancillary_passenger_baggage_0".equals(tag)) {
                     return new FragmentAncillaryPassengerBaggageBinding(component, view);
                 }
-                e_2.a("The tag for fragment_ancillary_passenger_baggage is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_ancillary_passenger_baggage is invalid. Received: " + tag);
             }
             // Local id 47, (47 - 1) / 50 = 0. A matching tag yields
-            // FragmentAsiaMilesBenefitsBinding; a mismatch returns null.
+            // FragmentAsiaMilesBenefitsBinding; a mismatch throws.
             case  LAYOUT_FRAGMENTASIAMILESBENEFITS: {
                 if ("layout/fragment_asia_miles_benefits_0".equals(tag)) {
                     return new FragmentAsiaMilesBenefitsBinding(component, view);
                 }
-                e_2.a("The tag for fragment_asia_miles_benefits is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_asia_miles_benefits is invalid. Received: " + tag);
             }
             // Local id 48, group 0. item_booking_summary_booking at id 75 is a separate layout and
             // binding, handled in bindLayouts51To100.
@@ -1318,8 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_booking_summary_booking_0".equals(tag)) {
                     return new FragmentBookingSummaryBookingBinding(component, view);
                 }
-                e_2.a("The tag for fragment_booking_summary_booking is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_booking_summary_booking is invalid. Received: " + tag);
             }
             // Local id 49, (49 - 1) / 50 = 0. Fragment form of the health questionnaire question;
             // the item form at id 85 is bound in the next method.
@@ -1327,8 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_health_questionnaire_question_0".equals(tag)) {
                     return new FragmentHealthQuestionnaireQuestionBinding(component, view);
                 }
-                e_2.a("The tag for fragment_health_questionnaire_question is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_health_questionnaire_question is invalid. Received: " + tag);
             }
             // Local id 50 ends this method's block: (50 - 1) / 50 = 0, while 51 gives 1, so this
             // must stay the last case in bindLayouts1To50.
@@ -1336,8 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_load_booking_fail_0".equals(tag)) {
                     return new ErrorViewBinding(component, view);
                 }
-                e_2.a("The tag for fragment_load_booking_fail is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_load_booking_fail is invalid. Received: " + tag);
             }
             // Any id outside 1 to 50, such as 51, lands here and yields null with no report.
             default:
@@ -1347,9 +1290,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Builds bindings for local ids 51 to 100, the block for which getDataBinder computes group 1,
-     * by the same tag test as bindLayouts1To50. An exact tag gives a new binding; a wrong one goes
-     * to e_2.a with a message and the tag, then null. Being public, it accepts any id, but only
-     * these fifty have cases.
+     * by the same tag test as bindLayouts1To50. An exact tag gives a new binding; a wrong one
+     * throws IllegalArgumentException with a message and the tag. Being public, it accepts any id,
+     * but only these fifty have cases.
      */
     public final ViewDataBinding bindLayouts51To100(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         // Ids below 51 or above 100 reach default here, so a case placed in the wrong method is
@@ -1362,8 +1305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_loading_0".equals(tag)) {
                     return new FragmentLoadingBinding(component, view);
                 }
-                e_2.a("The tag for fragment_loading is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
             }
             // Local id 52, group 1. A matching tag builds FragmentMealPreSelectContentBinding;
             // pre_select is split into two words in this tag.
@@ -1371,17 +1313,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_meal_pre_select_content_0".equals(tag)) {
                     return new FragmentMealPreSelectContentBinding(component, view);
                 }
-                e_2.a("The tag for fragment_meal_pre_select_content is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_meal_pre_select_content is invalid. Received: " + tag);
             }
             // Local id 53, (53 - 1) / 50 = 1. A matching tag yields
-            // FragmentMealSelectionSegmentBinding; a mismatch reaches e_2.a and null.
+            // FragmentMealSelectionSegmentBinding; a mismatch throws.
             case  LAYOUT_FRAGMENTMEALSELECTIONSEGMENT: {
                 if ("layout/fragment_meal_selection_segment_0".equals(tag)) {
                     return new FragmentMealSelectionSegmentBinding(component, view);
                 }
-                e_2.a("The tag for fragment_meal_selection_segment is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_meal_selection_segment is invalid. Received: " + tag);
             }
             // Local id 54, group 1. The infant card and the pax card at id 55 differ only in the
             // word before _card_0, and only a full match counts.
@@ -1389,17 +1329,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_mmb_hub_infant_card_0".equals(tag)) {
                     return new FragmentMmbHubInfantCardBinding(component, view);
                 }
-                e_2.a("The tag for fragment_mmb_hub_infant_card is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_mmb_hub_infant_card is invalid. Received: " + tag);
             }
             // Local id 55, (55 - 1) / 50 = 1. Builds FragmentMmbHubPaxCardBinding on an exact tag;
-            // otherwise e_2.a is given the received tag.
+            // otherwise it throws, naming the received tag.
             case  LAYOUT_FRAGMENTMMBHUBPAXCARD: {
                 if ("layout/fragment_mmb_hub_pax_card_0".equals(tag)) {
                     return new FragmentMmbHubPaxCardBinding(component, view);
                 }
-                e_2.a("The tag for fragment_mmb_hub_pax_card is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_mmb_hub_pax_card is invalid. Received: " + tag);
             }
             // Local id 56, group 1. layout_mmb_hub_segment_selector at id 139 is a different entry
             // with its own tag and class.
@@ -1407,8 +1345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_mmb_hub_segment_selector_page_0".equals(tag)) {
                     return new FragmentMmbHubSegmentSelectorPageBinding(component, view);
                 }
-                e_2.a("The tag for fragment_mmb_hub_segment_selector_page is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_mmb_hub_segment_selector_page is invalid. Received: " + tag);
             }
             // Local id 57, (57 - 1) / 50 = 1. Fragment counterpart of activity_mmb_hub_v2 at id
             // 18; each has its own tag and binding class.
@@ -1416,17 +1353,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_mmb_hub_v2_0".equals(tag)) {
                     return new FragmentMmbHubV2Binding(component, view);
                 }
-                e_2.a("The tag for fragment_mmb_hub_v2 is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_mmb_hub_v2 is invalid. Received: " + tag);
             }
             // Local id 58, group 1. A matching tag yields FragmentMpoBenefitsBinding; any other
-            // tag yields null.
+            // tag throws.
             case  LAYOUT_FRAGMENTMPOBENEFITS: {
                 if ("layout/fragment_mpo_benefits_0".equals(tag)) {
                     return new FragmentMpoBenefitsBinding(component, view);
                 }
-                e_2.a("The tag for fragment_mpo_benefits is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_mpo_benefits is invalid. Received: " + tag);
             }
             // Local id 59, (59 - 1) / 50 = 1. Builds FragmentOlciConfirmationBinding2, with the
             // trailing 2 in the class name; the activity at id 26 builds a different class.
@@ -1434,8 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_olci_confirmation_0".equals(tag)) {
                     return new FragmentOlciConfirmationBinding2(component, view);
                 }
-                e_2.a("The tag for fragment_olci_confirmation is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_olci_confirmation is invalid. Received: " + tag);
             }
             // Local id 60, group 1. The olci seat preference fragment, kept apart from
             // fragment_seat_preference at id 61 by the full tag string.
@@ -1443,8 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_olci_seat_preference_0".equals(tag)) {
                     return new FragmentOlciSeatPreferenceBinding(component, view);
                 }
-                e_2.a("The tag for fragment_olci_seat_preference is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_olci_seat_preference is invalid. Received: " + tag);
             }
             // Local id 61, (61 - 1) / 50 = 1. A matching tag builds FragmentSeatPreferenceBinding;
             // the olci version is id 60.
@@ -1452,8 +1385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_seat_preference_0".equals(tag)) {
                     return new FragmentSeatPreferenceBinding(component, view);
                 }
-                e_2.a("The tag for fragment_seat_preference is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_seat_preference is invalid. Received: " + tag);
             }
             // Local id 62, group 1. The tag for id 63 begins with fragment_select_seat, yet equals
             // rejects it here because the two strings differ in length.
@@ -1461,17 +1393,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_select_seat_0".equals(tag)) {
                     return new FragmentSelectSeatBinding(component, view);
                 }
-                e_2.a("The tag for fragment_select_seat is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_select_seat is invalid. Received: " + tag);
             }
             // Local id 63, (63 - 1) / 50 = 1. Builds FragmentSelectSeatPreferenceBinding on an
-            // exact tag, and returns null after e_2.a otherwise.
+            // exact tag, and throws otherwise.
             case  LAYOUT_FRAGMENTSELECTSEATPREFERENCE: {
                 if ("layout/fragment_select_seat_preference_0".equals(tag)) {
                     return new FragmentSelectSeatPreferenceBinding(component, view);
                 }
-                e_2.a("The tag for fragment_select_seat_preference is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_select_seat_preference is invalid. Received: " + tag);
             }
             // Local id 64, group 1. The only include_ layout in the table; a matching tag builds
             // IncludeNonMemberBookingInputFieldsBinding.
@@ -1479,8 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/include_non_member_booking_input_fields_0".equals(tag)) {
                     return new IncludeNonMemberBookingInputFieldsBinding(component, view);
                 }
-                e_2.a("The tag for include_non_member_booking_input_fields is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for include_non_member_booking_input_fields is invalid. Received: " + tag);
             }
             // Local id 65, (65 - 1) / 50 = 1. First of four baggage allowance item layouts, ids 65
             // to 68, each with its own tag.
@@ -1488,17 +1417,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_ancillary_baggage_allowance_notice_0".equals(tag)) {
                     return new ItemAncillaryBaggageAllowanceNoticeBinding(component, view);
                 }
-                e_2.a("The tag for item_ancillary_baggage_allowance_notice is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_ancillary_baggage_allowance_notice is invalid. Received: " + tag);
             }
             // Local id 66, group 1. A matching tag yields
-            // ItemAncillaryBaggageAllowanceRemarkPanelBinding; a mismatch yields null.
+            // ItemAncillaryBaggageAllowanceRemarkPanelBinding; a mismatch throws.
             case  LAYOUT_ITEMANCILLARYBAGGAGEALLOWANCEREMARKPANEL: {
                 if ("layout/item_ancillary_baggage_allowance_remark_panel_0".equals(tag)) {
                     return new ItemAncillaryBaggageAllowanceRemarkPanelBinding(component, view);
                 }
-                e_2.a("The tag for item_ancillary_baggage_allowance_remark_panel is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_ancillary_baggage_allowance_remark_panel is invalid. Received: " + tag);
             }
             // Local id 67, (67 - 1) / 50 = 1. The tag and class use the spelling wavier as it
             // stands; id 68 adds _title to the same name and is a separate case.
@@ -1506,8 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_ancillary_baggage_allowance_shared_wavier_0".equals(tag)) {
                     return new ItemAncillaryBaggageAllowanceSharedWavierBinding(component, view);
                 }
-                e_2.a("The tag for item_ancillary_baggage_allowance_shared_wavier is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_ancillary_baggage_allowance_shared_wavier is invalid. Received: " + tag);
             }
             // Local id 68, group 1. A view tagged for id 67 does not match here, because its tag
             // lacks the _title part.
@@ -1515,17 +1441,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_ancillary_baggage_allowance_shared_wavier_title_0".equals(tag)) {
                     return new ItemAncillaryBaggageAllowanceSharedWavierTitleBinding(component, view);
                 }
-                e_2.a("The tag for item_ancillary_baggage_allowance_shared_wavier_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_ancillary_baggage_allowance_shared_wavier_title is invalid. Received: " + tag);
             }
             // Local id 69, (69 - 1) / 50 = 1. A matching tag builds
-            // ItemAncillarySegmentPassengerBaggageDetailBinding; otherwise e_2.a and null.
+            // ItemAncillarySegmentPassengerBaggageDetailBinding; otherwise it throws.
             case  LAYOUT_ITEMANCILLARYSEGMENTPASSENGERBAGGAGEDETAIL: {
                 if ("layout/item_ancillary_segment_passenger_baggage_detail_0".equals(tag)) {
                     return new ItemAncillarySegmentPassengerBaggageDetailBinding(component, view);
                 }
-                e_2.a("The tag for item_ancillary_segment_passenger_baggage_detail is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_ancillary_segment_passenger_baggage_detail is invalid. Received: " + tag);
             }
             // Local id 70, group 1. First of four segment status layouts, ids 70 to 73, whose tags
             // differ only in the last word before _0.
@@ -1533,8 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_booking_segment_status_companion_0".equals(tag)) {
                     return new ItemBookingSegmentStatusCompanionBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_segment_status_companion is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_segment_status_companion is invalid. Received: " + tag);
             }
             // Local id 71, (71 - 1) / 50 = 1. A matching tag yields
             // ItemBookingSegmentStatusOnHoldBinding.
@@ -1542,17 +1465,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_booking_segment_status_on_hold_0".equals(tag)) {
                     return new ItemBookingSegmentStatusOnHoldBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_segment_status_on_hold is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_segment_status_on_hold is invalid. Received: " + tag);
             }
             // Local id 72, group 1. Builds ItemBookingSegmentStatusRedemptionBinding on an exact
-            // tag, else e_2.a and null.
+            // tag, else it throws.
             case  LAYOUT_ITEMBOOKINGSEGMENTSTATUSREDEMPTION: {
                 if ("layout/item_booking_segment_status_redemption_0".equals(tag)) {
                     return new ItemBookingSegmentStatusRedemptionBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_segment_status_redemption is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_segment_status_redemption is invalid. Received: " + tag);
             }
             // Local id 73, (73 - 1) / 50 = 1. A matching tag builds
             // ItemBookingSegmentStatusStaffBinding; last of the segment status group.
@@ -1560,16 +1481,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_booking_segment_status_staff_0".equals(tag)) {
                     return new ItemBookingSegmentStatusStaffBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_segment_status_staff is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_segment_status_staff is invalid. Received: " + tag);
             }
             // Local id 74, group 1. First of seven booking summary item layouts, ids 74 to 80.
             case  LAYOUT_ITEMBOOKINGSUMMARYADDBOOKINGPANEL: {
                 if ("layout/item_booking_summary_add_booking_panel_0".equals(tag)) {
                     return new ItemBookingSummaryAddBookingPanelBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_summary_add_booking_panel is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_summary_add_booking_panel is invalid. Received: " + tag);
             }
             // Local id 75, (75 - 1) / 50 = 1. fragment_booking_summary_booking at id 48 is handled
             // in the previous method with its own tag.
@@ -1577,17 +1496,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_booking_summary_booking_0".equals(tag)) {
                     return new ItemBookingSummaryBookingBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_summary_booking is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_summary_booking is invalid. Received: " + tag);
             }
             // Local id 76, group 1. A matching tag yields ItemBookingSummaryFailedBinding; any
-            // other tag returns null.
+            // other tag throws.
             case  LAYOUT_ITEMBOOKINGSUMMARYFAILED: {
                 if ("layout/item_booking_summary_failed_0".equals(tag)) {
                     return new ItemBookingSummaryFailedBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_summary_failed is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_summary_failed is invalid. Received: " + tag);
             }
             // Local id 77, (77 - 1) / 50 = 1. A matching tag builds
             // ItemBookingSummaryLastUpdateTimestampBinding.
@@ -1595,8 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_booking_summary_last_update_timestamp_0".equals(tag)) {
                     return new ItemBookingSummaryLastUpdateTimestampBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_summary_last_update_timestamp is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_summary_last_update_timestamp is invalid. Received: " + tag);
             }
             // Local id 78, group 1. The no-booking and past-booking remark layouts at 78 and 79
             // are told apart only by their full tags.
@@ -1604,8 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_booking_summary_no_booking_remark_0".equals(tag)) {
                     return new ItemBookingSummaryNoBookingRemarkBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_summary_no_booking_remark is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_summary_no_booking_remark is invalid. Received: " + tag);
             }
             // Local id 79, (79 - 1) / 50 = 1. Builds ItemBookingSummaryPastBookingRemarkBinding on
             // an exact tag.
@@ -1613,8 +1528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_booking_summary_past_booking_remark_0".equals(tag)) {
                     return new ItemBookingSummaryPastBookingRemarkBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_summary_past_booking_remark is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_summary_past_booking_remark is invalid. Received: " + tag);
             }
             // Local id 80, group 1. A matching tag builds ItemBookingSummarySegmentBinding; last
             // of the booking summary items.
@@ -1622,8 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_booking_summary_segment_0".equals(tag)) {
                     return new ItemBookingSummarySegmentBinding(component, view);
                 }
-                e_2.a("The tag for item_booking_summary_segment is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_booking_summary_segment is invalid. Received: " + tag);
             }
             // Local id 81, (81 - 1) / 50 = 1. The tags of ids 82 and 83 start with this layout's
             // name, so only an exact equality picks this case.
@@ -1631,8 +1544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_flight_rearrange_flight_segment_0".equals(tag)) {
                     return new ItemFlightRearrangeFlightSegmentBinding(component, view);
                 }
-                e_2.a("The tag for item_flight_rearrange_flight_segment is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_flight_rearrange_flight_segment is invalid. Received: " + tag);
             }
             // Local id 82, group 1. A matching tag yields
             // ItemFlightRearrangeFlightSegmentFullItineraryBinding.
@@ -1640,8 +1552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_flight_rearrange_flight_segment_full_itinerary_0".equals(tag)) {
                     return new ItemFlightRearrangeFlightSegmentFullItineraryBinding(component, view);
                 }
-                e_2.a("The tag for item_flight_rearrange_flight_segment_full_itinerary is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_flight_rearrange_flight_segment_full_itinerary is invalid. Received: " + tag);
             }
             // Local id 83, (83 - 1) / 50 = 1. flight_rearrange_header at id 44 is a different
             // layout with a different tag.
@@ -1649,17 +1560,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_flight_rearrange_flight_segment_header_0".equals(tag)) {
                     return new ItemFlightRearrangeFlightSegmentHeaderBinding(component, view);
                 }
-                e_2.a("The tag for item_flight_rearrange_flight_segment_header is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_flight_rearrange_flight_segment_header is invalid. Received: " + tag);
             }
             // Local id 84, group 1. A matching tag builds ItemFlightRearrangeInstructionsBinding;
-            // otherwise e_2.a and null.
+            // otherwise it throws.
             case  LAYOUT_ITEMFLIGHTREARRANGEINSTRUCTIONS: {
                 if ("layout/item_flight_rearrange_instructions_0".equals(tag)) {
                     return new ItemFlightRearrangeInstructionsBinding(component, view);
                 }
-                e_2.a("The tag for item_flight_rearrange_instructions is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_flight_rearrange_instructions is invalid. Received: " + tag);
             }
             // Local id 85, (85 - 1) / 50 = 1. Item form of the health questionnaire question; the
             // fragment form is id 49 in bindLayouts1To50.
@@ -1667,17 +1576,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_health_questionnaire_question_0".equals(tag)) {
                     return new ItemHealthQuestionnaireQuestionBinding(component, view);
                 }
-                e_2.a("The tag for item_health_questionnaire_question is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_health_questionnaire_question is invalid. Received: " + tag);
             }
             // Local id 86, group 1. A matching tag yields ItemLegendIconBinding; a mismatch
-            // returns null.
+            // throws.
             case  LAYOUT_ITEMLEGENDICON: {
                 if ("layout/item_legend_icon_0".equals(tag)) {
                     return new ItemLegendIconBinding(component, view);
                 }
-                e_2.a("The tag for item_legend_icon is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_legend_icon is invalid. Received: " + tag);
             }
             // Local id 87, (87 - 1) / 50 = 1. Builds ItemMealPreSelectGeneralErrorBinding on an
             // exact tag.
@@ -1685,25 +1592,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_meal_pre_select_general_error_0".equals(tag)) {
                     return new ItemMealPreSelectGeneralErrorBinding(component, view);
                 }
-                e_2.a("The tag for item_meal_pre_select_general_error is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_meal_pre_select_general_error is invalid. Received: " + tag);
             }
             // Local id 88, group 1. A matching tag builds ItemNoticeWithTextLinkBinding.
             case  LAYOUT_ITEMNOTICEWITHTEXTLINK: {
                 if ("layout/item_notice_with_text_link_0".equals(tag)) {
                     return new ItemNoticeWithTextLinkBinding(component, view);
                 }
-                e_2.a("The tag for item_notice_with_text_link is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_notice_with_text_link is invalid. Received: " + tag);
             }
             // Local id 89, (89 - 1) / 50 = 1. A matching tag yields
-            // ItemOlciChangeSeatColumnBinding; otherwise e_2.a receives the tag.
+            // ItemOlciChangeSeatColumnBinding; otherwise it throws, naming the tag.
             case  LAYOUT_ITEMOLCICHANGESEATCOLUMN: {
                 if ("layout/item_olci_change_seat_column_0".equals(tag)) {
                     return new ItemOlciChangeSeatColumnBinding(component, view);
                 }
-                e_2.a("The tag for item_olci_change_seat_column is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_olci_change_seat_column is invalid. Received: " + tag);
             }
             // Local id 90, group 1. First of four olci confirmation items, ids 90 to 93, whose
             // tags share the item_olci_confirmation_ prefix.
@@ -1711,8 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_olci_confirmation_flight_0".equals(tag)) {
                     return new ItemOlciConfirmationFlightBinding(component, view);
                 }
-                e_2.a("The tag for item_olci_confirmation_flight is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_olci_confirmation_flight is invalid. Received: " + tag);
             }
             // Local id 91, (91 - 1) / 50 = 1. Builds ItemOlciConfirmationPassengerInfoBinding on
             // an exact tag.
@@ -1720,16 +1623,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_olci_confirmation_passenger_info_0".equals(tag)) {
                     return new ItemOlciConfirmationPassengerInfoBinding(component, view);
                 }
-                e_2.a("The tag for item_olci_confirmation_passenger_info is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_olci_confirmation_passenger_info is invalid. Received: " + tag);
             }
             // Local id 92, group 1. A matching tag builds ItemOlciConfirmationRemarkBinding.
             case  LAYOUT_ITEMOLCICONFIRMATIONREMARK: {
                 if ("layout/item_olci_confirmation_remark_0".equals(tag)) {
                     return new ItemOlciConfirmationRemarkBinding(component, view);
                 }
-                e_2.a("The tag for item_olci_confirmation_remark is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_olci_confirmation_remark is invalid. Received: " + tag);
             }
             // Local id 93, (93 - 1) / 50 = 1. A matching tag yields
             // ItemOlciConfirmationReportTimeMsgBinding; last of the olci confirmation items.
@@ -1737,8 +1638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_olci_confirmation_report_time_msg_0".equals(tag)) {
                     return new ItemOlciConfirmationReportTimeMsgBinding(component, view);
                 }
-                e_2.a("The tag for item_olci_confirmation_report_time_msg is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_olci_confirmation_report_time_msg is invalid. Received: " + tag);
             }
             // Local id 94, group 1. Last item_ layout in the alphabetical order; a matching tag
             // builds ItemSingleTextSelectionBinding.
@@ -1746,8 +1646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_single_text_selection_0".equals(tag)) {
                     return new ItemSingleTextSelectionBinding(component, view);
                 }
-                e_2.a("The tag for item_single_text_selection is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for item_single_text_selection is invalid. Received: " + tag);
             }
             // Local id 95, (95 - 1) / 50 = 1. First of the layout_ancillary entries, which run to
             // id 117 and so span this method and the next.
@@ -1755,8 +1654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_brand_fare_label_0".equals(tag)) {
                     return new LayoutAncillaryBrandFareLabelBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_brand_fare_label is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_brand_fare_label is invalid. Received: " + tag);
             }
             // Local id 96, group 1. A matching tag builds
             // LayoutAncillaryConfirmationBaggageTitleBinding.
@@ -1764,8 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_confirmation_baggage_title_0".equals(tag)) {
                     return new LayoutAncillaryConfirmationBaggageTitleBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_confirmation_baggage_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_confirmation_baggage_title is invalid. Received: " + tag);
             }
             // Local id 97, (97 - 1) / 50 = 1. A matching tag yields
             // LayoutAncillaryConfirmationFlightInfoBinding.
@@ -1773,8 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_confirmation_flight_info_0".equals(tag)) {
                     return new LayoutAncillaryConfirmationFlightInfoBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_confirmation_flight_info is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_confirmation_flight_info is invalid. Received: " + tag);
             }
             // Local id 98, group 1. Builds LayoutAncillaryConfirmationLoungeTitleBinding on an
             // exact tag.
@@ -1782,8 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_confirmation_lounge_title_0".equals(tag)) {
                     return new LayoutAncillaryConfirmationLoungeTitleBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_confirmation_lounge_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_confirmation_lounge_title is invalid. Received: " + tag);
             }
             // Local id 99, (99 - 1) / 50 = 1. A matching tag builds
             // LayoutAncillaryConfirmationMessageLayerBinding.
@@ -1791,8 +1686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_confirmation_message_layer_0".equals(tag)) {
                     return new LayoutAncillaryConfirmationMessageLayerBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_confirmation_message_layer is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_confirmation_message_layer is invalid. Received: " + tag);
             }
             // Local id 100 closes this block: (100 - 1) / 50 = 1, whereas 101 gives 2, so the
             // remaining confirmation layouts continue in bindLayouts101To150.
@@ -1800,8 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_confirmation_payment_details_0".equals(tag)) {
                     return new LayoutAncillaryConfirmationPaymentDetailsBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_confirmation_payment_details is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_confirmation_payment_details is invalid. Received: " + tag);
             }
             // Ids outside 51 to 100 end here with null and no report.
             default:
@@ -1811,7 +1704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Builds bindings for local ids 101 to 150, group 2 in getDataBinder, with the same exact-tag
-     * test and the same e_2.a-then-null path on a mismatch. Every binding returned is newly
+     * test and the same throw on a mismatch. Every binding returned is newly
      * constructed over the view passed in.
      */
     public final ViewDataBinding bindLayouts101To150(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
@@ -1824,8 +1717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_confirmation_product_item_0".equals(tag)) {
                     return new LayoutAncillaryConfirmationProductItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_confirmation_product_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_confirmation_product_item is invalid. Received: " + tag);
             }
             // Local id 102, group 2. A matching tag builds
             // LayoutAncillaryConfirmationPurchaseTitleBinding.
@@ -1833,8 +1725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_confirmation_purchase_title_0".equals(tag)) {
                     return new LayoutAncillaryConfirmationPurchaseTitleBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_confirmation_purchase_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_confirmation_purchase_title is invalid. Received: " + tag);
             }
             // Local id 103, (103 - 1) / 50 = 2. A matching tag yields
             // LayoutAncillaryConfirmationSeatTitleBinding; last of the confirmation layouts.
@@ -1842,16 +1733,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_confirmation_seat_title_0".equals(tag)) {
                     return new LayoutAncillaryConfirmationSeatTitleBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_confirmation_seat_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_confirmation_seat_title is invalid. Received: " + tag);
             }
             // Local id 104, group 2. First of the ndc layouts, ids 104 to 111.
             case  LAYOUT_LAYOUTANCILLARYNDCCONFIRMATIONPRICE: {
                 if ("layout/layout_ancillary_ndc_confirmation_price_0".equals(tag)) {
                     return new LayoutAncillaryNdcConfirmationPriceBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_ndc_confirmation_price is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_ndc_confirmation_price is invalid. Received: " + tag);
             }
             // Local id 105, (105 - 1) / 50 = 2. The plain divider; the solid divider at id 111 has
             // solid_ in its tag and cannot match here.
@@ -1859,8 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_ndc_divider_item_0".equals(tag)) {
                     return new LayoutAncillaryNdcDividerItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_ndc_divider_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_ndc_divider_item is invalid. Received: " + tag);
             }
             // Local id 106, group 2. A matching tag builds
             // LayoutAncillaryNdcHeaderTitleItemBinding.
@@ -1868,8 +1756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_ndc_header_title_item_0".equals(tag)) {
                     return new LayoutAncillaryNdcHeaderTitleItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_ndc_header_title_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_ndc_header_title_item is invalid. Received: " + tag);
             }
             // Local id 107, (107 - 1) / 50 = 2. First of four ndc payment breakdown items, ids 107
             // to 110.
@@ -1877,8 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_ndc_payment_breakdown_booking_total_item_0".equals(tag)) {
                     return new LayoutAncillaryNdcPaymentBreakdownBookingTotalItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_ndc_payment_breakdown_booking_total_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_ndc_payment_breakdown_booking_total_item is invalid. Received: " + tag);
             }
             // Local id 108, group 2. A matching tag yields
             // LayoutAncillaryNdcPaymentBreakdownDetailItemBinding.
@@ -1886,8 +1772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_ndc_payment_breakdown_detail_item_0".equals(tag)) {
                     return new LayoutAncillaryNdcPaymentBreakdownDetailItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_ndc_payment_breakdown_detail_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_ndc_payment_breakdown_detail_item is invalid. Received: " + tag);
             }
             // Local id 109, (109 - 1) / 50 = 2. Builds
             // LayoutAncillaryNdcPaymentBreakdownPaxTotalItemBinding on an exact tag.
@@ -1895,8 +1780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_ndc_payment_breakdown_pax_total_item_0".equals(tag)) {
                     return new LayoutAncillaryNdcPaymentBreakdownPaxTotalItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_ndc_payment_breakdown_pax_total_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_ndc_payment_breakdown_pax_total_item is invalid. Received: " + tag);
             }
             // Local id 110, group 2. A matching tag builds
             // LayoutAncillaryNdcPaymentBreakdownSubTotalItemBinding.
@@ -1904,8 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_ndc_payment_breakdown_sub_total_item_0".equals(tag)) {
                     return new LayoutAncillaryNdcPaymentBreakdownSubTotalItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_ndc_payment_breakdown_sub_total_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_ndc_payment_breakdown_sub_total_item is invalid. Received: " + tag);
             }
             // Local id 111, (111 - 1) / 50 = 2. A matching tag yields
             // LayoutAncillaryNdcSolidDividerItemBinding; last ndc entry.
@@ -1913,8 +1796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_ndc_solid_divider_item_0".equals(tag)) {
                     return new LayoutAncillaryNdcSolidDividerItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_ndc_solid_divider_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_ndc_solid_divider_item is invalid. Received: " + tag);
             }
             // Local id 112, group 2. Payment breakdown item without ndc in its name; the ndc
             // breakdown items are ids 107 to 110.
@@ -1922,8 +1804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_payment_breakdown_charges_and_fee_item_0".equals(tag)) {
                     return new LayoutAncillaryPaymentBreakdownChargesAndFeeItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_payment_breakdown_charges_and_fee_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_payment_breakdown_charges_and_fee_item is invalid. Received: " + tag);
             }
             // Local id 113, (113 - 1) / 50 = 2. A matching tag builds
             // LayoutAncillaryPaymentBreakdownLayerBinding.
@@ -1931,16 +1812,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_payment_breakdown_layer_0".equals(tag)) {
                     return new LayoutAncillaryPaymentBreakdownLayerBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_payment_breakdown_layer is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_payment_breakdown_layer is invalid. Received: " + tag);
             }
             // Local id 114, group 2. Builds LayoutAncillaryPaymentPaidItemBinding on an exact tag.
             case  LAYOUT_LAYOUTANCILLARYPAYMENTPAIDITEM: {
                 if ("layout/layout_ancillary_payment_paid_item_0".equals(tag)) {
                     return new LayoutAncillaryPaymentPaidItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_payment_paid_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_payment_paid_item is invalid. Received: " + tag);
             }
             // Local id 115, (115 - 1) / 50 = 2. A matching tag yields
             // LayoutAncillaryPaymentSurchargeItemBinding.
@@ -1948,8 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_payment_surcharge_item_0".equals(tag)) {
                     return new LayoutAncillaryPaymentSurchargeItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_payment_surcharge_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_payment_surcharge_item is invalid. Received: " + tag);
             }
             // Local id 116, group 2. The tag for id 117 extends this one with _with_item, which
             // equality rejects here.
@@ -1957,8 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_shopping_cart_0".equals(tag)) {
                     return new LayoutAncillaryShoppingCartBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_shopping_cart is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_shopping_cart is invalid. Received: " + tag);
             }
             // Local id 117, (117 - 1) / 50 = 2. Last layout_ancillary entry; a matching tag builds
             // LayoutAncillaryShoppingCartWithItemBinding.
@@ -1966,8 +1843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_ancillary_shopping_cart_with_item_0".equals(tag)) {
                     return new LayoutAncillaryShoppingCartWithItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ancillary_shopping_cart_with_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ancillary_shopping_cart_with_item is invalid. Received: " + tag);
             }
             // Local id 118, group 2. The seat preference adapter items at 146 and 151 are separate
             // layouts with their own tags.
@@ -1975,8 +1851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_cabin_preference_adapter_item_0".equals(tag)) {
                     return new LayoutCabinPreferenceAdapterItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_cabin_preference_adapter_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_cabin_preference_adapter_item is invalid. Received: " + tag);
             }
             // Local id 119, (119 - 1) / 50 = 2. list_common_bottom_sheet_item at id 161 is a
             // separate entry, bound in the next method.
@@ -1984,17 +1859,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_common_bottom_sheet_0".equals(tag)) {
                     return new LayoutCommonBottomSheetBinding(component, view);
                 }
-                e_2.a("The tag for layout_common_bottom_sheet is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_common_bottom_sheet is invalid. Received: " + tag);
             }
             // Local id 120, group 2. A matching tag builds LayoutDynamicLegendBinding; otherwise
-            // e_2.a and null.
+            // it throws.
             case  LAYOUT_LAYOUTDYNAMICLEGEND: {
                 if ("layout/layout_dynamic_legend_0".equals(tag)) {
                     return new LayoutDynamicLegendBinding(component, view);
                 }
-                e_2.a("The tag for layout_dynamic_legend is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_dynamic_legend is invalid. Received: " + tag);
             }
             // Local id 121, (121 - 1) / 50 = 2. Email and phone input layouts at 121 and 122 are
             // told apart by the last word of their tags.
@@ -2002,16 +1875,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_general_email_input_0".equals(tag)) {
                     return new LayoutGeneralEmailInputBinding(component, view);
                 }
-                e_2.a("The tag for layout_general_email_input is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_general_email_input is invalid. Received: " + tag);
             }
             // Local id 122, group 2. A matching tag yields LayoutGeneralPhoneInputBinding.
             case  LAYOUT_LAYOUTGENERALPHONEINPUT: {
                 if ("layout/layout_general_phone_input_0".equals(tag)) {
                     return new LayoutGeneralPhoneInputBinding(component, view);
                 }
-                e_2.a("The tag for layout_general_phone_input is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_general_phone_input is invalid. Received: " + tag);
             }
             // Local id 123, (123 - 1) / 50 = 2. preselect is one word in this tag, as in
             // activity_meal_preselect_web_view at id 12.
@@ -2019,16 +1890,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_meal_preselect_details_0".equals(tag)) {
                     return new LayoutMealPreselectDetailsBinding(component, view);
                 }
-                e_2.a("The tag for layout_meal_preselect_details is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_meal_preselect_details is invalid. Received: " + tag);
             }
             // Local id 124, group 2. A matching tag builds LayoutMealSelectionAdapterMealBinding.
             case  LAYOUT_LAYOUTMEALSELECTIONADAPTERMEAL: {
                 if ("layout/layout_meal_selection_adapter_meal_0".equals(tag)) {
                     return new LayoutMealSelectionAdapterMealBinding(component, view);
                 }
-                e_2.a("The tag for layout_meal_selection_adapter_meal is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_meal_selection_adapter_meal is invalid. Received: " + tag);
             }
             // Local id 125, (125 - 1) / 50 = 2. A matching tag yields
             // LayoutMealSelectionAdapterNameBinding.
@@ -2036,8 +1905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_meal_selection_adapter_name_0".equals(tag)) {
                     return new LayoutMealSelectionAdapterNameBinding(component, view);
                 }
-                e_2.a("The tag for layout_meal_selection_adapter_name is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_meal_selection_adapter_name is invalid. Received: " + tag);
             }
             // Local id 126, group 2. First of eight order review parts, ids 126 to 133; the order
             // review activity is id 15.
@@ -2045,8 +1913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_ancillary_order_review_contact_info_0".equals(tag)) {
                     return new LayoutMmbAncillaryOrderReviewContactInfoBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_ancillary_order_review_contact_info is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_ancillary_order_review_contact_info is invalid. Received: " + tag);
             }
             // Local id 127, (127 - 1) / 50 = 2. A matching tag builds
             // LayoutMmbAncillaryOrderReviewFlightInfoBinding.
@@ -2054,8 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_ancillary_order_review_flight_info_0".equals(tag)) {
                     return new LayoutMmbAncillaryOrderReviewFlightInfoBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_ancillary_order_review_flight_info is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_ancillary_order_review_flight_info is invalid. Received: " + tag);
             }
             // Local id 128, group 2. Pax order baggage; the sub view baggage layout at 130 shares
             // most of the name but has its own tag.
@@ -2063,8 +1929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_ancillary_order_review_pax_order_baggage_0".equals(tag)) {
                     return new LayoutMmbAncillaryOrderReviewPaxOrderBaggageBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_ancillary_order_review_pax_order_baggage is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_ancillary_order_review_pax_order_baggage is invalid. Received: " + tag);
             }
             // Local id 129, (129 - 1) / 50 = 2. Builds
             // LayoutMmbAncillaryOrderReviewPaxOrderSeatBinding on an exact tag.
@@ -2072,8 +1937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_ancillary_order_review_pax_order_seat_0".equals(tag)) {
                     return new LayoutMmbAncillaryOrderReviewPaxOrderSeatBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_ancillary_order_review_pax_order_seat is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_ancillary_order_review_pax_order_seat is invalid. Received: " + tag);
             }
             // Local id 130, group 2. A matching tag yields
             // LayoutMmbAncillaryOrderReviewPaxSubViewBaggageBinding.
@@ -2081,8 +1945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_ancillary_order_review_pax_sub_view_baggage_0".equals(tag)) {
                     return new LayoutMmbAncillaryOrderReviewPaxSubViewBaggageBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_ancillary_order_review_pax_sub_view_baggage is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_ancillary_order_review_pax_sub_view_baggage is invalid. Received: " + tag);
             }
             // Local id 131, (131 - 1) / 50 = 2. A matching tag builds
             // LayoutMmbAncillaryOrderReviewPaxSubViewSeatBinding.
@@ -2090,8 +1953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_ancillary_order_review_pax_sub_view_seat_0".equals(tag)) {
                     return new LayoutMmbAncillaryOrderReviewPaxSubViewSeatBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_ancillary_order_review_pax_sub_view_seat is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_ancillary_order_review_pax_sub_view_seat is invalid. Received: " + tag);
             }
             // Local id 132, group 2. Builds LayoutMmbAncillaryOrderReviewSectionHeaderBinding on
             // an exact tag.
@@ -2099,8 +1961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_ancillary_order_review_section_header_0".equals(tag)) {
                     return new LayoutMmbAncillaryOrderReviewSectionHeaderBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_ancillary_order_review_section_header is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_ancillary_order_review_section_header is invalid. Received: " + tag);
             }
             // Local id 133, (133 - 1) / 50 = 2. Last order review part; a matching tag yields
             // LayoutMmbAncillaryOrderReviewTermsBinding.
@@ -2108,8 +1969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_ancillary_order_review_terms_0".equals(tag)) {
                     return new LayoutMmbAncillaryOrderReviewTermsBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_ancillary_order_review_terms is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_ancillary_order_review_terms is invalid. Received: " + tag);
             }
             // Local id 134, group 2. The bag tag footer and info items at 134 and 135 differ only
             // in the word before _item_0.
@@ -2117,8 +1977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_hub_check_in_bag_tag_footer_item_0".equals(tag)) {
                     return new LayoutMmbHubCheckInBagTagFooterItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_hub_check_in_bag_tag_footer_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_hub_check_in_bag_tag_footer_item is invalid. Received: " + tag);
             }
             // Local id 135, (135 - 1) / 50 = 2. A matching tag builds
             // LayoutMmbHubCheckInBagTagInfoItemBinding.
@@ -2126,17 +1985,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_hub_check_in_bag_tag_info_item_0".equals(tag)) {
                     return new LayoutMmbHubCheckInBagTagInfoItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_hub_check_in_bag_tag_info_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_hub_check_in_bag_tag_info_item is invalid. Received: " + tag);
             }
             // Local id 136, group 2. A matching tag yields LayoutMmbHubGuideToLrpBinding; any
-            // other tag returns null.
+            // other tag throws.
             case  LAYOUT_LAYOUTMMBHUBGUIDETOLRP: {
                 if ("layout/layout_mmb_hub_guide_to_lrp_0".equals(tag)) {
                     return new LayoutMmbHubGuideToLrpBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_hub_guide_to_lrp is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_hub_guide_to_lrp is invalid. Received: " + tag);
             }
             // Local id 137, (137 - 1) / 50 = 2. Builds LayoutMmbHubPromotionBannersBinding on an
             // exact tag.
@@ -2144,16 +2001,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_hub_promotion_banners_0".equals(tag)) {
                     return new LayoutMmbHubPromotionBannersBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_hub_promotion_banners is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_hub_promotion_banners is invalid. Received: " + tag);
             }
             // Local id 138, group 2. A matching tag builds LayoutMmbHubSegmentPaxInfoBinding.
             case  LAYOUT_LAYOUTMMBHUBSEGMENTPAXINFO: {
                 if ("layout/layout_mmb_hub_segment_pax_info_0".equals(tag)) {
                     return new LayoutMmbHubSegmentPaxInfoBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_hub_segment_pax_info is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_hub_segment_pax_info is invalid. Received: " + tag);
             }
             // Local id 139, (139 - 1) / 50 = 2. Layout form of the segment selector;
             // fragment_mmb_hub_segment_selector_page at 56 is handled in bindLayouts51To100.
@@ -2161,8 +2016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_hub_segment_selector_0".equals(tag)) {
                     return new LayoutMmbHubSegmentSelectorBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_hub_segment_selector is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_hub_segment_selector is invalid. Received: " + tag);
             }
             // Local id 140, group 2. A matching tag yields
             // LayoutMmbMandatoryContactInfoInputGroupBinding.
@@ -2170,8 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_mandatory_contact_info_input_group_0".equals(tag)) {
                     return new LayoutMmbMandatoryContactInfoInputGroupBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_mandatory_contact_info_input_group is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_mandatory_contact_info_input_group is invalid. Received: " + tag);
             }
             // Local id 141, (141 - 1) / 50 = 2. layout_segment_info_tab_bar at 155 is a separate
             // layout and binding.
@@ -2179,16 +2032,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_mmb_segment_info_0".equals(tag)) {
                     return new LayoutMmbSegmentInfoBinding(component, view);
                 }
-                e_2.a("The tag for layout_mmb_segment_info is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_mmb_segment_info is invalid. Received: " + tag);
             }
             // Local id 142, group 2. A matching tag builds LayoutMultipleLineTabBarBinding.
             case  LAYOUT_LAYOUTMULTIPLELINETABBAR: {
                 if ("layout/layout_multiple_line_tab_bar_0".equals(tag)) {
                     return new LayoutMultipleLineTabBarBinding(component, view);
                 }
-                e_2.a("The tag for layout_multiple_line_tab_bar is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_multiple_line_tab_bar is invalid. Received: " + tag);
             }
             // Local id 143, (143 - 1) / 50 = 2. A matching tag yields
             // LayoutNotificationAlertBarOlssBinding.
@@ -2196,8 +2047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_notification_alert_bar_olss_0".equals(tag)) {
                     return new LayoutNotificationAlertBarOlssBinding(component, view);
                 }
-                e_2.a("The tag for layout_notification_alert_bar_olss is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_notification_alert_bar_olss is invalid. Received: " + tag);
             }
             // Local id 144, group 2. Builds LayoutOlciConfirmationNewExclusiveServiceBinding on an
             // exact tag.
@@ -2205,8 +2055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_olci_confirmation_new_exclusive_service_0".equals(tag)) {
                     return new LayoutOlciConfirmationNewExclusiveServiceBinding(component, view);
                 }
-                e_2.a("The tag for layout_olci_confirmation_new_exclusive_service is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_olci_confirmation_new_exclusive_service is invalid. Received: " + tag);
             }
             // Local id 145, (145 - 1) / 50 = 2. activity_olci_cabin_preference at id 22 has a
             // different tag and binding.
@@ -2214,8 +2063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_olci_hub_cabin_preference_0".equals(tag)) {
                     return new LayoutOlciHubCabinPreferenceBinding(component, view);
                 }
-                e_2.a("The tag for layout_olci_hub_cabin_preference is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_olci_hub_cabin_preference is invalid. Received: " + tag);
             }
             // Local id 146, group 2. The olci seat preference adapter item; the plain one at 151
             // falls in the next method.
@@ -2223,8 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_olci_seat_preference_adapter_item_0".equals(tag)) {
                     return new LayoutOlciSeatPreferenceAdapterItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_olci_seat_preference_adapter_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_olci_seat_preference_adapter_item is invalid. Received: " + tag);
             }
             // Local id 147, (147 - 1) / 50 = 2. layout_remark_bar at 149 has a different tag, so
             // each remark bar binds only in its own case.
@@ -2232,25 +2079,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_olss_remark_bar_0".equals(tag)) {
                     return new LayoutOlssRemarkBarBinding(component, view);
                 }
-                e_2.a("The tag for layout_olss_remark_bar is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_olss_remark_bar is invalid. Received: " + tag);
             }
             // Local id 148, group 2. A matching tag builds LayoutPagePriceLayerBinding; otherwise
-            // e_2.a and null.
+            // it throws.
             case  LAYOUT_LAYOUTPAGEPRICELAYER: {
                 if ("layout/layout_page_price_layer_0".equals(tag)) {
                     return new LayoutPagePriceLayerBinding(component, view);
                 }
-                e_2.a("The tag for layout_page_price_layer is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_page_price_layer is invalid. Received: " + tag);
             }
             // Local id 149, (149 - 1) / 50 = 2. Builds LayoutRemarkBarBinding on an exact tag.
             case  LAYOUT_LAYOUTREMARKBAR: {
                 if ("layout/layout_remark_bar_0".equals(tag)) {
                     return new LayoutRemarkBarBinding(component, view);
                 }
-                e_2.a("The tag for layout_remark_bar is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_remark_bar is invalid. Received: " + tag);
             }
             // Local id 150 closes group 2: (150 - 1) / 50 = 2, while 151 gives 3, so this stays
             // the last case of the method.
@@ -2258,8 +2102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_seat_map_pax_tab_0".equals(tag)) {
                     return new LayoutSeatMapPaxTabBinding(component, view);
                 }
-                e_2.a("The tag for layout_seat_map_pax_tab is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_seat_map_pax_tab is invalid. Received: " + tag);
             }
             // Ids outside 101 to 150 end here with null.
             default:
@@ -2269,8 +2112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Builds bindings for local ids 151 to 192, group 3 in getDataBinder, the only block with
-     * fewer than fifty cases. It uses the same exact-tag test, and a wrong tag goes to e_2.a and
-     * then null.
+     * fewer than fifty cases. It uses the same exact-tag test, and a wrong tag throws.
      */
     public final ViewDataBinding bindLayouts151To192(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         // An id above 192 cannot come from INTERNAL_LAYOUT_ID_LOOKUP, but a direct call with one
@@ -2282,8 +2124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_seat_preference_adapter_item_0".equals(tag)) {
                     return new LayoutSeatPreferenceAdapterItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_seat_preference_adapter_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_seat_preference_adapter_item is invalid. Received: " + tag);
             }
             // Local id 152, group 3. The tags of ids 153 and 154 start with this one's name, so
             // only an exact match lands here.
@@ -2291,24 +2132,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_seat_tab_0".equals(tag)) {
                     return new LayoutSeatTabBinding(component, view);
                 }
-                e_2.a("The tag for layout_seat_tab is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_seat_tab is invalid. Received: " + tag);
             }
             // Local id 153, (153 - 1) / 50 = 3. A matching tag builds LayoutSeatTabItemBinding.
             case  LAYOUT_LAYOUTSEATTABITEM: {
                 if ("layout/layout_seat_tab_item_0".equals(tag)) {
                     return new LayoutSeatTabItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_seat_tab_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_seat_tab_item is invalid. Received: " + tag);
             }
             // Local id 154, group 3. A matching tag yields LayoutSeatTabTitleBinding.
             case  LAYOUT_LAYOUTSEATTABTITLE: {
                 if ("layout/layout_seat_tab_title_0".equals(tag)) {
                     return new LayoutSeatTabTitleBinding(component, view);
                 }
-                e_2.a("The tag for layout_seat_tab_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_seat_tab_title is invalid. Received: " + tag);
             }
             // Local id 155, (155 - 1) / 50 = 3. The class built is
             // LayoutSegmentInfoTabBarBinding2, ending in 2 unlike the layout name.
@@ -2316,8 +2154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_segment_info_tab_bar_0".equals(tag)) {
                     return new LayoutSegmentInfoTabBarBinding2(component, view);
                 }
-                e_2.a("The tag for layout_segment_info_tab_bar is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_segment_info_tab_bar is invalid. Received: " + tag);
             }
             // Local id 156, group 3. Detail error and detail footer at 156 and 157 differ only in
             // their last word.
@@ -2325,8 +2162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_select_seat_detail_error_0".equals(tag)) {
                     return new LayoutSelectSeatDetailErrorBinding(component, view);
                 }
-                e_2.a("The tag for layout_select_seat_detail_error is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_select_seat_detail_error is invalid. Received: " + tag);
             }
             // Local id 157, (157 - 1) / 50 = 3. A matching tag builds
             // LayoutSelectSeatDetailFooterBinding.
@@ -2334,8 +2170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_select_seat_detail_footer_0".equals(tag)) {
                     return new LayoutSelectSeatDetailFooterBinding(component, view);
                 }
-                e_2.a("The tag for layout_select_seat_detail_footer is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_select_seat_detail_footer is invalid. Received: " + tag);
             }
             // Local id 158, group 3. The tag and class use ineligblity exactly as spelled; a
             // differently spelled tag fails the comparison.
@@ -2343,16 +2178,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_single_token_ineligblity_0".equals(tag)) {
                     return new LayoutSingleTokenIneligblityBinding(component, view);
                 }
-                e_2.a("The tag for layout_single_token_ineligblity is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_single_token_ineligblity is invalid. Received: " + tag);
             }
             // Local id 159, (159 - 1) / 50 = 3. A matching tag yields LayoutTicketInfoItemBinding.
             case  LAYOUT_LAYOUTTICKETINFOITEM: {
                 if ("layout/layout_ticket_info_item_0".equals(tag)) {
                     return new LayoutTicketInfoItemBinding(component, view);
                 }
-                e_2.a("The tag for layout_ticket_info_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_ticket_info_item is invalid. Received: " + tag);
             }
             // Local id 160, group 3. Last layout_ entry; a matching tag builds
             // LayoutValidationAlertBarBinding.
@@ -2360,40 +2193,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_validation_alert_bar_0".equals(tag)) {
                     return new LayoutValidationAlertBarBinding(component, view);
                 }
-                e_2.a("The tag for layout_validation_alert_bar is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for layout_validation_alert_bar is invalid. Received: " + tag);
             }
             // Local id 161, (161 - 1) / 50 = 3. layout_common_bottom_sheet at 119 is separate.
             case  LAYOUT_LISTCOMMONBOTTOMSHEETITEM: {
                 if ("layout/list_common_bottom_sheet_item_0".equals(tag)) {
                     return new ListCommonBottomSheetItemBinding(component, view);
                 }
-                e_2.a("The tag for list_common_bottom_sheet_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for list_common_bottom_sheet_item is invalid. Received: " + tag);
             }
             // Local id 162, group 3. Builds MealPreSelectStatusBarBinding on an exact tag.
             case  LAYOUT_MEALPRESELECTSTATUSBAR: {
                 if ("layout/meal_pre_select_status_bar_0".equals(tag)) {
                     return new MealPreSelectStatusBarBinding(component, view);
                 }
-                e_2.a("The tag for meal_pre_select_status_bar is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for meal_pre_select_status_bar is invalid. Received: " + tag);
             }
             // Local id 163, (163 - 1) / 50 = 3. A matching tag builds MmbBohBannerBinding.
             case  LAYOUT_MMBBOHBANNER: {
                 if ("layout/mmb_boh_banner_0".equals(tag)) {
                     return new MmbBohBannerBinding(component, view);
                 }
-                e_2.a("The tag for mmb_boh_banner is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for mmb_boh_banner is invalid. Received: " + tag);
             }
             // Local id 164, group 3. A matching tag yields OlciCabinPreferenceHeaderBinding.
             case  LAYOUT_OLCICABINPREFERENCEHEADER: {
                 if ("layout/olci_cabin_preference_header_0".equals(tag)) {
                     return new OlciCabinPreferenceHeaderBinding(component, view);
                 }
-                e_2.a("The tag for olci_cabin_preference_header is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olci_cabin_preference_header is invalid. Received: " + tag);
             }
             // Local id 165, (165 - 1) / 50 = 3. First of three cancel confirmation items, ids 165
             // to 167.
@@ -2401,8 +2229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olci_cancel_confirmation_item_passenger_0".equals(tag)) {
                     return new OlciCancelConfirmationItemPassengerBinding(component, view);
                 }
-                e_2.a("The tag for olci_cancel_confirmation_item_passenger is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olci_cancel_confirmation_item_passenger is invalid. Received: " + tag);
             }
             // Local id 166, group 3. Cancel confirmation segment item; the passenger selection
             // segment at 170 has a different prefix and tag.
@@ -2410,8 +2237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olci_cancel_confirmation_item_segment_0".equals(tag)) {
                     return new OlciCancelConfirmationItemSegmentBinding(component, view);
                 }
-                e_2.a("The tag for olci_cancel_confirmation_item_segment is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olci_cancel_confirmation_item_segment is invalid. Received: " + tag);
             }
             // Local id 167, (167 - 1) / 50 = 3. A matching tag builds
             // OlciCancelConfirmationItemTitleBinding.
@@ -2419,16 +2245,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olci_cancel_confirmation_item_title_0".equals(tag)) {
                     return new OlciCancelConfirmationItemTitleBinding(component, view);
                 }
-                e_2.a("The tag for olci_cancel_confirmation_item_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olci_cancel_confirmation_item_title is invalid. Received: " + tag);
             }
             // Local id 168, group 3. First of four passenger selection items, ids 168 to 171.
             case  LAYOUT_OLCIPASSENGERSELECTIONITEMPASSENGER: {
                 if ("layout/olci_passenger_selection_item_passenger_0".equals(tag)) {
                     return new OlciPassengerSelectionItemPassengerBinding(component, view);
                 }
-                e_2.a("The tag for olci_passenger_selection_item_passenger is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olci_passenger_selection_item_passenger is invalid. Received: " + tag);
             }
             // Local id 169, (169 - 1) / 50 = 3. A matching tag yields
             // OlciPassengerSelectionItemRlocBinding.
@@ -2436,8 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olci_passenger_selection_item_rloc_0".equals(tag)) {
                     return new OlciPassengerSelectionItemRlocBinding(component, view);
                 }
-                e_2.a("The tag for olci_passenger_selection_item_rloc is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olci_passenger_selection_item_rloc is invalid. Received: " + tag);
             }
             // Local id 170, group 3. Builds OlciPassengerSelectionItemSegmentBinding on an exact
             // tag.
@@ -2445,8 +2268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olci_passenger_selection_item_segment_0".equals(tag)) {
                     return new OlciPassengerSelectionItemSegmentBinding(component, view);
                 }
-                e_2.a("The tag for olci_passenger_selection_item_segment is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olci_passenger_selection_item_segment is invalid. Received: " + tag);
             }
             // Local id 171, (171 - 1) / 50 = 3. A matching tag builds
             // OlciPassengerSelectionItemTitleBinding.
@@ -2454,8 +2276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olci_passenger_selection_item_title_0".equals(tag)) {
                     return new OlciPassengerSelectionItemTitleBinding(component, view);
                 }
-                e_2.a("The tag for olci_passenger_selection_item_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olci_passenger_selection_item_title is invalid. Received: " + tag);
             }
             // Local id 172, group 3. olci_rating_dialog and rating_dialog at 189 are separate
             // layouts with separate bindings.
@@ -2463,41 +2284,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olci_rating_dialog_0".equals(tag)) {
                     return new OlciRatingDialogBinding(component, view);
                 }
-                e_2.a("The tag for olci_rating_dialog is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olci_rating_dialog is invalid. Received: " + tag);
             }
             // Local id 173, (173 - 1) / 50 = 3. A matching tag yields OlssBindingStatusBarBinding.
             case  LAYOUT_OLSSBINDINGSTATUSBAR: {
                 if ("layout/olss_binding_status_bar_0".equals(tag)) {
                     return new OlssBindingStatusBarBinding(component, view);
                 }
-                e_2.a("The tag for olss_binding_status_bar is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_binding_status_bar is invalid. Received: " + tag);
             }
-            // Local id 174, group 3. A matching tag builds OlssCtaGeneralBinding; otherwise e_2.a
-            // and null.
+            // Local id 174, group 3. A matching tag builds OlssCtaGeneralBinding; otherwise it
+            // throws.
             case  LAYOUT_OLSSCTAGENERAL: {
                 if ("layout/olss_cta_general_0".equals(tag)) {
                     return new OlssCtaGeneralBinding(component, view);
                 }
-                e_2.a("The tag for olss_cta_general is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_cta_general is invalid. Received: " + tag);
             }
             // Local id 175, (175 - 1) / 50 = 3. First of the olss_cx layouts, ids 175 to 179.
             case  LAYOUT_OLSSCXSCANDETAILLAYOUT: {
                 if ("layout/olss_cx_scan_detail_layout_0".equals(tag)) {
                     return new OlssCxScanDetailLayoutBinding(component, view);
                 }
-                e_2.a("The tag for olss_cx_scan_detail_layout is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_cx_scan_detail_layout is invalid. Received: " + tag);
             }
             // Local id 176, group 3. A matching tag yields OlssCxStoredHkidLayoutBinding.
             case  LAYOUT_OLSSCXSTOREDHKIDLAYOUT: {
                 if ("layout/olss_cx_stored_hkid_layout_0".equals(tag)) {
                     return new OlssCxStoredHkidLayoutBinding(component, view);
                 }
-                e_2.a("The tag for olss_cx_stored_hkid_layout is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_cx_stored_hkid_layout is invalid. Received: " + tag);
             }
             // Local id 177, (177 - 1) / 50 = 3. Builds OlssCxStoredItemLayoutBinding on an exact
             // tag.
@@ -2505,8 +2321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olss_cx_stored_item_layout_0".equals(tag)) {
                     return new OlssCxStoredItemLayoutBinding(component, view);
                 }
-                e_2.a("The tag for olss_cx_stored_item_layout is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_cx_stored_item_layout is invalid. Received: " + tag);
             }
             // Local id 178, group 3. The detail content layout; id 179 drops content_ from the
             // same name and needs its own tag.
@@ -2514,8 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olss_cx_stored_panel_detail_content_layout_0".equals(tag)) {
                     return new OlssCxStoredPanelDetailContentLayoutBinding(component, view);
                 }
-                e_2.a("The tag for olss_cx_stored_panel_detail_content_layout is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_cx_stored_panel_detail_content_layout is invalid. Received: " + tag);
             }
             // Local id 179, (179 - 1) / 50 = 3. A matching tag builds
             // OlssCxStoredPanelDetailLayoutBinding.
@@ -2523,8 +2337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olss_cx_stored_panel_detail_layout_0".equals(tag)) {
                     return new OlssCxStoredPanelDetailLayoutBinding(component, view);
                 }
-                e_2.a("The tag for olss_cx_stored_panel_detail_layout is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_cx_stored_panel_detail_layout is invalid. Received: " + tag);
             }
             // Local id 180, group 3. Stored panel detail content without cx in the name; the cx
             // counterpart is id 178.
@@ -2532,8 +2345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olss_stored_panel_detail_content_0".equals(tag)) {
                     return new OlssStoredPanelDetailContentBinding(component, view);
                 }
-                e_2.a("The tag for olss_stored_panel_detail_content is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_stored_panel_detail_content is invalid. Received: " + tag);
             }
             // Local id 181, (181 - 1) / 50 = 3. A matching tag yields
             // OlssStoredPanelDetailProfileLayoutBinding.
@@ -2541,16 +2353,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olss_stored_panel_detail_profile_layout_0".equals(tag)) {
                     return new OlssStoredPanelDetailProfileLayoutBinding(component, view);
                 }
-                e_2.a("The tag for olss_stored_panel_detail_profile_layout is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_stored_panel_detail_profile_layout is invalid. Received: " + tag);
             }
             // Local id 182, group 3. Builds OlssStoredPanelDetailTitleBinding on an exact tag.
             case  LAYOUT_OLSSSTOREDPANELDETAILTITLE: {
                 if ("layout/olss_stored_panel_detail_title_0".equals(tag)) {
                     return new OlssStoredPanelDetailTitleBinding(component, view);
                 }
-                e_2.a("The tag for olss_stored_panel_detail_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_stored_panel_detail_title is invalid. Received: " + tag);
             }
             // Local id 183, (183 - 1) / 50 = 3. A matching tag builds
             // OlssStoredPanelEmptyLayoutBinding.
@@ -2558,8 +2368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olss_stored_panel_empty_layout_0".equals(tag)) {
                     return new OlssStoredPanelEmptyLayoutBinding(component, view);
                 }
-                e_2.a("The tag for olss_stored_panel_empty_layout is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_stored_panel_empty_layout is invalid. Received: " + tag);
             }
             // Local id 184, group 3. The tags of ids 185 to 187 do not match
             // olss_stored_panel_layout_0, so only views of this layout bind here.
@@ -2567,24 +2376,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olss_stored_panel_layout_0".equals(tag)) {
                     return new OlssStoredPanelLayoutBinding(component, view);
                 }
-                e_2.a("The tag for olss_stored_panel_layout is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_stored_panel_layout is invalid. Received: " + tag);
             }
             // Local id 185, (185 - 1) / 50 = 3. First of three summary parts, ids 185 to 187.
             case  LAYOUT_OLSSSTOREDPANELSUMMARYITEM: {
                 if ("layout/olss_stored_panel_summary_item_0".equals(tag)) {
                     return new OlssStoredPanelSummaryItemBinding(component, view);
                 }
-                e_2.a("The tag for olss_stored_panel_summary_item is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_stored_panel_summary_item is invalid. Received: " + tag);
             }
             // Local id 186, group 3. A matching tag builds OlssStoredPanelSummaryTitleBinding.
             case  LAYOUT_OLSSSTOREDPANELSUMMARYTITLE: {
                 if ("layout/olss_stored_panel_summary_title_0".equals(tag)) {
                     return new OlssStoredPanelSummaryTitleBinding(component, view);
                 }
-                e_2.a("The tag for olss_stored_panel_summary_title is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_stored_panel_summary_title is invalid. Received: " + tag);
             }
             // Local id 187, (187 - 1) / 50 = 3. A matching tag yields
             // OlssStoredPanelSummaryUseNewBinding.
@@ -2592,16 +2398,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/olss_stored_panel_summary_use_new_0".equals(tag)) {
                     return new OlssStoredPanelSummaryUseNewBinding(component, view);
                 }
-                e_2.a("The tag for olss_stored_panel_summary_use_new is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for olss_stored_panel_summary_use_new is invalid. Received: " + tag);
             }
             // Local id 188, group 3. banner_mmb_hub_pressreader at 41 is a separate layout.
             case  LAYOUT_PRESSREADERBANNER: {
                 if ("layout/press_reader_banner_0".equals(tag)) {
                     return new PressReaderBannerBinding(component, view);
                 }
-                e_2.a("The tag for press_reader_banner is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for press_reader_banner is invalid. Received: " + tag);
             }
             // Local id 189, (189 - 1) / 50 = 3. A matching tag builds RatingDialogBinding; the
             // olci dialog is id 172.
@@ -2609,16 +2413,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/rating_dialog_0".equals(tag)) {
                     return new RatingDialogBinding(component, view);
                 }
-                e_2.a("The tag for rating_dialog is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for rating_dialog is invalid. Received: " + tag);
             }
             // Local id 190, group 3. A matching tag yields SeatLegendHeaderBinding.
             case  LAYOUT_SEATLEGENDHEADER: {
                 if ("layout/seat_legend_header_0".equals(tag)) {
                     return new SeatLegendHeaderBinding(component, view);
                 }
-                e_2.a("The tag for seat_legend_header is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for seat_legend_header is invalid. Received: " + tag);
             }
             // Local id 191, (191 - 1) / 50 = 3. Builds SelectSeatDetailFragmentBinding on an exact
             // tag.
@@ -2626,8 +2428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/select_seat_detail_fragment_0".equals(tag)) {
                     return new SelectSeatDetailFragmentBinding(component, view);
                 }
-                e_2.a("The tag for select_seat_detail_fragment is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for select_seat_detail_fragment is invalid. Received: " + tag);
             }
             // Local id 192 is the highest: (192 - 1) / 50 = 3. A later layout could join this
             // group up to id 200; id 201 would need a fifth method and a new branch in
@@ -2636,8 +2437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/white_status_bar_0".equals(tag)) {
                     return new WhiteStatusBarBinding(component, view);
                 }
-                e_2.a("The tag for white_status_bar is invalid. Received: ", tag);
-                return null;
+                throw new IllegalArgumentException("The tag for white_status_bar is invalid. Received: " + tag);
             }
             // Ids outside 151 to 192 end here with null and no report.
             default:
@@ -2648,8 +2448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Single-view entry point. It maps the R.layout id to a local id, rejects views without a tag,
      * then picks the bindLayouts method for the block the id falls in. It returns null for layouts
-     * this mapper does not list, for untagged views and for tags that do not match, so a null
-     * result does not tell these cases apart.
+     * this mapper does not list, and throws for untagged views and for tags that do not match.
      */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -2661,11 +2460,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag is read once and passed down, so all comparisons in the chosen method use
             // this same object.
             final Object tag = view.getTag();
-            // An untagged view cannot be checked against the expected strings, so the message goes
-            // to ErrorReporter.report and null is returned before any bindLayouts method runs.
+            // An untagged view cannot be checked against the expected strings, so it throws
+            // before any bindLayouts method runs.
             if(tag == null) {
-                ErrorReporter.report("view must have a tag");
-                return null;
+                throw new RuntimeException("view must have a tag");
             }
             // Layouts are handled in groups of 50 per method
             int group = (localizedLayoutId - 1) / 50;
@@ -2694,8 +2492,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Multi-view entry point. No layout of this mapper is bound through it: every path returns
-     * null. It reports only when the layout is one of the 192 listed and the first view has no
-     * tag.
+     * null, except that it throws when the layout is one of the 192 listed and the first view has
+     * no tag.
      */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -2709,13 +2507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             // Only the first view's tag is inspected; the other views in the array are not read.
             final Object tag = views[0].getTag();
-            // A missing tag is reported, but execution then continues to the return below rather
-            // than stopping here.
+            // A missing tag throws.
             if(tag == null) {
-                ErrorReporter.report("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             }
         }
-        // Every path through this method ends here or at the early return above, so it never
+        // Every path that does not throw ends here or at the early return above, so it never
         // yields a binding.
         return null;
     }
