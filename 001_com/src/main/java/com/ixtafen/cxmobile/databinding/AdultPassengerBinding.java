@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds the adult passenger seat row. Dirty bits: 0x1 to 0x80 follow local field ids 0 to 7, 0x100
@@ -22,8 +23,8 @@ public class AdultPassengerBinding extends PassengerSelectionBinding2 {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // The root, at index 0, includes notice_view at slot 8. Index 5 includes the top alert
         // layout at slot 7. The slots must match the casts for noticeView and layoutTopAlert.
-        sIncludes.setIncludes(0, new String[]{"notice_view"}, new int[]{8}, new int[]{2131559102});
-        sIncludes.setIncludes(5, new String[]{"layout_olci_hub_top_error_and_alert"}, new int[]{7}, new int[]{2131559007});
+        sIncludes.setIncludes(0, new String[]{"notice_view"}, new int[]{8}, new int[]{R.layout.notice_view});
+        sIncludes.setIncludes(5, new String[]{"layout_olci_hub_top_error_and_alert"}, new int[]{7}, new int[]{R.layout.layout_olci_hub_top_error_and_alert});
         // These views carry only ids and no binding expressions, so they are mapped to slots 9 to
         // 13 by id.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -127,10 +127,10 @@ public class AlertBannerBinding extends AlertBinding2 {
 
 
                 // success and error states use different background colors and icons
-                backgroundColor = androidxDatabindingViewDataBindingSafeUnboxIsSuccessful ? getColorFromResource(mboundView0, 2131099903) : getColorFromResource(mboundView0, 2131099872);
+                backgroundColor = androidxDatabindingViewDataBindingSafeUnboxIsSuccessful ? getColorFromResource(mboundView0, R.color.cx_jade) : getColorFromResource(mboundView0, R.color.cx_alert_background);
                 // A null isSuccessful unboxes to false, so the banner shows the error icon and the
                 // second colour until true is set.
-                iconDrawable = androidxDatabindingViewDataBindingSafeUnboxIsSuccessful ? getDrawableFromResource(ivIcon, 2131231397) : getDrawableFromResource(ivIcon, R.drawable.error_icon);
+                iconDrawable = androidxDatabindingViewDataBindingSafeUnboxIsSuccessful ? getDrawableFromResource(ivIcon, R.drawable.ic_success) : getDrawableFromResource(ivIcon, R.drawable.error_icon);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 public class AncillaryBaggageAllowanceBinding2 extends AncillaryBaggageAllowanceBinding implements com.ixtafen.cxmobile.listeners.ClickCallbackListener.ClickCallback {
 
@@ -17,8 +18,8 @@ public class AncillaryBaggageAllowanceBinding2 extends AncillaryBaggageAllowance
         // hosts the included binding in slot 8, and slot 4 (the tab bar container) hosts the one
         // in slot 7.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(1, new String[]{ "layout_navigation" }, new int[]{ 8 }, new int[]{ 2131558974 });
-        sIncludes.setIncludes(4, new String[]{ "layout_multiple_line_tab_bar" }, new int[]{ 7 }, new int[]{ 2131558973 });
+        sIncludes.setIncludes(1, new String[]{ "layout_navigation" }, new int[]{ 8 }, new int[]{ R.layout.layout_navigation });
+        sIncludes.setIncludes(4, new String[]{ "layout_multiple_line_tab_bar" }, new int[]{ 7 }, new int[]{ R.layout.layout_multiple_line_tab_bar });
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.jallenex.mobile.ifepub.presentation.R.id.drawerContentSW, 9);
         sViewsWithIds.put(com.jallenex.mobile.ifepub.presentation.R.id.vHeaderDivider, 10);

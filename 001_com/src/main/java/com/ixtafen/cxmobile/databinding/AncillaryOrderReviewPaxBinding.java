@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds one passenger order review row: a swipe-delete menu wrapping a card, with an included
@@ -23,7 +24,7 @@ public class AncillaryOrderReviewPaxBinding extends com.ixtafen.cxmobile.databin
         sIncludes.setIncludes(0, 
             new String[] {"layout_mmb_ancillary_order_review_pax_sub_view_baggage"},
             new int[] {2},
-            new int[] {2131558958});
+            new int[] {R.layout.layout_mmb_ancillary_order_review_pax_sub_view_baggage});
         sViewsWithIds = null;
     }
     // views

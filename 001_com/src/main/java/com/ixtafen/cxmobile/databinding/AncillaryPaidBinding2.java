@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentPaidItemViewModel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
@@ -30,7 +31,7 @@ public class AncillaryPaidBinding2 extends AncillaryPaidBinding {
         // Maps a view id to bindings index 2. That view has an id but no expression, so it is
         // collected only to be handed to super.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364410, 2);
+        sViewsWithIds.put(R.id.tvAmount, 2);
     }
     @NonNull
     private final CustomTextView mboundView1;

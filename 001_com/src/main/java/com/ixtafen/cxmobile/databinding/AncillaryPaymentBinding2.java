@@ -25,16 +25,16 @@ public class AncillaryPaymentBinding2 extends MmbAncillaryPaymentBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_navigation"},
             new int[] {6},
-            new int[] {2131558974});
+            new int[] {R.layout.layout_navigation});
         sIncludes.setIncludes(3, 
             new String[] {"layout_ancillary_payment_breakdown_layer"},
             new int[] {5},
-            new int[] {2131558908});
+            new int[] {R.layout.layout_ancillary_payment_breakdown_layer});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364785, 7);
-        sViewsWithIds.put(2131362965, 8);
+        sViewsWithIds.put(R.id.vCtaDivider, 7);
+        sViewsWithIds.put(R.id.headerMmbAncillaryPayment, 8);
         sViewsWithIds.put(R.id.vHeaderDivider, 9);
-        sViewsWithIds.put(2131363869, 10);
+        sViewsWithIds.put(R.id.pmlPaymentMethodLayout, 10);
     }
 
     /**

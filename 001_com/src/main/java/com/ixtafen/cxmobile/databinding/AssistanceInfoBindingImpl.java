@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds a TravelHelpViewModel to the assistance info layout. Four bullet items sit under the
@@ -37,9 +38,9 @@ public class AssistanceInfoBindingImpl extends ItemDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // Views found by id take slots 12, 20 and 21. These go to the superclass constructor with
         // the tagged views 7 and 8.
-        sViewsWithIds.put(2131362957, 12);
-        sViewsWithIds.put(2131364246, 20);
-        sViewsWithIds.put(2131364774, 21);
+        sViewsWithIds.put(R.id.header, 12);
+        sViewsWithIds.put(R.id.specialAssistanceRemark, 20);
+        sViewsWithIds.put(R.id.unaccompaniedMinorTipRemark, 21);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds the baggage notice layout with its dangerous-goods items. Dirty bits: 0x1 confirm action,
@@ -19,13 +20,13 @@ public class BaggageNoticeDangerousGoodsBinding extends BaggageNoticeBinding {
     static {
         // Three item layouts go into view 4 at binding indices 7 to 9, and three more into view 5
         // at indices 10 to 12. All six use the same item layout.
-        sIncludes.setIncludes(4, new String[]{"item_baggage_notice_dangerous_item", "item_baggage_notice_dangerous_item", "item_baggage_notice_dangerous_item"}, new int[]{7, 8, 9}, new int[]{2131558746, 2131558746, 2131558746});
-        sIncludes.setIncludes(5, new String[]{"item_baggage_notice_dangerous_item", "item_baggage_notice_dangerous_item", "item_baggage_notice_dangerous_item"}, new int[]{10, 11, 12}, new int[]{2131558746, 2131558746, 2131558746});
+        sIncludes.setIncludes(4, new String[]{"item_baggage_notice_dangerous_item", "item_baggage_notice_dangerous_item", "item_baggage_notice_dangerous_item"}, new int[]{7, 8, 9}, new int[]{R.layout.item_baggage_notice_dangerous_item, R.layout.item_baggage_notice_dangerous_item, R.layout.item_baggage_notice_dangerous_item});
+        sIncludes.setIncludes(5, new String[]{"item_baggage_notice_dangerous_item", "item_baggage_notice_dangerous_item", "item_baggage_notice_dangerous_item"}, new int[]{10, 11, 12}, new int[]{R.layout.item_baggage_notice_dangerous_item, R.layout.item_baggage_notice_dangerous_item, R.layout.item_baggage_notice_dangerous_item});
         // These two views are found by id and land at indices 6 and 13, which are passed to the
         // base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361995, 6);
-        sViewsWithIds.put(2131364111, 13);
+        sViewsWithIds.put(R.id.baggageNoticeHeader, 6);
+        sViewsWithIds.put(R.id.rvItemList, 13);
     }
 
     // views
@@ -268,17 +269,17 @@ public class BaggageNoticeDangerousGoodsBinding extends BaggageNoticeBinding {
         // The icons and descriptions take no variable input, so they are set only on a full
         // invalidation. The six items take entries 0 to 5 of the same selector list, in order.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mboundView41.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131231095));
+            this.mboundView41.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ciao_ic_restricted_1));
             this.mboundView41.setDescription(com.jallenex.mobile.core.localization.LocalizationLookup.getSelectorLabelAt("olci.frmOlciBaggageNotice1.restrictedList", 0));
-            this.mboundView42.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131231096));
+            this.mboundView42.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ciao_ic_restricted_2));
             this.mboundView42.setDescription(com.jallenex.mobile.core.localization.LocalizationLookup.getSelectorLabelAt("olci.frmOlciBaggageNotice1.restrictedList", 1));
-            this.mboundView43.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131231098));
+            this.mboundView43.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ciao_ic_restricted_3));
             this.mboundView43.setDescription(com.jallenex.mobile.core.localization.LocalizationLookup.getSelectorLabelAt("olci.frmOlciBaggageNotice1.restrictedList", 2));
-            this.mboundView51.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131231097));
+            this.mboundView51.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ciao_ic_restricted_4));
             this.mboundView51.setDescription(com.jallenex.mobile.core.localization.LocalizationLookup.getSelectorLabelAt("olci.frmOlciBaggageNotice1.restrictedList", 3));
-            this.mboundView52.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131231094));
+            this.mboundView52.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ciao_ic_restricted_5));
             this.mboundView52.setDescription(com.jallenex.mobile.core.localization.LocalizationLookup.getSelectorLabelAt("olci.frmOlciBaggageNotice1.restrictedList", 4));
-            this.mboundView53.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131231099));
+            this.mboundView53.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ciao_ic_restricted_6));
             this.mboundView53.setDescription(com.jallenex.mobile.core.localization.LocalizationLookup.getSelectorLabelAt("olci.frmOlciBaggageNotice1.restrictedList", 5));
         }
         // The included items run after their icon and description are set, so they render the

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.viewModel.SegmentBoardingPassViewModel;
 
@@ -26,12 +27,12 @@ public class BoardingPassOptionsBinding extends ActivityBoardingPassOptionsBindi
         sIncludes.setIncludes(2, 
             new String[] {"layout_view_booking_boarding_pass_item", "layout_view_booking_boarding_pass_item", "layout_view_booking_boarding_pass_item", "layout_view_booking_boarding_pass_item"},
             new int[] {5, 6, 7, 8},
-            new int[] {2131559051,
-                2131559051,
-                2131559051,
-                2131559051});
+            new int[] {R.layout.layout_view_booking_boarding_pass_item,
+                R.layout.layout_view_booking_boarding_pass_item,
+                R.layout.layout_view_booking_boarding_pass_item,
+                R.layout.layout_view_booking_boarding_pass_item});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362004, 4);
+        sViewsWithIds.put(R.id.bodyDivider, 4);
     }
     // views
     @NonNull
@@ -192,13 +193,13 @@ public class BoardingPassOptionsBinding extends ActivityBoardingPassOptionsBindi
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView5.setDescription(LocalizationLookup.getLocalizedLabel("mmb.frmBoardingPassOptions.mobileBoardingPassOption"));
-            this.mboundView5.setDrawable(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131230993));
+            this.mboundView5.setDrawable(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.boarding_pass_option_mobile));
             this.mboundView6.setDescription(LocalizationLookup.getLocalizedLabel("mmb.frmBoardingPassOptions.selfPrintBoardingPassOption"));
-            this.mboundView6.setDrawable(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131230994));
+            this.mboundView6.setDrawable(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.boarding_pass_option_self_print));
             this.mboundView7.setDescription(LocalizationLookup.getLocalizedLabel("mmb.frmBoardingPassOptions.selfPrintKioskOption"));
-            this.mboundView7.setDrawable(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131230995));
+            this.mboundView7.setDrawable(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.boarding_pass_option_self_print_kiosk));
             this.mboundView8.setDescription(LocalizationLookup.getLocalizedLabel("mmb.frmBoardingPassOptions.checkInDeskOption"));
-            this.mboundView8.setDrawable(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131230996));
+            this.mboundView8.setDrawable(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.boarding_pass_option_check_in_desk));
             // The check-in desk row is always visible; it does not depend on the view model.
             this.mboundView8.setIsVisible(true);
             TextViewBindingAdapter.setText(this.mboundView3, LocalizationLookup.getLocalizedLabel("mmb.frmBoardingPassOptions.formDescription"));

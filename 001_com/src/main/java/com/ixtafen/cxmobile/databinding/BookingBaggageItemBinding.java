@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds one baggage row to BaggageViewModel. Bits in mDirtyFlags: 0x1 baggageTitle, 0x2
@@ -218,7 +219,7 @@ public class BookingBaggageItemBinding extends ItemBookingConfirmationBinding  {
 
 
                 // arrow drawable chosen by the expanded state
-                androidxDatabindingViewDataBindingSafeUnboxViewModelBaggageExpandGetIvItemBookingConfirmationPaymentConfirmArrowupAndroidDrawableIcArrowDropUpIvItemBookingConfirmationPaymentConfirmArrowupAndroidDrawableIcArrowDropDown = ((androidxDatabindingViewDataBindingSafeUnboxViewModelBaggageExpandGet) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(ivItemBookingConfirmationPaymentConfirmArrowup, 2131231211)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(ivItemBookingConfirmationPaymentConfirmArrowup, 2131231216)));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelBaggageExpandGetIvItemBookingConfirmationPaymentConfirmArrowupAndroidDrawableIcArrowDropUpIvItemBookingConfirmationPaymentConfirmArrowupAndroidDrawableIcArrowDropDown = ((androidxDatabindingViewDataBindingSafeUnboxViewModelBaggageExpandGet) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(ivItemBookingConfirmationPaymentConfirmArrowup, R.drawable.general_arrow_up)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(ivItemBookingConfirmationPaymentConfirmArrowup, R.drawable.general_arrow_down)));
             }
         }
         // Arrow and container visibility both follow baggageExpand, so they are updated in the

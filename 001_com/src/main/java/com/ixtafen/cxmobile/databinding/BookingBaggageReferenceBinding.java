@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds one text view to ReferViewModel.refer, an ObservableField observed in local slot 0.
@@ -19,7 +20,7 @@ public class BookingBaggageReferenceBinding extends BaggageReferenceBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // This maps one view id to bindings[2], the View passed to the superclass. The array size
         // of 3 covers indices 0 to 2.
-        sViewsWithIds.put(2131364797, 2);
+        sViewsWithIds.put(R.id.vItemBookingConfirmationBaggageReferenceDivider, 2);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.d2.confirmation.PaymentConfirmViewModel;
 
@@ -43,10 +44,10 @@ public class BookingConfirmationPaymentConfirmBinding extends ItemBookingConfirm
     static {
         // These views have no binding expressions, so they are found by id and placed in array
         // slots 9 to 12.
-        sViewsWithIds.put(2131364105, 9);
-        sViewsWithIds.put(2131363190, 10);
-        sViewsWithIds.put(2131363527, 11);
-        sViewsWithIds.put(2131362491, 12);
+        sViewsWithIds.put(R.id.rvHighlightItems, 9);
+        sViewsWithIds.put(R.id.ivItemBookingConfirmationPaymentConfirmTick4, 10);
+        sViewsWithIds.put(R.id.llItemBookingConfirmationPaymentConfirmMore, 11);
+        sViewsWithIds.put(R.id.ctvItemBookingConfirmationFFPErrorMessage, 12);
     }
 
     public BookingConfirmationPaymentConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -286,7 +287,7 @@ public class BookingConfirmationPaymentConfirmBinding extends ItemBookingConfirm
 
                 // Expanded picks the first drawable and collapsed picks the second. Collapsed also
                 // applies when the field or view model is null.
-                arrowDrawable = ViewDataBinding.getDrawableFromResource(this.ivItemBookingConfirmationPaymentConfirmArrowup, viewModelPaymentConfirmExpandPaymentConfirmExpandGet ? 2131231211 : 2131231216);
+                arrowDrawable = ViewDataBinding.getDrawableFromResource(this.ivItemBookingConfirmationPaymentConfirmArrowup, viewModelPaymentConfirmExpandPaymentConfirmExpandGet ? R.drawable.general_arrow_up : R.drawable.general_arrow_down);
                 if (viewModelPaymentConfirmExpandPaymentConfirmExpandGet) {
                     viewModelGetViewModeGone = 0;
                 } else {

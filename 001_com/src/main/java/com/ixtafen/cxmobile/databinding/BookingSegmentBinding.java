@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXRemarkPanel;
 
@@ -57,7 +58,7 @@ public class BookingSegmentBinding extends AlertPanelBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Both layouts are included inside view 3, and their bindings fill slots 10 and 11 of the
         // bindings array.
-        sIncludes.setIncludes(3, new String[] { "item_booking_segment_status_redemption", "item_booking_segment_status_on_hold" }, new int[] { 10, 11 }, new int[] { 2131558756, 2131558755 });
+        sIncludes.setIncludes(3, new String[] { "item_booking_segment_status_redemption", "item_booking_segment_status_on_hold" }, new int[] { 10, 11 }, new int[] { R.layout.item_booking_segment_status_redemption, R.layout.item_booking_segment_status_on_hold });
         // No views are looked up by plain id; every view comes from the indexed array.
         sViewsWithIds = null;
     }
@@ -498,7 +499,7 @@ public class BookingSegmentBinding extends AlertPanelBinding
                 if ((mDirtyFlags & 0x3200L) != 0L) {
                     // mboundView9 supplies the context, and one of two drawables is chosen by the
                     // expanded state.
-                    expandDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView9, isExpandedValue ? 2131231546 : 2131231547);
+                    expandDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView9, isExpandedValue ? R.drawable.ic_segment_collapse : R.drawable.ic_segment_expand);
                 }
                 else {
                     expandDrawable = null;

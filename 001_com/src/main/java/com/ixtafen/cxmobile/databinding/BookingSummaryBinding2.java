@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 public class BookingSummaryBinding2 extends BookingSummaryBinding {
 
@@ -16,7 +17,7 @@ public class BookingSummaryBinding2 extends BookingSummaryBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // Slot 1 hosts the included binding held in slot 2. Six slots match the count given to
         // mapBindings.
-        sIncludes.setIncludes(1, new String[]{ "item_notice_with_text_link" }, new int[]{ 2 }, new int[]{ 2131558828 });
+        sIncludes.setIncludes(1, new String[]{ "item_notice_with_text_link" }, new int[]{ 2 }, new int[]{ R.layout.item_notice_with_text_link });
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.jallenex.mobile.ifepub.presentation.R.id.srfRefresh, 3);
         sViewsWithIds.put(com.jallenex.mobile.ifepub.presentation.R.id.nsvMultipleTrip, 4);

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.olci.checkInResponse.CancelCheckInConfirmationItemDataModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
@@ -68,6 +69,6 @@ public abstract class CancelCheckInConfirmationItemBinding extends ViewDataBindi
     // The integer is the layout resource id handed to inflateInternal. It must stay in step with
     // the layout this class binds.
     return ViewDataBinding.<CancelCheckInConfirmationItemBinding>inflateInternal(inflater,
-        2131559121, root, attachToRoot, component);
+        R.layout.olci_cancel_confirmation_item_title, root, attachToRoot, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.olci.checkInResponse.CancelCheckInConfirmationItemDataModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
@@ -54,6 +55,6 @@ public abstract class CancelCheckInItemBinding extends ViewDataBinding {
   @NonNull
   public static CancelCheckInItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<CancelCheckInItemBinding>inflateInternal(inflater, 2131559122, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CancelCheckInItemBinding>inflateInternal(inflater, R.layout.olci_cancel_confirmation_item_segment, root, attachToRoot, bindingComponent);
   }
 }

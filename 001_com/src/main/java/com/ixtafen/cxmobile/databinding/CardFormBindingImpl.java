@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds a PaymentCardFormViewModel to the card form: the five text fields in both directions, plus
@@ -24,12 +25,12 @@ public class CardFormBindingImpl extends CreditCardFormBinding  {
         // Views found by resource id rather than by binding tag. Each is stored at slot 21 to 26
         // of the bindings array that mapBindings fills.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363639, 21);
-        sViewsWithIds.put(2131363602, 22);
-        sViewsWithIds.put(2131363458, 23);
-        sViewsWithIds.put(2131363457, 24);
-        sViewsWithIds.put(2131363497, 25);
-        sViewsWithIds.put(2131363619, 26);
+        sViewsWithIds.put(R.id.llSupportedCard, 21);
+        sViewsWithIds.put(R.id.llPrefillCardType, 22);
+        sViewsWithIds.put(R.id.llCardNumberErrorMsg, 23);
+        sViewsWithIds.put(R.id.llCardHolderNameErrorMsg, 24);
+        sViewsWithIds.put(R.id.llExpiryDateErrorMsg, 25);
+        sViewsWithIds.put(R.id.llSecurityCodeErrorMsg, 26);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbShoppingCartIconAnimate;
 import com.jallenex.mobile.module.viewBooking.viewModel.CartIconViewModel;
 import com.jallenex.mobile.module.viewBooking.viewModel.ancillary.AncillaryPaymentBaseViewModel;
@@ -274,9 +275,9 @@ public class CartIconBinding extends ShoppingCartIconBinding {
 
                 // A null at any step counts as false and selects the second drawable.
                 if (CartImageNoAnimFlagSafeUnbox) {
-                    ivShoppingCartIconNoAnim1 = getDrawableFromResource(ivShoppingCartIconNoAnim, 2131231500);
+                    ivShoppingCartIconNoAnim1 = getDrawableFromResource(ivShoppingCartIconNoAnim, R.drawable.icon_mmb_cart);
                 } else {
-                    ivShoppingCartIconNoAnim1 = getDrawableFromResource(ivShoppingCartIconNoAnim, 2131231501);
+                    ivShoppingCartIconNoAnim1 = getDrawableFromResource(ivShoppingCartIconNoAnim, R.drawable.icon_mmb_cart_anim);
                 }
             }
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.viewBooking.viewModel.CartIconViewModel;
 
 /**
@@ -159,7 +160,7 @@ public class CartIconBinding2 extends ShoppingCartIconBinding2  {
 				}
 			}
 				// pick the cart icon resource by whether the cart is enabled
-				viewModelCartEnabledGetBoolR1R0 = ((viewModelCartEnabledGetBoolean) ? (2131231500) : (2131231501));
+				viewModelCartEnabledGetBoolR1R0 = ((viewModelCartEnabledGetBoolean) ? (R.drawable.icon_mmb_cart) : (R.drawable.icon_mmb_cart_anim));
 
 				// The drawable is resolved through the icon view's own context.
 				androidJavaLangObjectRefResTrueCartBlackIc = androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivShoppingCartIcon, viewModelCartEnabledGetBoolR1R0);

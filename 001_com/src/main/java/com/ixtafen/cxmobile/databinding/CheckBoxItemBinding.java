@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -65,9 +66,9 @@ public class CheckBoxItemBinding extends AgreeConsentBinding{
     }
 
     static {
-        sViewsWithIds.put(2131362215, 1);
-        sViewsWithIds.put(2131362206, 2);
-        sViewsWithIds.put(2131362090, 3);
+        sViewsWithIds.put(R.id.ctConsentDeclaration, 1);
+        sViewsWithIds.put(R.id.ctAgreeConsentTitle, 2);
+        sViewsWithIds.put(R.id.cbAgreeConsent, 3);
     }
 
     private CheckBoxItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

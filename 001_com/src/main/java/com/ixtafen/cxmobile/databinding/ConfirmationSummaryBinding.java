@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -72,14 +73,14 @@ public class ConfirmationSummaryBinding extends FlightSegmentBinding3{
     }
 
     static {
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131362225, 2);
-        sViewsWithIds.put(2131362227, 3);
-        sViewsWithIds.put(2131362228, 4);
-        sViewsWithIds.put(2131362274, 5);
-        sViewsWithIds.put(2131362229, 6);
-        sViewsWithIds.put(2131362230, 7);
-        sViewsWithIds.put(2131364207, 8);
+        sViewsWithIds.put(R.id.ctFlightNo, 1);
+        sViewsWithIds.put(R.id.ctFlightDate, 2);
+        sViewsWithIds.put(R.id.ctFlightPort1, 3);
+        sViewsWithIds.put(R.id.ctFlightPort1Time, 4);
+        sViewsWithIds.put(R.id.ctTransportIcon, 5);
+        sViewsWithIds.put(R.id.ctFlightPort2, 6);
+        sViewsWithIds.put(R.id.ctFlightPort2Time, 7);
+        sViewsWithIds.put(R.id.seperator, 8);
     }
 
     private ConfirmationSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public class ContactInfoBinding3 extends  com.ixtafen.cxmobile.databinding.Conta
         sIncludes.setIncludes(4, 
             new String[] {"layout_general_phone_input", "layout_general_email_input"},
             new int[] {7, 8},
-            new int[] {2131558937, 2131558936});
+            new int[] {R.layout.layout_general_phone_input, R.layout.layout_general_email_input});
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;
@@ -332,7 +332,7 @@ public class ContactInfoBinding3 extends  com.ixtafen.cxmobile.databinding.Conta
                     // An open tab shows the panel and picks the first radio drawable. False or
                     // null gives GONE and the second drawable.
                     contactInfoViewModelIsTabOpenBooleanTrueViewVISIBLEViewGONE = ((contactInfoViewModelIsTabOpenGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    ivRadioButtonDrawable = contactInfoViewModelIsTabOpenGet ? ViewDataBinding.getDrawableFromResource(ivRadioButton, 2131231643) : ViewDataBinding.getDrawableFromResource(ivRadioButton, 2131231644);
+                    ivRadioButtonDrawable = contactInfoViewModelIsTabOpenGet ? ViewDataBinding.getDrawableFromResource(ivRadioButton, R.drawable.radio_button_checked) : ViewDataBinding.getDrawableFromResource(ivRadioButton, R.drawable.radio_button_unchecked);
                 }
 
                 // 0x40c: isTabLayoutDisplay drives both the tab row and the Space at slot 5

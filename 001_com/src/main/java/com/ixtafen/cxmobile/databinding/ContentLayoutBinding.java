@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -28,15 +29,15 @@ public class ContentLayoutBinding extends ChargesSummaryBinding {
     // Each id maps to the slot its view takes in the bindings array. Slot 0 is the root and is not
     // listed.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364791, 1);
-    sViewsWithIds.put(2131362247, 2);
-    sViewsWithIds.put(2131362265, 3);
-    sViewsWithIds.put(2131362267, 4);
-    sViewsWithIds.put(2131362210, 5);
-    sViewsWithIds.put(2131362220, 6);
-    sViewsWithIds.put(2131362208, 7);
-    sViewsWithIds.put(2131362207, 8);
-    sViewsWithIds.put(2131364081, 9);
+    sViewsWithIds.put(R.id.vDottedSeparator, 1);
+    sViewsWithIds.put(R.id.ctPassegerCount, 2);
+    sViewsWithIds.put(R.id.ctTaxCurrency, 3);
+    sViewsWithIds.put(R.id.ctTaxTotal, 4);
+    sViewsWithIds.put(R.id.ctCode, 5);
+    sViewsWithIds.put(R.id.ctDetails, 6);
+    sViewsWithIds.put(R.id.ctAmountCurrency, 7);
+    sViewsWithIds.put(R.id.ctAmount, 8);
+    sViewsWithIds.put(R.id.rvCharges, 9);
   }
 
   @NonNull

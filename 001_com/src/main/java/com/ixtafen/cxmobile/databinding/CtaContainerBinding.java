@@ -33,12 +33,12 @@ public class CtaContainerBinding extends AlertBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"cta_general"},
             new int[] {2},
-            new int[] {2131558594});
+            new int[] {R.layout.cta_general});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 1);
+        sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(R.id.ivIcon, 3);
-        sViewsWithIds.put(2131364408, 4);
-        sViewsWithIds.put(2131364087, 5);
+        sViewsWithIds.put(R.id.tvAlertContent, 4);
+        sViewsWithIds.put(R.id.rvContentList, 5);
     }
     // views
     @NonNull

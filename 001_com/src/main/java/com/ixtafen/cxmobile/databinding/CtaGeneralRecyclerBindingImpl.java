@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 
 /**
@@ -30,10 +31,10 @@ public class CtaGeneralRecyclerBindingImpl extends DestinationListBinding {
         sIncludes.setIncludes(0,
                 new String[]{"cta_general"},
                 new int[]{2},
-                new int[]{2131558594});
+                new int[]{R.layout.cta_general});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 1);
-        sViewsWithIds.put(2131364091, 3);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.rvDestinationList, 3);
     }
 
     // views

@@ -38,7 +38,7 @@ public class CtaKrConsentBinding extends KrConsentBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // The root (slot 0) includes "cta_general", whose binding goes into slot 2. Slots 1 and 3 hold
     // views found by id, giving 4 slots in all.
-    sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {2}, new int[] {2131558594});
+    sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {2}, new int[] {R.layout.cta_general});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.viewToEnable, 1);
     sViewsWithIds.put(R.id.rvPrivacyInfo, 3);

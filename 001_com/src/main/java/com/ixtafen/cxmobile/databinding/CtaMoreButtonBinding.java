@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 
@@ -269,7 +270,7 @@ public class CtaMoreButtonBinding extends CtaMoreBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             // falls back to the default "more" drawable when the view model has no icon
             Drawable moreBtnDrawable = moreBtnIconNull
-                    ? ViewDataBinding.getDrawableFromResource(this.btnCtaMore, 2131231481)
+                    ? ViewDataBinding.getDrawableFromResource(this.btnCtaMore, R.drawable.icon_more)
                     : moreBtnIcon;
             this.btnCtaMore.setOnClickListener(moreButtonClickListener);
             ImageViewBindingAdapter.setImageDrawable(this.btnCtaMore, moreBtnDrawable);

@@ -144,7 +144,7 @@ public class CustomErrorDialogBinding extends EticketDialogBinding
         }, new int[] {
             9
         }, new int[] {
-            2131558591
+            R.layout.common_error_bar
         });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vDivision, 10);

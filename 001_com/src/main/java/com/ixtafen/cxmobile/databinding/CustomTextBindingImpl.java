@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds a LinearLayout root with one CustomTextView. It declares no variables, so the single dirty
@@ -18,7 +19,7 @@ public class CustomTextBindingImpl extends CustomTextBinding {
     static {
         // Maps one view id to slot 1. The root always takes slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364424, 1);
+        sViewsWithIds.put(R.id.tvBenefits, 1);
     }
     // views
     @NonNull

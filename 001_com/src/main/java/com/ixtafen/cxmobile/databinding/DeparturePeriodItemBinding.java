@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.DeparturePeriodViewModel;
 
 /**
@@ -40,9 +41,8 @@ public abstract class DeparturePeriodItemBinding extends ViewDataBinding {
             @Nullable final ViewGroup root,
             final boolean attachToRoot,
             @Nullable final Object bindingComponent) {
-        // The cast holds only while the literal selects a layout whose binding class extends this
-        // type.
+        // The cast holds only while that layout's binding class extends this type.
         return (DeparturePeriodItemBinding) ViewDataBinding.inflateInternal(
-                inflater, 2131559118, root, attachToRoot, bindingComponent);
+                inflater, R.layout.offer_detail_departure_period_item, root, attachToRoot, bindingComponent);
     }
 }

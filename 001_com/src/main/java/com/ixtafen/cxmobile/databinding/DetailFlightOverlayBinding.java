@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.FareSummaryModel;
 
@@ -29,10 +30,10 @@ public class DetailFlightOverlayBinding extends FlightSelectionOverlayBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers don't follow id order. 7 to 10 must stay in step with the casts passed to
         // super below.
-        sViewsWithIds.put(2131362031, 8);
-        sViewsWithIds.put(2131363511, 7);
-        sViewsWithIds.put(2131363512, 9);
-        sViewsWithIds.put(2131364098, 10);
+        sViewsWithIds.put(R.id.btnFlightSelectionOverlayCtaCancel, 8);
+        sViewsWithIds.put(R.id.llFlightSelectionOverlayCtaSelect, 7);
+        sViewsWithIds.put(R.id.llFlightSelectionOverlayList, 9);
+        sViewsWithIds.put(R.id.rvFlightSelectionOverlay, 10);
     }
 
     // views

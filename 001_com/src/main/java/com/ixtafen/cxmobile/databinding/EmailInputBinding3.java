@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.module.viewBooking.viewModel.ContactInputViewModel;
 import com.jallenex.mobile.ui.ActionDoneEditText;
@@ -47,7 +48,7 @@ public class EmailInputBinding3 extends EmailInputBinding2 {
     static {
         // The view with this id is stored in slot 6 of the bindings array and handed to the
         // superclass as its third view.
-        sViewsWithIds.put(2131363489, 6);
+        sViewsWithIds.put(R.id.llEmail, 6);
     }
 
     public EmailInputBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

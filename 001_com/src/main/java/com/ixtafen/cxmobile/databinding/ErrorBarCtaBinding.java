@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 
@@ -31,10 +32,10 @@ public class ErrorBarCtaBinding extends PaymentSummaryBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"common_error_bar", "cta_general"},
             new int[] {2, 3},
-            new int[] {2131558591, 2131558594});
+            new int[] {R.layout.common_error_bar, R.layout.cta_general});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 1);
-        sViewsWithIds.put(2131364136, 4);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.rvPaymentSummary, 4);
     }
     // views
     @NonNull

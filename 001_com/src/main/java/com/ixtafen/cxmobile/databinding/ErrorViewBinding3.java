@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binding for an error layout with no variables and no observed fields. It only resolves its three
@@ -18,8 +19,8 @@ public class ErrorViewBinding3 extends ErrorViewBinding2 {
 
     static {
         // Maps two view ids to binding indexes 1 and 2; index 0 is the root layout.
-        sViewsWithIds.put(2131363142, 1);
-        sViewsWithIds.put(2131362402, 2);
+        sViewsWithIds.put(R.id.ivError, 1);
+        sViewsWithIds.put(R.id.ctvError, 2);
     }
 
     private long mDirtyFlags = -1L;

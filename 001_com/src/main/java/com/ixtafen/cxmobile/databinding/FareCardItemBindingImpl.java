@@ -658,10 +658,10 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                     viewModelShowTagLineVisibility = ((viewModelShowTagLine) ? (View.VISIBLE) : (View.INVISIBLE));
                     // When not highlighted the background is set to null, which removes a ribbon
                     // drawable left from an earlier highlighted bind.
-                    goldenRibbonBackground = ((viewModelGoldenRibbonHighlighted) ? (ViewDataBinding.getDrawableFromResource(ctvGoldenRibbon, 2131231293)) : (null));
+                    goldenRibbonBackground = ((viewModelGoldenRibbonHighlighted) ? (ViewDataBinding.getDrawableFromResource(ctvGoldenRibbon, R.drawable.ic_golden_ribbon)) : (null));
                     // The color resource is resolved against the ribbon view's context; the
                     // non-highlighted case uses cx_grey_dark.
-                    goldenRibbonTextColor = ViewDataBinding.getColorFromResource(ctvGoldenRibbon, ((viewModelGoldenRibbonHighlighted) ? (2131100580) : (R.color.cx_grey_dark)));
+                    goldenRibbonTextColor = ViewDataBinding.getColorFromResource(ctvGoldenRibbon, ((viewModelGoldenRibbonHighlighted) ? (R.color.golden_ribbon_text) : (R.color.cx_grey_dark)));
             }
             if ((dirtyFlags & 0x18000008L) != 0) {
                     LiveData<String> viewModelUpgradeMilesContent = null;
@@ -925,7 +925,7 @@ public class FareCardItemBindingImpl extends FareCardItemBinding {
                 }
 
 
-                    upgradeMilesIconDrawable = ViewDataBinding.getDrawableFromResource(this.ivFareFamilyUpgradeMilesContentIcon, ((viewModelUpgradeMilesIconStateBoolean) ? (2131231362) : (2131231361)));
+                    upgradeMilesIconDrawable = ViewDataBinding.getDrawableFromResource(this.ivFareFamilyUpgradeMilesContentIcon, ((viewModelUpgradeMilesIconStateBoolean) ? (R.drawable.icn_fare_upgrade_yes) : (R.drawable.icn_fare_upgrade_no)));
             }
             if ((dirtyFlags & 0x18800000L) != 0) {
                     LiveData<Boolean> viewModelAsiaMilesIconVisible = null;

@@ -42,8 +42,8 @@ public class FfpStatusBinding extends FfpStatusBaseBinding  {
     static {
         // Slot 0 hosts the included status bar at slot 7, and slot 6 hosts the rating dialog at
         // slot 8. These slots must agree with the casts in the private constructor.
-        sIncludes.setIncludes(0, new String[] {"binding_status_bar"}, new int[] {7}, new int[] {2131558581});
-        sIncludes.setIncludes(6, new String[] {"rating_dialog"}, new int[] {8}, new int[] {2131559166});
+        sIncludes.setIncludes(0, new String[] {"binding_status_bar"}, new int[] {7}, new int[] {R.layout.binding_status_bar});
+        sIncludes.setIncludes(6, new String[] {"rating_dialog"}, new int[] {8}, new int[] {R.layout.rating_dialog});
         // These views are looked up by id only and take no expressions. They fill slots 9 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivIcon, 9);

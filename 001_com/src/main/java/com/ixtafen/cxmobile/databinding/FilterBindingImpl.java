@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.FlightFilterViewModel;
 
 /**
@@ -25,7 +26,7 @@ public class FilterBindingImpl extends FilterBinding  {
         sViewsWithIds = new SparseIntArray();
         // The one view that has an id but no expressions goes to slot 8, which is the RecyclerView
         // passed to the base class.
-        sViewsWithIds.put(2131364093, 8);
+        sViewsWithIds.put(R.id.rvFilter, 8);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapLegendModel;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
@@ -59,7 +60,7 @@ public class FlightDetailBinding extends SegmentDetailBinding {
 		sViewsWithIds = new SparseIntArray();
 		// This view id is placed in slot 18, which the private constructor passes last to the
 		// superclass.
-		sViewsWithIds.put(2131364730, 18);
+		sViewsWithIds.put(R.id.tvTotalDuration, 18);
 	}
 
 	@Override

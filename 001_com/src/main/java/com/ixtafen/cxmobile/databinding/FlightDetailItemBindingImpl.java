@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds one FlightDetailItem to a flight row: port codes, city names, times, the day-difference
@@ -206,9 +207,9 @@ public class FlightDetailItemBindingImpl extends FlightDetailItemBinding {
 
 
                 // read (model.checkTravelBubble()) ? (bubble drawable) : (default drawable)
-                travelBubbleAndroidDrawableBubbleBackgroundWhiteTravelBubbleJavaLangObjectNull = getDrawableFromResource(this.travelBubble, ((modelCheckTravelBubble) ? (2131231702) : (2131231701)));
+                travelBubbleAndroidDrawableBubbleBackgroundWhiteTravelBubbleJavaLangObjectNull = getDrawableFromResource(this.travelBubble, ((modelCheckTravelBubble) ? (R.drawable.shape_travel_bubble_on) : (R.drawable.shape_travel_bubble_off)));
                 // read (model.checkTravelBubble()) ? (bubble color) : (default color)
-                travelBubbleAndroidColorTextRed10b55aJavaLangObjectNull = getColorFromResource(this.travelBubble, ((modelCheckTravelBubble) ? (2131099920) : (2131100070)));
+                travelBubbleAndroidColorTextRed10b55aJavaLangObjectNull = getColorFromResource(this.travelBubble, ((modelCheckTravelBubble) ? (R.color.cx_travel_bubble_text) : (R.color.cx_travel_bubble_off_text)));
                 // read model.isShowTravelBubble ? View.VISIBLE : View.GONE
                 ivTransportLineRightAndroidVisibility74Int8Int0 = ((modelIsShowTravelBubble) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read TextUtils.isEmpty(model.arrivalTimeDayDiff)

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.cxmobile.profile.ui.html.HtmlBindingAdapters;
 import com.jallenex.mobile.ndc.flightinfo.overlay.NdcFlightInfoItemViewModel;
 import com.jallenex.mobile.ndc.flightsummary.ViewBindingAdapters;
@@ -33,20 +34,20 @@ public class FlightItemBinding2 extends com.ixtafen.cxmobile.databinding.FlightS
         sIncludes.setIncludes(0, 
             new String[] {"layout_ndc_divider_item"},
             new int[] {22},
-            new int[] {2131558980});
+            new int[] {R.layout.layout_ndc_divider_item});
         sIncludes.setIncludes(17, 
             new String[] {"layout_ndc_divider_item"},
             new int[] {21},
-            new int[] {2131558980});
+            new int[] {R.layout.layout_ndc_divider_item});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no bound values. They land in slots 23 to 28 and are handed to
         // the super constructor as plain references.
-        sViewsWithIds.put(2131363466, 23);
-        sViewsWithIds.put(2131363482, 24);
-        sViewsWithIds.put(2131364792, 25);
-        sViewsWithIds.put(2131363162, 26);
-        sViewsWithIds.put(2131363506, 27);
-        sViewsWithIds.put(2131364042, 28);
+        sViewsWithIds.put(R.id.llClassPanel, 23);
+        sViewsWithIds.put(R.id.llDateAndFlightNumberPanel, 24);
+        sViewsWithIds.put(R.id.vFlightDateDivider, 25);
+        sViewsWithIds.put(R.id.ivFlightNumberNotify, 26);
+        sViewsWithIds.put(R.id.llFlightODPanel, 27);
+        sViewsWithIds.put(R.id.rlPriceAmount, 28);
     }
     // views
     @NonNull

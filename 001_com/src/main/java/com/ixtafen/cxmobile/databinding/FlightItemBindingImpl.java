@@ -902,7 +902,7 @@ public class FlightItemBindingImpl extends FlightInfoBinding2  {
                 }
 
                 // protected segments get a different background drawable
-                viewModelIsProtectedBackground = getDrawableFromResource(this.mboundView2, isProtected ? 2131230873 : 2131230872);
+                viewModelIsProtectedBackground = getDrawableFromResource(this.mboundView2, isProtected ? R.drawable.background_segment_info_protected : R.drawable.background_segment_info);
             }
             if ((dirtyFlags & 0x4204000L) != 0) {
 

@@ -33,13 +33,13 @@ public class FlightOverlayBinding extends PaxInfoBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363823, 5);
+        sViewsWithIds.put(R.id.olciHubHeader, 5);
         sViewsWithIds.put(R.id.ivBack, 6);
-        sViewsWithIds.put(2131362918, 7);
-        sViewsWithIds.put(2131362917, 8);
-        sViewsWithIds.put(2131363090, 9);
-        sViewsWithIds.put(2131362796, 10);
-        sViewsWithIds.put(2131364134, 11);
+        sViewsWithIds.put(R.id.flightDetailsLayout, 7);
+        sViewsWithIds.put(R.id.flightDetailsBtn, 8);
+        sViewsWithIds.put(R.id.ivArror, 9);
+        sViewsWithIds.put(R.id.dividerView, 10);
+        sViewsWithIds.put(R.id.rvPaxInfoList, 11);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds one flight-quote segment into this layout. Only the segment variable (id 107) is bound,
@@ -19,9 +20,9 @@ public class FlightQuoteSegmentBindingImpl extends FlightSelectionOverlayBinding
         // Three untagged views are found by id and stored in slots 23, 24 and 25 of the 26-slot
         // array given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363994, 23);
-        sViewsWithIds.put(2131362464, 24);
-        sViewsWithIds.put(2131362462, 25);
+        sViewsWithIds.put(R.id.rlFlightSelectionOverlayTransit, 23);
+        sViewsWithIds.put(R.id.ctvFlightSelectionOverlayTransit, 24);
+        sViewsWithIds.put(R.id.ctvFlightSelectionOverlayFareRule, 25);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.payment.FlightInfoViewModel;
 
 /**
@@ -221,10 +222,10 @@ public class FlightRouteBinding extends ReviewViewModelBinding {
 
                     // drawable resources for the round-trip and one-way route icons
                     if (isRoundTrip) {
-                        isRoundTripDrawable = getDrawableFromResource(this.mboundView2, 2131231538);
+                        isRoundTripDrawable = getDrawableFromResource(this.mboundView2, R.drawable.ic_route_round_trip);
                     }
                     else {
-                        isRoundTripDrawable = getDrawableFromResource(this.mboundView2, 2131231524);
+                        isRoundTripDrawable = getDrawableFromResource(this.mboundView2, R.drawable.ic_route_one_way);
                     }
             }
         }

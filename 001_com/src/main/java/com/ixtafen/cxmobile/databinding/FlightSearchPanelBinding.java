@@ -466,8 +466,8 @@ public class FlightSearchPanelBinding extends BookingFormBinding  {
                 infantsClickable = !viewModelIsInfantsDisabled;
                 // Both resource ids are picked by the same flag. The text colour, background and
                 // clickability are applied together in the 0x18001 block below.
-                mboundView20TextColor = getColorFromResource(mboundView20, viewModelIsInfantsDisabled ? 2131099720 : 2131099723);
-                llInfantsContainerBackgroundColor = getColorFromResource(this.llInfantsContainer, viewModelIsInfantsDisabled ? 2131099719 : 2131100580);
+                mboundView20TextColor = getColorFromResource(mboundView20, viewModelIsInfantsDisabled ? R.color.booking_panel_disabled_text : R.color.booking_panel_text);
+                llInfantsContainerBackgroundColor = getColorFromResource(this.llInfantsContainer, viewModelIsInfantsDisabled ? R.color.booking_panel_disabled_bg : R.color.golden_ribbon_text);
             }
             if ((dirtyFlags & 0x18002L) != 0) {
                 // read activity.viewModel::returningAirportShortName

@@ -37,8 +37,8 @@ public class FlightSegmentBindingImpl extends FlightSegmentBinding4  {
         // mapBindings places the views keyed here into binding slots 17 and 18. Those slots are
         // cast below as the third ImageView and the third LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363168, 17);
-        sViewsWithIds.put(2131363622, 18);
+        sViewsWithIds.put(R.id.ivSegmentDivider, 17);
+        sViewsWithIds.put(R.id.llSegmentItem, 18);
     }
     // views
     @NonNull
@@ -648,11 +648,11 @@ public class FlightSegmentBindingImpl extends FlightSegmentBinding4  {
                     // An accepted segment turns the departure time, arrival time and
                     // day-difference texts R.color.cx_light_green and shows the accepted header.
                     // Otherwise all three use the other color resource and the header is gone.
-                    ctvSegmentDepartureTimeTextColor = ((UiSegmentSummaryVmIsAcceptedSegmentBoolean) ? (getColorFromResource(ctvSegmentDepartureTime, R.color.cx_light_green)) : (getColorFromResource(ctvSegmentDepartureTime, 2131100070)));
+                    ctvSegmentDepartureTimeTextColor = ((UiSegmentSummaryVmIsAcceptedSegmentBoolean) ? (getColorFromResource(ctvSegmentDepartureTime, R.color.cx_light_green)) : (getColorFromResource(ctvSegmentDepartureTime, R.color.cx_travel_bubble_off_text)));
                     // read UISegmentSummaryVm.isAcceptedSegment.get() ? View.VISIBLE : View.GONE
                     llAcceptedHeaderVisibility = ((UiSegmentSummaryVmIsAcceptedSegmentBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    ctvDateDifferentTextColor = ((UiSegmentSummaryVmIsAcceptedSegmentBoolean) ? (getColorFromResource(ctvDateDifferent, R.color.cx_light_green)) : (getColorFromResource(ctvDateDifferent, 2131100070)));
-                    ctvSegmentArrivalTimeTextColor = ((UiSegmentSummaryVmIsAcceptedSegmentBoolean) ? (getColorFromResource(ctvSegmentArrivalTime, R.color.cx_light_green)) : (getColorFromResource(ctvSegmentArrivalTime, 2131100070)));
+                    ctvDateDifferentTextColor = ((UiSegmentSummaryVmIsAcceptedSegmentBoolean) ? (getColorFromResource(ctvDateDifferent, R.color.cx_light_green)) : (getColorFromResource(ctvDateDifferent, R.color.cx_travel_bubble_off_text)));
+                    ctvSegmentArrivalTimeTextColor = ((UiSegmentSummaryVmIsAcceptedSegmentBoolean) ? (getColorFromResource(ctvSegmentArrivalTime, R.color.cx_light_green)) : (getColorFromResource(ctvSegmentArrivalTime, R.color.cx_travel_bubble_off_text)));
             }
             if ((dirtyFlags & 0xc0400L) != 0) {
 
@@ -737,8 +737,8 @@ public class FlightSegmentBindingImpl extends FlightSegmentBinding4  {
                 }
 
 
-                    travelBubbleBackground = ((UiSegmentSummaryVmIsTravelBubbleBoolean) ? (getDrawableFromResource(travelBubble, 2131231646)) : (getDrawableFromResource(travelBubble, 2131231645)));
-                    travelBubbleTextColor = ((UiSegmentSummaryVmIsTravelBubbleBoolean) ? (getColorFromResource(travelBubble, 2131100278)) : (getColorFromResource(travelBubble, 2131100275)));
+                    travelBubbleBackground = ((UiSegmentSummaryVmIsTravelBubbleBoolean) ? (getDrawableFromResource(travelBubble, R.drawable.rounded_travel_bubble_on)) : (getDrawableFromResource(travelBubble, R.drawable.rounded_travel_bubble_off)));
+                    travelBubbleTextColor = ((UiSegmentSummaryVmIsTravelBubbleBoolean) ? (getColorFromResource(travelBubble, R.color.segment_travel_bubble_text)) : (getColorFromResource(travelBubble, R.color.segment_travel_bubble_off_text)));
             }
             // The listener is created once and reused. setValue returns null for a null model, but
             // this branch is skipped then, so the local stays null and the click handler is

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.FlightSegementItemViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class FlightSegmentItemBinding extends ViewDataBinding {
     public static FlightSegmentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the layout inflated here yields a FlightSegmentItemBinding
         // subclass.
-        return (FlightSegmentItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558656, root, attachToRoot, component);
+        return (FlightSegmentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.flight_segment_item, root, attachToRoot, component);
     }
 
     public abstract void setItemViewModel(@Nullable FlightSegementItemViewModel flightSegementItemViewModel);

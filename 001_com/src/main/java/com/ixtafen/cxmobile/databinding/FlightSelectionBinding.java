@@ -26,11 +26,11 @@ public class FlightSelectionBinding extends FlightSelectionAlertBinding {
         // Each id maps to a slot in the bindings array; every slot must be below the 7 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 2);
-        sViewsWithIds.put(2131364087, 3);
-        sViewsWithIds.put(2131363333, 4);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.rvContentList, 3);
+        sViewsWithIds.put(R.id.layoutAlert, 4);
         sViewsWithIds.put(R.id.ivAlert, 5);
-        sViewsWithIds.put(2131364311, 6);
+        sViewsWithIds.put(R.id.tbAlert, 6);
     }
 
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.BookingFlightSelectionViewModel;
 
 /**
@@ -94,9 +95,9 @@ public class FlightSelectionBinding2 extends FlightSearchBinding {
                     }
                 }
                 // text colours and the arrow icon swap between the outbound and the return leg
-                viewModelIsReturningTvOriginColor = ((viewModelIsReturning) ? (ViewDataBinding.getColorFromResource(tvOrigin, android.R.color.white)) : (ViewDataBinding.getColorFromResource(tvOrigin, 2131099903)));
-                viewModelIsReturningIcSearchIconDrawable = ViewDataBinding.getDrawableFromResource(icSearchIcon, ((viewModelIsReturning) ? (2131231414) : (2131231413)));
-                viewModelIsReturningTvDepartingColor = ((viewModelIsReturning) ? (ViewDataBinding.getColorFromResource(tvDeparting, 2131099903)) : (ViewDataBinding.getColorFromResource(tvDeparting, android.R.color.white)));
+                viewModelIsReturningTvOriginColor = ((viewModelIsReturning) ? (ViewDataBinding.getColorFromResource(tvOrigin, android.R.color.white)) : (ViewDataBinding.getColorFromResource(tvOrigin, R.color.cx_jade)));
+                viewModelIsReturningIcSearchIconDrawable = ViewDataBinding.getDrawableFromResource(icSearchIcon, ((viewModelIsReturning) ? (R.drawable.ic_search_white) : (R.drawable.ic_search_dark)));
+                viewModelIsReturningTvDepartingColor = ((viewModelIsReturning) ? (ViewDataBinding.getColorFromResource(tvDeparting, R.color.cx_jade)) : (ViewDataBinding.getColorFromResource(tvDeparting, android.R.color.white)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.common.ArrivalModel;
 import com.jallenex.mobile.dataModel.common.CodeShareFlightModel;
 import com.jallenex.mobile.dataModel.common.DepartureModel;
@@ -42,20 +43,20 @@ public class FlightStatusDetailBinding extends FlightInfoBinding3 {
         sIncludes.setIncludes(3, 
             new String[] {"layout_flight_summary_header"},
             new int[] {22},
-            new int[] {2131558933});
+            new int[] {R.layout.layout_flight_summary_header});
         // Views that have ids but no expressions are mapped into slots 23 to 32, after every bound
         // view and the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363708, 23);
-        sViewsWithIds.put(2131364541, 24);
-        sViewsWithIds.put(2131364542, 25);
-        sViewsWithIds.put(2131362905, 26);
-        sViewsWithIds.put(2131363699, 27);
-        sViewsWithIds.put(2131364499, 28);
-        sViewsWithIds.put(2131363698, 29);
-        sViewsWithIds.put(2131364413, 30);
-        sViewsWithIds.put(2131362914, 31);
-        sViewsWithIds.put(2131364404, 32);
+        sViewsWithIds.put(R.id.lyFlightStatusSummary, 23);
+        sViewsWithIds.put(R.id.tvFlightShortStatus, 24);
+        sViewsWithIds.put(R.id.tvFlightStatus, 25);
+        sViewsWithIds.put(R.id.flDepartureAndArrivalInfo, 26);
+        sViewsWithIds.put(R.id.lyActualDeparture, 27);
+        sViewsWithIds.put(R.id.tvDepartureStdLabel, 28);
+        sViewsWithIds.put(R.id.lyActualArrival, 29);
+        sViewsWithIds.put(R.id.tvArrivalStdLabel, 30);
+        sViewsWithIds.put(R.id.flTerminal, 31);
+        sViewsWithIds.put(R.id.tvAdviceTitle, 32);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.common.ArrivalModel;
 import com.jallenex.mobile.dataModel.common.DepartureModel;
 import com.jallenex.mobile.dataModel.common.FlightModel;
@@ -32,9 +33,9 @@ public class FlightStatusDetailCardBinding extends FlightSummaryBinding6  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131364328, 10);
-        sViewsWithIds.put(2131363996, 11);
-        sViewsWithIds.put(2131363158, 12);
+        sViewsWithIds.put(R.id.textView, 10);
+        sViewsWithIds.put(R.id.rlFlightSummary, 11);
+        sViewsWithIds.put(R.id.ivFlight, 12);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -23,7 +23,7 @@ public class FlightSummaryBinding4 extends FlightSummaryBinding3 {
         sViewsWithIds = new SparseIntArray();
         // The second number is the view's index in the bindings array. Index 0 is the root
         // llFlightSummary, which has no id entry here.
-        sViewsWithIds.put(2131362234, 1);
+        sViewsWithIds.put(R.id.ctFlightSummaryTitle, 1);
         sViewsWithIds.put(R.id.imgSmallFlightSummary, 2);
         sViewsWithIds.put(R.id.tvFormattedText, 3);
         sViewsWithIds.put(R.id.rvLegs, 4);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -62,13 +63,13 @@ public class FlightSummaryBinding9 extends ServiceAvailabilityBinding
     static 
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 1);
-        sViewsWithIds.put(2131364767, 2);
-        sViewsWithIds.put(2131364765, 3);
-        sViewsWithIds.put(2131364766, 4);
-        sViewsWithIds.put(2131363716, 5);
-        sViewsWithIds.put(2131364764, 6);
-        sViewsWithIds.put(2131364763, 7);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.tvServiceAvailabilityTitle, 2);
+        sViewsWithIds.put(R.id.tvServiceAvailabilityMsg, 3);
+        sViewsWithIds.put(R.id.tvServiceAvailabilitySeatSelectionTitle, 4);
+        sViewsWithIds.put(R.id.ly_seat_selection_content, 5);
+        sViewsWithIds.put(R.id.tvServiceAvailabilityMealSelectionTitle, 6);
+        sViewsWithIds.put(R.id.tvServiceAvailabilityMealSelectionMsg, 7);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -26,9 +27,9 @@ public class FlightSummaryBindingImpl extends FlightSummaryBinding {
 
     static {
         // Slots 1 to 3 come from this table. Slot 0, the root LinearLayout, needs no entry.
-        sViewsWithIds.put(2131362234, 1);
-        sViewsWithIds.put(2131363161, 2);
-        sViewsWithIds.put(2131364102, 3);
+        sViewsWithIds.put(R.id.ctFlightSummaryTitle, 1);
+        sViewsWithIds.put(R.id.ivFlightInfo, 2);
+        sViewsWithIds.put(R.id.rvFlightSummaryFlightList, 3);
     }
 
     private long mDirtyFlags = -1;

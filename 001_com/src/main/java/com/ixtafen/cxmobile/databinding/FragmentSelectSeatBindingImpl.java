@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.jallenex.mobile.module.asr.viewModel.SelectSeatFragmentViewModel;
 import com.ixtafen.cxmobile.listeners.ClickCallbackListener;
+import com.ixtafen.cxmobile.R;
 
 public class FragmentSelectSeatBindingImpl extends FragmentSelectSeatBinding implements ClickCallbackListener.ClickCallback {
 
@@ -50,10 +51,10 @@ public class FragmentSelectSeatBindingImpl extends FragmentSelectSeatBinding imp
         sIncludes.setIncludes(2, 
             new String[] {"layout_dynamic_legend"},
             new int[] {19},
-            new int[] {2131558928});
+            new int[] {R.layout.layout_dynamic_legend});
         // This gives slot 20 to a view that carries an id but no binding expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363332, 20);
+        sViewsWithIds.put(R.id.layPaxTab, 20);
     }
 
 

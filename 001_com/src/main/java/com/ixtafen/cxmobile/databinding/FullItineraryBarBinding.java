@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.viewBooking.viewModel.ItineraryBarViewModel;
 
 /**
@@ -212,7 +213,7 @@ public class FullItineraryBarBinding extends BookingImageBinding  {
 
                     // The drawable depends only on the expanded value; a null view model yields
                     // false and the false-branch drawable.
-                    viewModelBarIconBind = viewModelExpandedGetValue ? ViewDataBinding.getDrawableFromResource(iv, 2131230859) : ViewDataBinding.getDrawableFromResource(iv, 2131230852);
+                    viewModelBarIconBind = viewModelExpandedGetValue ? ViewDataBinding.getDrawableFromResource(iv, R.drawable.arrow_up_dark) : ViewDataBinding.getDrawableFromResource(iv, R.drawable.arrow_down_dark);
             }
             if ((dirtyFlags & 0xcL) != 0) {
 

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 
 /**
@@ -21,7 +22,7 @@ public class HeaderBinding extends com.ixtafen.cxmobile.databinding.BookingHeade
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // This one view has an id but no binding tag, so it is located by id into slot 5.
-        sViewsWithIds.put(2131364382, 5);
+        sViewsWithIds.put(R.id.toolbarLayout, 5);
     }
     @NonNull
     private final com.jallenex.mobile.uicomponent.CustomTextView mboundView2;

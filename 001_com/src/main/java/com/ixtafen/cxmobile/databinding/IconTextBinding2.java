@@ -22,7 +22,7 @@ public class IconTextBinding2 extends com.ixtafen.cxmobile.databinding.IconTextB
     static {
             sViewsWithIds = new android.util.SparseIntArray();
             sViewsWithIds.put(R.id.ivIcon, 1);
-            sViewsWithIds.put(2131362542, 2);
+            sViewsWithIds.put(R.id.ctvMessage, 2);
     }
 
     // views

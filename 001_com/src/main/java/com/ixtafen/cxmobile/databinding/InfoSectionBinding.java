@@ -234,7 +234,7 @@ public class InfoSectionBinding extends InfoItemBinding {
 
 
                 // light grey divider when IsDividerLightColor is set, otherwise the regular divider colour
-                isDividerLightColorView1ViewColorCxGreyLightViewColorCxGreyBorder = ((isDividerLightColor_) ? (getColorFromResource(mboundView1, R.color.cx_grey_light)) : (getColorFromResource(mboundView1, 2131100135)));
+                isDividerLightColorView1ViewColorCxGreyLightViewColorCxGreyBorder = ((isDividerLightColor_) ? (getColorFromResource(mboundView1, R.color.cx_grey_light)) : (getColorFromResource(mboundView1, R.color.info_section_divider)));
         }
         // Example: with empty content and the message "No data", the body shows "No data". If the
         // message is empty too, the body falls back to the content itself.

@@ -28,7 +28,7 @@ public class InputWithValidationBinding extends TransitInputBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"common_error_bar_for_input_invalid"},
             new int[] {8},
-            new int[] {2131558592});
+            new int[] {R.layout.common_error_bar_for_input_invalid});
         // No views are looked up by id; every bound view comes from its tag through mapBindings.
         sViewsWithIds = null;
     }
@@ -493,9 +493,9 @@ public class InputWithValidationBinding extends TransitInputBinding  {
                     // read viewModel.isLocked.get() ? FOCUS_BLOCK_DESCENDANTS : FOCUS_BEFORE_DESCENDANTS
                     androidViewGroupFocusabilityMboundView1 = ((boolean_0) ? (android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS) : (android.view.ViewGroup.FOCUS_BEFORE_DESCENDANTS));
                     // read viewModel.isLocked.get() ? locked text color : @color/cx_grey_dark
-                    colorFocused = ((boolean_0) ? (androidx.databinding.ViewDataBinding.getColorFromResource(etInputWithValidation, 2131099926)) : (androidx.databinding.ViewDataBinding.getColorFromResource(etInputWithValidation, R.color.cx_grey_dark)));
+                    colorFocused = ((boolean_0) ? (androidx.databinding.ViewDataBinding.getColorFromResource(etInputWithValidation, R.color.cx_locked_field_text)) : (androidx.databinding.ViewDataBinding.getColorFromResource(etInputWithValidation, R.color.cx_grey_dark)));
                     // read viewModel.isLocked.get() ? locked background color : unlocked background color
-                    backgroundColor = ((boolean_0) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, 2131099919)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, 2131100580)));
+                    backgroundColor = ((boolean_0) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.cx_locked_field_bg)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.golden_ribbon_text)));
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 

@@ -457,7 +457,7 @@ public class LionRockLoungePassCardBinding extends LoungePassCardBinding  {
 
 
                     // read ViewModel.highlight.getValue() ? card background colour : transparent
-                    llQRViewTransparentViewColorCardLoungeBg = (ViewModelHighlightGetValueUnboxed) ? (getColorFromResource(llQR, 2131100580)) : (getColorFromResource(llQR, R.color.transparent));
+                    llQRViewTransparentViewColorCardLoungeBg = (ViewModelHighlightGetValueUnboxed) ? (getColorFromResource(llQR, R.color.golden_ribbon_text)) : (getColorFromResource(llQR, R.color.transparent));
             }
             if ((dirtyFlags & 0x680L) != 0) {
 

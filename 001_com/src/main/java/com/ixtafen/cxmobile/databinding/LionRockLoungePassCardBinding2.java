@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.lionRock.viewModel.LionRockLoungePassCardViewModel;
 
 /**
@@ -20,8 +21,8 @@ public class LionRockLoungePassCardBinding2 extends LoungePassCardBinding2  {
     static {
         // These two views carry no binding expression; mapBindings puts them in slots 7 and 8 by
         // id so the superclass can hold them.
-        sViewsWithIds.put(2131363033, 7);
-        sViewsWithIds.put(2131363276, 8);
+        sViewsWithIds.put(R.id.iconGroup, 7);
+        sViewsWithIds.put(R.id.ivStaticImage, 8);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds a FrameLayout root that holds a ProgressBar and a TextView. It declares no variables, so
@@ -19,8 +20,8 @@ public class LoadingBindingImpl extends LoadingBinding {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is always the root,
         // so mapped views start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364572, 1);
-        sViewsWithIds.put(2131363864, 2);
+        sViewsWithIds.put(R.id.tvLoadingText, 1);
+        sViewsWithIds.put(R.id.pbLoading, 2);
     }
     // views
     @NonNull

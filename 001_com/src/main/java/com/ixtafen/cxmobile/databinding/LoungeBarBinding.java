@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds the no-connection bar. Dirty bits: 0x1 barVisibility, 0x2 view model replaced, 0x4 full
@@ -16,7 +17,7 @@ public class LoungeBarBinding extends NoInternetBarBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363799, 2);
+        sViewsWithIds.put(R.id.noInternetBarIcon, 2);
     }
     // views
     @NonNull

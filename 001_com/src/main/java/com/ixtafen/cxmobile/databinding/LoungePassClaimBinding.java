@@ -265,10 +265,10 @@ public class LoungePassClaimBinding extends ActivityLoungePassClaimConfirmationB
                         dirtyFlags |= 0x40L | 0x100L | 0x400L | 0x1000L | 0x4000L;
                     }
                 }
-                statusContainerColor = getColorFromResource(statusContainer, viewModelRequestSuccessGet ? 2131099863 : 2131099862);
-                ivIconBackground = getDrawableFromResource(ivIcon, viewModelRequestSuccessGet ? 2131231397 : R.drawable.error_icon);
-                tvStatusMsgColor = getColorFromResource(tvStatusMsg, viewModelRequestSuccessGet ? 2131100580 : com.jallenex.mobile.ifecatalog.presentation.R.color.cx_grey_dark);
-                notificationBarColor = viewModelRequestSuccessGet ? getColorFromResource(notificationBar, 2131099861) : getColorFromResource(notificationBar, 2131099860);
+                statusContainerColor = getColorFromResource(statusContainer, viewModelRequestSuccessGet ? R.color.claim_status_container_success : R.color.claim_status_container_error);
+                ivIconBackground = getDrawableFromResource(ivIcon, viewModelRequestSuccessGet ? R.drawable.ic_success : R.drawable.error_icon);
+                tvStatusMsgColor = getColorFromResource(tvStatusMsg, viewModelRequestSuccessGet ? R.color.golden_ribbon_text : com.jallenex.mobile.ifecatalog.presentation.R.color.cx_grey_dark);
+                notificationBarColor = viewModelRequestSuccessGet ? getColorFromResource(notificationBar, R.color.claim_notification_bar_success) : getColorFromResource(notificationBar, R.color.claim_notification_bar_error);
             }
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.airportViewModel

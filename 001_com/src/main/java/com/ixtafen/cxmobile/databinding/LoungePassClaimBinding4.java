@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.DepartingSegmentViewModel;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassClaimSummaryViewModel;
@@ -39,14 +40,14 @@ public class LoungePassClaimBinding4 extends LoungePassClaimBinding3 {
 		// The include under slot 0 places its binding at slot 8, and the include under slot 1
 		// places its binding at slot 7. The private constructor reads cta and airportCard from
 		// those slots.
-		sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {8}, new int[] {2131558594});
-		sIncludes.setIncludes(1, new String[] {"item_lounge_pass_claim_airport"}, new int[] {7}, new int[] {2131558815});
+		sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {8}, new int[] {R.layout.cta_general});
+		sIncludes.setIncludes(1, new String[] {"item_lounge_pass_claim_airport"}, new int[] {7}, new int[] {R.layout.item_lounge_pass_claim_airport});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362957, 6);
-		sViewsWithIds.put(2131364284, 9);
-		sViewsWithIds.put(2131364113, 10);
-		sViewsWithIds.put(2131363644, 11);
-		sViewsWithIds.put(2131364717, 12);
+		sViewsWithIds.put(R.id.header, 6);
+		sViewsWithIds.put(R.id.svLoungePassClaimSummary, 9);
+		sViewsWithIds.put(R.id.rvLoungePass, 10);
+		sViewsWithIds.put(R.id.llTerms, 11);
+		sViewsWithIds.put(R.id.tvTermsContent, 12);
 	}
 
 	public LoungePassClaimBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
@@ -72,6 +73,6 @@ public abstract class LoungePassItemBinding extends ViewDataBinding {
     public static LoungePassItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the binding class for this layout resource extends
         // LoungePassItemBinding.
-        return (LoungePassItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558817, root, attachToRoot, component);
+        return (LoungePassItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lounge_pass_claim_select_lounge_pass, root, attachToRoot, component);
     }
 }

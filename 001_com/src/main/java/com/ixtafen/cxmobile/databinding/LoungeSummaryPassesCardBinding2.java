@@ -361,7 +361,7 @@ public class LoungeSummaryPassesCardBinding2 extends LoungeSummaryPassesCardBind
                         ? "newLoungePass.generalLoadingError.title" : "newLoungePass.passSummary.noLoungePass");
                 errorVisibility = hasLoungePass ? View.VISIBLE : View.GONE;
                 // drawable resource ids for the loading error and the no-pass icon
-                errorIcon = ViewDataBinding.getDrawableFromResource(ivErrorIcon, hasLoungePass ? 2131231478 : 2131231491);
+                errorIcon = ViewDataBinding.getDrawableFromResource(ivErrorIcon, hasLoungePass ? R.drawable.ic_lounge_pass_load_error : R.drawable.ic_lounge_pass_none);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 // read viewModel.expireTimeMsg
@@ -382,8 +382,8 @@ public class LoungeSummaryPassesCardBinding2 extends LoungeSummaryPassesCardBind
                 }
                 sharedPassVisibility = isSharedPass ? View.VISIBLE : View.GONE;
                 // drawable resource ids for the shared and the own pass card
-                sharedCardBackground = ViewDataBinding.getDrawableFromResource(ivSharedCardBg, isSharedPass ? 2131230893 : 2131230891);
-                sharedBadge = ViewDataBinding.getDrawableFromResource(ivSharedBadge, isSharedPass ? 2131230934 : 2131230935);
+                sharedCardBackground = ViewDataBinding.getDrawableFromResource(ivSharedCardBg, isSharedPass ? R.drawable.bg_card_lounge_pass_shared : R.drawable.bg_card_lounge_pass);
+                sharedBadge = ViewDataBinding.getDrawableFromResource(ivSharedBadge, isSharedPass ? R.drawable.bg_lounge_pass_shared_badge : R.drawable.bg_lounge_pass_unshared_badge);
             }
             // Mask 0xd80 includes the sharedPass bit 0x80, because the expire label depends on
             // expiringSoon and sharedPass together. A sharedPass change alone also re-reads

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.bindingadapters.TextBindingAdapters;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.module.lionRock.viewModel.LoungeSummaryPassesCardViewModel;
@@ -40,7 +41,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
     static {
         // Index 19 is the view without a binding expression that is cast from objArr[19] and
         // passed to the base class.
-        sViewsWithIds.put(2131363232, 19);
+        sViewsWithIds.put(R.id.ivPassCard, 19);
     }
 
     @NonNull
@@ -439,9 +440,9 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 i7 = safeUnbox3 ? 0 : 8;
                 int i6;
                 if (safeUnbox3) {
-                    i6 = 2131231478;
+                    i6 = R.drawable.ic_lounge_pass_load_error;
                 } else {
-                    i6 = 2131231491;
+                    i6 = R.drawable.ic_lounge_pass_none;
                 }
                 // The icon resource id changes with the error state and is resolved against this
                 // view's context.
@@ -498,8 +499,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 if ((j & 6272) != 0) {
                     // The card background and the icon both change with sharedCardState. The
                     // shared row is hidden when that state is false or null.
-                    drawable2 = safeUnbox4 ? getDrawableFromResource(this.ivSharedCardBg, 2131230893) : getDrawableFromResource(this.ivSharedCardBg, 2131230891);
-                    drawable3 = getDrawableFromResource(this.mboundView4, safeUnbox4 ? 2131230934 : 2131230935);
+                    drawable2 = safeUnbox4 ? getDrawableFromResource(this.ivSharedCardBg, R.drawable.bg_card_lounge_pass_shared) : getDrawableFromResource(this.ivSharedCardBg, R.drawable.bg_card_lounge_pass);
+                    drawable3 = getDrawableFromResource(this.mboundView4, safeUnbox4 ? R.drawable.bg_lounge_pass_shared_badge : R.drawable.bg_lounge_pass_unshared_badge);
                     i3 = safeUnbox4 ? 0 : 8;
                 } else {
                     drawable2 = null;

@@ -18,6 +18,7 @@ import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ActivityViewModel3;
 import com.jallenex.mobile.viewModel.FlightSegmentViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Dirty bits: 1 showMBPNotificationBar, 2 isVisible, 4 mbpNotificationMsg, 0x10 activity model,
@@ -240,13 +241,13 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
     static 
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364825, 4);
-        sViewsWithIds.put(2131364376, 5);
-        sViewsWithIds.put(2131364266, 6);
-        sViewsWithIds.put(2131364851, 7);
-        sViewsWithIds.put(2131363671, 8);
-        sViewsWithIds.put(2131363799, 9);
-        sViewsWithIds.put(2131362669, 10);
+        sViewsWithIds.put(R.id.viewBookingHeader, 4);
+        sViewsWithIds.put(R.id.tlViewBooking, 5);
+        sViewsWithIds.put(R.id.srlViewBookingActivity, 6);
+        sViewsWithIds.put(R.id.vpViewBooking, 7);
+        sViewsWithIds.put(R.id.llViewBookingNotificationBar, 8);
+        sViewsWithIds.put(R.id.noInternetBarIcon, 9);
+        sViewsWithIds.put(R.id.ctvViewBookingCheckInTime, 10);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentMeal;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Meal pre-select row with seven views and one DbBookingSegmentMeal variable. No view is updated
@@ -28,12 +29,12 @@ public class MealPreSelectBinding2 extends MealPreSelectItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Fills slots 1 to 6 of the bindings array. Slot 0 is the root, which is why 7 is passed
         // below.
-        sViewsWithIds.put(2131363544, 1);
-        sViewsWithIds.put(2131363203, 2);
-        sViewsWithIds.put(2131363481, 3);
-        sViewsWithIds.put(2131364671, 4);
-        sViewsWithIds.put(2131364583, 5);
-        sViewsWithIds.put(2131364582, 6);
+        sViewsWithIds.put(R.id.llMealPreSelectGeneralErrorContainer, 1);
+        sViewsWithIds.put(R.id.ivMealSelectPreview, 2);
+        sViewsWithIds.put(R.id.llDataContainer, 3);
+        sViewsWithIds.put(R.id.tvRequestedMealPreSelectItemStatus, 4);
+        sViewsWithIds.put(R.id.tvMealPreSelectItemHeader, 5);
+        sViewsWithIds.put(R.id.tvMealPreSelectItemDescription, 6);
     }
 
     public MealPreSelectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -39,7 +39,7 @@ public class MealSelectionBinding3 extends MealSelectionItemBinding {
     static {
         // The view with this id goes into slot 5 and is passed to the superclass as the radio
         // button.
-        sViewsWithIds.put(2131363906, 5);
+        sViewsWithIds.put(R.id.rbMealSelectionItem, 5);
     }
 
     public MealSelectionBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -148,7 +148,7 @@ public class MealSelectionBinding3 extends MealSelectionItemBinding {
             }
             // For the last item, the background uses the given color resource and mboundView4 is
             // visible. Otherwise the background is transparent and mboundView4 is GONE (8).
-            mboundView3Android_colorTransparentView = ViewDataBinding.getColorFromResource(this.mboundView3, androidDatabindingDynamicUtilSafeUnboxIsLastItem ? 2131100268 : R.color.transparent);
+            mboundView3Android_colorTransparentView = ViewDataBinding.getColorFromResource(this.mboundView3, androidDatabindingDynamicUtilSafeUnboxIsLastItem ? R.color.meal_last_item_bg : R.color.transparent);
             mboundView4AndroidViewVISIBLEGONE = androidDatabindingDynamicUtilSafeUnboxIsLastItem ? 0 : 8;
         } else {
             mboundView3Android_colorTransparentView = 0;

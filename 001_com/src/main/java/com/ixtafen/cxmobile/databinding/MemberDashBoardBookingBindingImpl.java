@@ -19,6 +19,7 @@ import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.MmbBookingsViewModel;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds an MmbBookingsViewModel to the booking panel. Title, list, empty message and progress bar
@@ -36,8 +37,8 @@ public class MemberDashBoardBookingBindingImpl extends BookingPanelBinding3 {
         // The views listed here have ids but no binding expressions. The value is their slot in
         // the bindings array, 6 and 7, after the root and the five bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 6);
-        sViewsWithIds.put(2131363448, 7);
+        sViewsWithIds.put(R.id.header, 6);
+        sViewsWithIds.put(R.id.llBookingPanel, 7);
     }
 
     // views

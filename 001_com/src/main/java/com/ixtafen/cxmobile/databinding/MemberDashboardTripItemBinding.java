@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapLegendModel;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BookingSegmentViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
@@ -30,8 +31,8 @@ public class MemberDashboardTripItemBinding extends TripSearchSummaryBinding {
 
     // views that are only looked up by id, mapped to their binding index
     static {
-        sViewsWithIds.put(2131363483, 14);
-        sViewsWithIds.put(2131364064, 15);
+        sViewsWithIds.put(R.id.llDepartureDateContainer, 14);
+        sViewsWithIds.put(R.id.rl_orign_des, 15);
     }
 
     // views

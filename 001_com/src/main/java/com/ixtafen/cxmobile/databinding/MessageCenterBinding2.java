@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.ixtafen.cxmobile.R;
 
 public class MessageCenterBinding2 extends MessageCenterBinding {
 
@@ -19,12 +20,12 @@ public class MessageCenterBinding2 extends MessageCenterBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_message_center_header"},
             new int[] {4},
-            new int[] {2131558953});
+            new int[] {R.layout.layout_message_center_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363731, 5);
-        sViewsWithIds.put(2131364300, 6);
-        sViewsWithIds.put(2131364838, 7);
-        sViewsWithIds.put(2131363864, 8);
+        sViewsWithIds.put(R.id.message_center_app_bar, 5);
+        sViewsWithIds.put(R.id.tabLayoutIndicator, 6);
+        sViewsWithIds.put(R.id.vpContainer, 7);
+        sViewsWithIds.put(R.id.pbLoading, 8);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.module.messagecenter.viewmodel.MessageCenterViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.ixtafen.cxmobile.listeners.ClickCallbackListener;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Header with a back icon and a localized title; the back click goes to whichever view model is
@@ -29,7 +30,7 @@ public class MessageCenterHeaderBinding2 extends MessageCenterHeaderBinding impl
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The single id entry maps to slot 3, which reaches the parent as a plain View.
-        sViewsWithIds.put(2131363734, 3);
+        sViewsWithIds.put(R.id.message_center_header_divider, 3);
         }
 
   // views

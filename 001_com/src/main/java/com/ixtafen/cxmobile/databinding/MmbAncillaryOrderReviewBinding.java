@@ -43,7 +43,7 @@ public class MmbAncillaryOrderReviewBinding extends AncillaryOrderReviewBinding 
         sIncludes.setIncludes(1,
                 new String[]{"layout_navigation"},
                 new int[]{7},
-                new int[]{2131558974});
+                new int[]{R.layout.layout_navigation});
     }
 
     @Nullable
@@ -54,7 +54,7 @@ public class MmbAncillaryOrderReviewBinding extends AncillaryOrderReviewBinding 
         // Slots 8 and 9 are filled by id. Slots 1 to 7 are found by tag or include, and slot 0 is
         // the root.
         sViewsWithIds.put(R.id.vHeaderDivider, 9);
-        sViewsWithIds.put(2131362964, 8);
+        sViewsWithIds.put(R.id.headerMmbAncillaryOrderReview, 8);
     }
 
     // views

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jallenex.mobile.uicomponent.CXNavigationBar;
 import com.jallenex.mobile.module.viewBooking.viewModel.MmbHubViewModel2;
 import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Hosts a drawer with two included layouts: navigation sits inside bindings[1] at slot 4, and the
@@ -33,14 +34,14 @@ public class MmbHubBindingImpl extends MmbHubBinding4 {
         sIncludes.setIncludes(1,
             new String[] {"layout_navigation"},
             new int[] {4},
-            new int[] {2131558974});
+            new int[] {R.layout.layout_navigation});
         sIncludes.setIncludes(2,
             new String[] {"layout_remark_bar"},
             new int[] {3},
-            new int[] {2131559019});
+            new int[] {R.layout.layout_remark_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363354, 5);
-        sViewsWithIds.put(2131362907, 6);
+        sViewsWithIds.put(R.id.layoutMmbNavBar, 5);
+        sViewsWithIds.put(R.id.flFragmentContainer, 6);
     }
     // views
     @NonNull

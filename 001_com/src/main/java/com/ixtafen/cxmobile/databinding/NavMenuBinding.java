@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.uicomponent.binder.ViewBinder;
 import com.jallenex.mobile.viewModel.ModuleNavPanelViewModel;
@@ -29,31 +30,31 @@ public class NavMenuBinding extends com.ixtafen.cxmobile.databinding.NavTrayBind
         // Keys are view ids and values are slots in the bindings array. These entries fill slots
         // 30 to 54. Slots 0 to 29 are found by their layout tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363220, 30);
-        sViewsWithIds.put(2131363208, 31);
-        sViewsWithIds.put(2131363216, 32);
-        sViewsWithIds.put(2131363550, 33);
-        sViewsWithIds.put(2131363210, 34);
-        sViewsWithIds.put(2131363547, 35);
-        sViewsWithIds.put(2131363207, 36);
-        sViewsWithIds.put(2131363553, 37);
-        sViewsWithIds.put(2131363213, 38);
-        sViewsWithIds.put(2131363554, 39);
-        sViewsWithIds.put(2131363214, 40);
-        sViewsWithIds.put(2131363552, 41);
-        sViewsWithIds.put(2131363212, 42);
-        sViewsWithIds.put(2131363546, 43);
-        sViewsWithIds.put(2131363206, 44);
-        sViewsWithIds.put(2131363549, 45);
-        sViewsWithIds.put(2131363209, 46);
-        sViewsWithIds.put(2131363558, 47);
-        sViewsWithIds.put(2131363218, 48);
-        sViewsWithIds.put(2131363211, 49);
-        sViewsWithIds.put(2131363219, 50);
-        sViewsWithIds.put(2131363555, 51);
-        sViewsWithIds.put(2131363215, 52);
-        sViewsWithIds.put(2131363217, 53);
-        sViewsWithIds.put(2131363534, 54);
+        sViewsWithIds.put(R.id.ivMenuViewProfile, 30);
+        sViewsWithIds.put(R.id.ivMenuCoBrandCardWithLounge, 31);
+        sViewsWithIds.put(R.id.ivMenuSignIn, 32);
+        sViewsWithIds.put(R.id.ll_menu_home, 33);
+        sViewsWithIds.put(R.id.ivMenuHome, 34);
+        sViewsWithIds.put(R.id.ll_menu_book_a_trip, 35);
+        sViewsWithIds.put(R.id.ivMenuBookATrip, 36);
+        sViewsWithIds.put(R.id.llMenuMoreOffer, 37);
+        sViewsWithIds.put(R.id.ivMenuMoreOffer, 38);
+        sViewsWithIds.put(R.id.ll_menu_retrieve_booking_content, 39);
+        sViewsWithIds.put(R.id.ivMenuRetrieveBooking, 40);
+        sViewsWithIds.put(R.id.ll_menu_MMB, 41);
+        sViewsWithIds.put(R.id.ivMenuMMB, 42);
+        sViewsWithIds.put(R.id.ll_menu_boarding_passes, 43);
+        sViewsWithIds.put(R.id.ivMenuBoardingPasses, 44);
+        sViewsWithIds.put(R.id.ll_menu_flight_status, 45);
+        sViewsWithIds.put(R.id.ivMenuFlightStatus, 46);
+        sViewsWithIds.put(R.id.ll_menu_time_table, 47);
+        sViewsWithIds.put(R.id.ivMenuTimeTable, 48);
+        sViewsWithIds.put(R.id.ivMenuIFECatalog, 49);
+        sViewsWithIds.put(R.id.ivMenuVera, 50);
+        sViewsWithIds.put(R.id.ll_menu_settings, 51);
+        sViewsWithIds.put(R.id.ivMenuSettings, 52);
+        sViewsWithIds.put(R.id.ivMenuSignOut, 53);
+        sViewsWithIds.put(R.id.llLinkContent, 54);
     }
     // views
     @NonNull

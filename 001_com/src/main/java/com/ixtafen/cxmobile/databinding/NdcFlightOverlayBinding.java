@@ -763,7 +763,7 @@ public class NdcFlightOverlayBinding extends FlightInfoBinding {
 
                     // the flag picks one of two meal icon drawables
                     mealDrawable = ViewDataBinding.getDrawableFromResource(this.ivMeal,
-                            mealIcon ? 2131231390 : 2131231391);
+                            mealIcon ? R.drawable.icn_ndc_meal_green : R.drawable.icn_ndc_meal_grey);
                 }
 
                 if ((dirtyFlags & 0xc000080L) != 0) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ndc.flightsummary.pax.item.NdcSummaryItemViewModel;
 
 public class NdcPaxInfoBinding extends NdcPaxItemBinding {
@@ -20,10 +21,10 @@ public class NdcPaxInfoBinding extends NdcPaxItemBinding {
         // Views with ids but no bound values take indexes 5 to 8. This puts them after the root at
         // 0 and the four bound views at 1 to 4, and they are handed to the superclass without
         // clearing their tags.
-        sViewsWithIds.put(2131363590, 5);
-        sViewsWithIds.put(2131363224, 6);
-        sViewsWithIds.put(2131363569, 7);
-        sViewsWithIds.put(2131363225, 8);
+        sViewsWithIds.put(R.id.llPaxItem, 5);
+        sViewsWithIds.put(R.id.ivNdcPaxAdult, 6);
+        sViewsWithIds.put(R.id.llNdcPaxName, 7);
+        sViewsWithIds.put(R.id.ivNdcPaxInfant, 8);
     }
 
     @NonNull

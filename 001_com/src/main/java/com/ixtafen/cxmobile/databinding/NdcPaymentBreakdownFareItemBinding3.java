@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.NdcPaymentBreakdownFareItemViewModel;
 import com.jallenex.mobile.uicomponent.CustomTextView;
 
@@ -24,9 +25,9 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
   static {
-    sViewsWithIds.put(2131363678, 4);
-    sViewsWithIds.put(2131364514, 5);
-    sViewsWithIds.put(2131364410, 6);
+    sViewsWithIds.put(R.id.lldetailCharge, 4);
+    sViewsWithIds.put(R.id.tvDetails, 5);
+    sViewsWithIds.put(R.id.tvAmount, 6);
   }
   
   // Dirty bits: 0x1 loading data, 0x2 last-item data, 0x4 view model, 0x8 invalidate all

@@ -27,7 +27,7 @@ public class NdcPaymentSummaryBinding2 extends NdcPaymentSummaryBinding {
     static {
         // The navigation layout is included inside view 1 and lands at binding index 4, which the
         // constructor casts to NavTrayBinding.
-        sIncludes.setIncludes(1, new String[]{"layout_navigation"}, new int[]{4}, new int[]{2131558974});
+        sIncludes.setIncludes(1, new String[]{"layout_navigation"}, new int[]{4}, new int[]{R.layout.layout_navigation});
         // These views are found by id rather than by tag; each goes to the slot the constructor
         // reads, e.g. vHeaderBack to index 5.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.NomineeListViewModel;
 
 /**
@@ -25,8 +26,8 @@ public class NoNomineeBinding extends NoMemberTextBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 2);
-        sViewsWithIds.put(2131364290, 3);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.nsvNoNominee, 3);
     }
 
     // views

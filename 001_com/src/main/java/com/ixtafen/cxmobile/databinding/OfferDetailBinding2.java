@@ -35,20 +35,20 @@ public class OfferDetailBinding2 extends OfferDetailBinding {
         // Maps views that have ids but no binding expressions to their slots in the bindings
         // array. The slots run from 23 to 36 and must match the indexes the constructor casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 23);
+        sViewsWithIds.put(R.id.header, 23);
         sViewsWithIds.put(R.id.vHeaderDivider, 24);
-        sViewsWithIds.put(2131364169, 25);
-        sViewsWithIds.put(2131363576, 26);
-        sViewsWithIds.put(2131363980, 27);
-        sViewsWithIds.put(2131363132, 28);
-        sViewsWithIds.put(2131363577, 29);
-        sViewsWithIds.put(2131363513, 30);
-        sViewsWithIds.put(2131363157, 31);
-        sViewsWithIds.put(2131364090, 32);
-        sViewsWithIds.put(2131363169, 33);
-        sViewsWithIds.put(2131363146, 34);
-        sViewsWithIds.put(2131364055, 35);
-        sViewsWithIds.put(2131363288, 36);
+        sViewsWithIds.put(R.id.scrollview, 25);
+        sViewsWithIds.put(R.id.llOfferContainer, 26);
+        sViewsWithIds.put(R.id.rlDestinationImage, 27);
+        sViewsWithIds.put(R.id.ivDestination, 28);
+        sViewsWithIds.put(R.id.llOfferContent, 29);
+        sViewsWithIds.put(R.id.llFlightSummary, 30);
+        sViewsWithIds.put(R.id.ivFlighSummaryHeader, 31);
+        sViewsWithIds.put(R.id.rvDeparturePeriod, 32);
+        sViewsWithIds.put(R.id.ivHighlightsHeader, 33);
+        sViewsWithIds.put(R.id.ivExpandCollapseHighlights, 34);
+        sViewsWithIds.put(R.id.rlTermsAndCondition, 35);
+        sViewsWithIds.put(R.id.ivTermsAndCondations, 36);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

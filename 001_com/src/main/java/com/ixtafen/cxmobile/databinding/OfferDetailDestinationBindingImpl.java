@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.viewModel.OfferDetailDestinationViewModel;
 
@@ -31,8 +32,8 @@ public class OfferDetailDestinationBindingImpl extends PromotionDestinationBindi
         // Two views that have ids but no binding expressions are placed at slots 8 and 9 of the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364507, 8);
-        sViewsWithIds.put(2131363989, 9);
+        sViewsWithIds.put(R.id.tvDestinationContainer, 8);
+        sViewsWithIds.put(R.id.rlFareRules, 9);
     }
     // views
     @NonNull
@@ -374,7 +375,7 @@ public class OfferDetailDestinationBindingImpl extends PromotionDestinationBindi
                     }
                 }
                     // selected or unselected icon drawable
-                    destinationViewModelIsSelectedDrawable = getDrawableFromResource(mboundView1, (destinationViewModelIsSelectedGet) ? (2131231038) : (2131231039));
+                    destinationViewModelIsSelectedDrawable = getDrawableFromResource(mboundView1, (destinationViewModelIsSelectedGet) ? (R.drawable.btn_select_checked) : (R.drawable.btn_select_unchecked));
             }
             if ((dirtyFlags & 0x190L) != 0) {
 

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.bindingadapters.ViewBindingAdapters;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.ui.CustomTextView;
@@ -43,9 +44,9 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363098, 35);
-        sViewsWithIds.put(2131364816, 36);
-        sViewsWithIds.put(2131364819, 37);
+        sViewsWithIds.put(R.id.ivBookFlightOriginHeader, 35);
+        sViewsWithIds.put(R.id.vabFormValidAlert, 36);
+        sViewsWithIds.put(R.id.vabUkOriginAlert, 37);
     }
     // views
     @NonNull
@@ -625,9 +626,9 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
                 if (isInfantsDisabledGet) {
                     // Disabled and enabled pickers use different color resources. The enabled
                     // color is shared by the adults, children, infants and cabin-class containers.
-                    infantsContainerBackground = ViewDataBinding.getColorFromResource(llInfantsContainer, 2131099719);
+                    infantsContainerBackground = ViewDataBinding.getColorFromResource(llInfantsContainer, R.color.booking_panel_disabled_bg);
                 } else {
-                    infantsContainerBackground = ViewDataBinding.getColorFromResource(llInfantsContainer, 2131100580);
+                    infantsContainerBackground = ViewDataBinding.getColorFromResource(llInfantsContainer, R.color.golden_ribbon_text);
                 }
             } else {
                 infantsEnabled = false;
@@ -658,7 +659,7 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
                 // The disabled cabin-class background uses a different color resource from the
                 // disabled passenger pickers.
                 cabinClassContainerBackground = ViewDataBinding.getColorFromResource(llCabinClassContainer,
-                        !enableCabinClassSelectionGet ? 2131100404 : 2131100580);
+                        !enableCabinClassSelectionGet ? R.color.offer_cabin_disabled_bg : R.color.golden_ribbon_text);
                 // INVISIBLE rather than GONE keeps the arrow's space, so the row's layout does not
                 // shift when selection is toggled.
                 cabinClassArrowVisibility = enableCabinClassSelectionGet ? View.VISIBLE : View.INVISIBLE;
@@ -698,9 +699,9 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
                     originArrowVisibility = View.INVISIBLE;
                 }
                 if (enableOriginSelectionGet) {
-                    originTextColor = ViewDataBinding.getColorFromResource(tvBookFlightOrigin, 2131100021);
+                    originTextColor = ViewDataBinding.getColorFromResource(tvBookFlightOrigin, R.color.destination_origin_enabled);
                 } else {
-                    originTextColor = ViewDataBinding.getColorFromResource(tvBookFlightOrigin, 2131100022);
+                    originTextColor = ViewDataBinding.getColorFromResource(tvBookFlightOrigin, R.color.destination_origin_disabled);
                 }
             } else {
                 enableOriginSelectionGet = false;
@@ -737,7 +738,7 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
                     destinationArrowVisibility = View.INVISIBLE;
                 }
                 destinationTextColor = ViewDataBinding.getColorFromResource(tvBookFlightDestination,
-                        enableDestinationSelectionGet ? 2131100021 : 2131100022);
+                        enableDestinationSelectionGet ? R.color.destination_origin_enabled : R.color.destination_origin_disabled);
             } else {
                 enableDestinationSelection = null;
                 destinationTextColor = 0;
@@ -883,7 +884,7 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
                 }
                 childrenEnabled = !isChildrenDisabledGet;
                 childrenContainerBackground = ViewDataBinding.getColorFromResource(this.llChildrenContainer,
-                        isChildrenDisabledGet ? 2131099719 : 2131100580);
+                        isChildrenDisabledGet ? R.color.booking_panel_disabled_bg : R.color.golden_ribbon_text);
             } else {
                 childrenContainerBackground = 0;
                 childrenEnabled = false;
@@ -988,9 +989,9 @@ public class OfferDetailDestinationFormBinding extends BookFlightFormBinding  {
                     dirtyFlags |= isAdultsDisabledGet ? 268435456L : 134217728L;
                 }
                 if (isAdultsDisabledGet) {
-                    adultsContainerBackground = ViewDataBinding.getColorFromResource(llAdultsContainer, 2131099719);
+                    adultsContainerBackground = ViewDataBinding.getColorFromResource(llAdultsContainer, R.color.booking_panel_disabled_bg);
                 } else {
-                    adultsContainerBackground = ViewDataBinding.getColorFromResource(llAdultsContainer, 2131100580);
+                    adultsContainerBackground = ViewDataBinding.getColorFromResource(llAdultsContainer, R.color.golden_ribbon_text);
                 }
                 adultsEnabled = !isAdultsDisabledGet;
             } else {

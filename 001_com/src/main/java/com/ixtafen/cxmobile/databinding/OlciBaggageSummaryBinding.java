@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
@@ -39,7 +40,7 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
         }, new int[] {
             7
         }, new int[] {
-            2131558594
+            R.layout.cta_general
         });
         // Layout index 1 (mboundView1) includes three copies of the same row layout, stored in
         // slots 4, 5 and 6.
@@ -48,16 +49,16 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
         }, new int[] {
             4, 5, 6
         }, new int[] {
-            2131558834, 2131558834, 2131558834
+            R.layout.item_olci_baggage_notice, R.layout.item_olci_baggage_notice, R.layout.item_olci_baggage_notice
         });
         // Views found by id go to slots 3 and 8 to 11, which the constructor passes to the
         // superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361995, 3);
-        sViewsWithIds.put(2131363674, 8);
-        sViewsWithIds.put(2131364749, 9);
-        sViewsWithIds.put(2131364748, 10);
-        sViewsWithIds.put(2131364477, 11);
+        sViewsWithIds.put(R.id.baggageNoticeHeader, 3);
+        sViewsWithIds.put(R.id.llCcBaggageNotice, 8);
+        sViewsWithIds.put(R.id.tvCcBaggageTitle, 9);
+        sViewsWithIds.put(R.id.tvCcBaggageSecNotice, 10);
+        sViewsWithIds.put(R.id.tvContactUs, 11);
     }
 
     private long mDirtyFlags;
@@ -159,11 +160,11 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
         // Icons and localized titles are set only on a full refresh, never on later model changes.
         if((l & 0x10L) != 0L)
         {
-            llDangerousGoods.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230874));
+            llDangerousGoods.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.baggage_dangerous_goods));
             llDangerousGoods.setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciBaggageSummary.dangerousGoodsTitle"));
-            llLithium.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230875));
+            llLithium.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.baggage_lithium_batteries));
             llLithium.setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciBaggageSummary.lithiumBatteriesTitle"));
-            llSecurity.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230876));
+            llSecurity.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.baggage_security));
             llSecurity.setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciBaggageSummary.securityNoticeTitle"));
             TextViewBindingAdapter.setText(mboundView2, LocalizationLookup.getLocalizedLabel("olci.frmOlciBaggageSummary.noticeTitle"));
         }

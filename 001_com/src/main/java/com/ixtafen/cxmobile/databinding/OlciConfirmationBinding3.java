@@ -617,8 +617,8 @@ public class OlciConfirmationBinding3 extends CheckInPassengerBinding {
                     }
                 }
 
-                    // read viewModel.isMbpClickable.get() ? 2131100115 : @color/cx_grey_dark
-                    viewModelIsMbpClickableTvMbpColor = ((viewModelIsMbpClickableGet) ? (getColorFromResource(tvMbp, 2131100115)) : (getColorFromResource(tvMbp, R.color.cx_grey_dark)));
+                    // read viewModel.isMbpClickable.get() ? @color/mbp_passenger_text_collapsed : @color/cx_grey_dark
+                    viewModelIsMbpClickableTvMbpColor = ((viewModelIsMbpClickableGet) ? (getColorFromResource(tvMbp, R.color.mbp_passenger_text_collapsed)) : (getColorFromResource(tvMbp, R.color.cx_grey_dark)));
             }
             if ((dirtyFlags & 0x180080L) != 0) {
                     ObservableField<String> viewModelPaxName = null;
@@ -821,11 +821,11 @@ public class OlciConfirmationBinding3 extends CheckInPassengerBinding {
                     }
                 }
 
-                    // read !viewModel.isSeatTappable.get() ? @color/cx_grey_dark : 2131100115
-                    requestSeatTextColor = ((viewModelIsSeatNotTappable) ? (getColorFromResource(tvRequestSeat, R.color.cx_grey_dark)) : (getColorFromResource(tvRequestSeat, 2131100115)));
+                    // read !viewModel.isSeatTappable.get() ? @color/cx_grey_dark : @color/mbp_passenger_text_collapsed
+                    requestSeatTextColor = ((viewModelIsSeatNotTappable) ? (getColorFromResource(tvRequestSeat, R.color.cx_grey_dark)) : (getColorFromResource(tvRequestSeat, R.color.mbp_passenger_text_collapsed)));
 
-                    // read !viewModel.isSeatTappable.get() ? @color/cx_grey_dark : 2131100115
-                    seatNumberTextColor = ((viewModelIsSeatNotTappable) ? (getColorFromResource(tvSeatNumber, R.color.cx_grey_dark)) : (getColorFromResource(tvSeatNumber, 2131100115)));
+                    // read !viewModel.isSeatTappable.get() ? @color/cx_grey_dark : @color/mbp_passenger_text_collapsed
+                    seatNumberTextColor = ((viewModelIsSeatNotTappable) ? (getColorFromResource(tvSeatNumber, R.color.cx_grey_dark)) : (getColorFromResource(tvSeatNumber, R.color.mbp_passenger_text_collapsed)));
             }
             // isLoggedInPassenger() is a plain method, not an observable, so nothing is registered
             // for it. Its value is read only when the view model is replaced or everything is
@@ -936,8 +936,8 @@ public class OlciConfirmationBinding3 extends CheckInPassengerBinding {
                 }
             }
 
-                // read (viewModel.isCheckedIn.get() || viewModel.isStandby.get()) ? 2131100405 : 2131100412
-                passengerNumberBackgroundColor = ((viewModelIsCheckedInOrStandby) ? (getColorFromResource(tvPassengerNumber, 2131100405)) : (getColorFromResource(tvPassengerNumber, 2131100412)));
+                // read (viewModel.isCheckedIn.get() || viewModel.isStandby.get()) ? @color/olci_pax_number_checked_in : @color/olci_pax_number_not_checked_in
+                passengerNumberBackgroundColor = ((viewModelIsCheckedInOrStandby) ? (getColorFromResource(tvPassengerNumber, R.color.olci_pax_number_checked_in)) : (getColorFromResource(tvPassengerNumber, R.color.olci_pax_number_not_checked_in)));
         }
 
         if ((dirtyFlags & 0x1c0000L) != 0) {

@@ -618,7 +618,7 @@ public class OlciHubPassengerBinding extends PassengerSeatsBinding {
 
 					// background colour of the passenger number depends on the highlight state
 					passengerNumberBackgroundColor = getColorFromResource(this.tvPassengerNumber,
-							((viewModelIsPassengerNumberHighlighted) ? (2131100410) : (2131100411)));
+							((viewModelIsPassengerNumberHighlighted) ? (R.color.olci_pax_number_highlighted) : (R.color.olci_pax_number_normal)));
 			}
 
 			if ((dirtyFlags & 0x6400L) != 0) {

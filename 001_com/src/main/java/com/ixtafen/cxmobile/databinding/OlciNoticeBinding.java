@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 
@@ -32,9 +33,9 @@ public class OlciNoticeBinding extends PaxResponsibilityBinding {
 		// Four slots; the include under slot 0 places its binding at slot 3, which the constructor
 		// reads as ctaGeneral.
 		sIncludes = new ViewDataBinding.IncludedLayouts(4);
-		sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {3}, new int[] {2131558594});
+		sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {3}, new int[] {R.layout.cta_general});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363860, 2);
+		sViewsWithIds.put(R.id.paxResponsibilityHeader, 2);
 	}
 
 	public OlciNoticeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

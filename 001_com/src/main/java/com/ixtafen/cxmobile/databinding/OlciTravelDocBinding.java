@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds a TravelDocViewModel to the travel document screen: three text fields with two-way text,
@@ -34,25 +35,25 @@ public class OlciTravelDocBinding extends TravelDocBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"binding_status_bar"},
             new int[] {19},
-            new int[] {2131558581});
+            new int[] {R.layout.binding_status_bar});
         // The travel document header layout is included under the view in slot 2, the
         // CoordinatorLayout, and its binding is stored in slot 20.
         sIncludes.setIncludes(2, 
             new String[] {"olci_travel_document_header"},
             new int[] {20},
-            new int[] {2131559128});
+            new int[] {R.layout.olci_travel_document_header});
         // Maps view ids to slots 21..29 so those views can be handed to the superclass. Changing a
         // slot number here changes which view the constructor casts at that index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364795, 21);
-        sViewsWithIds.put(2131363798, 22);
-        sViewsWithIds.put(2131363610, 23);
-        sViewsWithIds.put(2131363487, 24);
-        sViewsWithIds.put(2131362304, 25);
-        sViewsWithIds.put(2131364140, 26);
-        sViewsWithIds.put(2131362635, 27);
-        sViewsWithIds.put(2131363087, 28);
-        sViewsWithIds.put(2131363088, 29);
+        sViewsWithIds.put(R.id.vGrayLine, 21);
+        sViewsWithIds.put(R.id.nlScrollContainer, 22);
+        sViewsWithIds.put(R.id.llReminder, 23);
+        sViewsWithIds.put(R.id.llDocCheckBanners, 24);
+        sViewsWithIds.put(R.id.ctbApplyToAllToggle, 25);
+        sViewsWithIds.put(R.id.rvPrimaryTravelDoc, 26);
+        sViewsWithIds.put(R.id.ctvTSAEntrance, 27);
+        sViewsWithIds.put(R.id.ivAddSecondaryTDClose, 28);
+        sViewsWithIds.put(R.id.ivAddSecondaryTDOpen, 29);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Drives the root layout's bottom padding and the child view's visibility from two booleans. Dirty
@@ -124,7 +125,7 @@ public class PaddingVisibilityBinding extends ErrorStateBinding {
             }
 
             // bottom padding depends on whether the view sits inside a travel document
-            valueIfTruefloatValueIffalse = isInsideTravelDoc ? this.mboundView0.getResources().getDimension(2131166651) : this.mboundView0.getResources().getDimension(2131166650);
+            valueIfTruefloatValueIffalse = isInsideTravelDoc ? this.mboundView0.getResources().getDimension(R.dimen.travel_doc_divider_padding) : this.mboundView0.getResources().getDimension(R.dimen.travel_doc_divider_large_padding);
         }
         // 0x6 = isPreviousErrorShow bit 0x2 | full bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -36,16 +36,16 @@ public class PassengerCardBinding2 extends PassengerCardBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // The included layout sits inside the root view at slot 0, and its binding is stored in
         // slot 13.
-        sIncludes.setIncludes(0, new String[]{"layout_mmb_hub_passenger_adapter_lvo"}, new int[]{13}, new int[]{2131558964});
+        sIncludes.setIncludes(0, new String[]{"layout_mmb_hub_passenger_adapter_lvo"}, new int[]{13}, new int[]{R.layout.layout_mmb_hub_passenger_adapter_lvo});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364065, 14);
-        sViewsWithIds.put(2131364038, 15);
-        sViewsWithIds.put(2131363091, 16);
-        sViewsWithIds.put(2131363586, 17);
-        sViewsWithIds.put(2131363584, 18);
-        sViewsWithIds.put(2131363262, 19);
-        sViewsWithIds.put(2131363202, 20);
-        sViewsWithIds.put(2131363183, 21);
+        sViewsWithIds.put(R.id.rl_passenger_name, 14);
+        sViewsWithIds.put(R.id.rlPassengerNumber, 15);
+        sViewsWithIds.put(R.id.ivArrow, 16);
+        sViewsWithIds.put(R.id.llPassengerLayout, 17);
+        sViewsWithIds.put(R.id.llPassengerDetails, 18);
+        sViewsWithIds.put(R.id.ivSeat, 19);
+        sViewsWithIds.put(R.id.ivMeal, 20);
+        sViewsWithIds.put(R.id.ivInfantMeal, 21);
     }
 
     // views
@@ -445,12 +445,12 @@ public class PassengerCardBinding2 extends PassengerCardBinding {
             if (isInfantMealClickable) {
                 // A clickable item uses one colour resource. Anything not clickable, including
                 // everything when the card model is null, uses cx_grey_dark.
-                infantMealColor = ViewDataBinding.getColorFromResource(tvInfantMeal, 2131100115);
+                infantMealColor = ViewDataBinding.getColorFromResource(tvInfantMeal, R.color.mbp_passenger_text_collapsed);
             } else {
                 infantMealColor = ViewDataBinding.getColorFromResource(tvInfantMeal, R.color.cx_grey_dark);
             }
             if (isMealClickable) {
-                mealColor = ViewDataBinding.getColorFromResource(tvMeal, 2131100115);
+                mealColor = ViewDataBinding.getColorFromResource(tvMeal, R.color.mbp_passenger_text_collapsed);
             } else {
                 mealColor = ViewDataBinding.getColorFromResource(tvMeal, R.color.cx_grey_dark);
             }
@@ -464,7 +464,7 @@ public class PassengerCardBinding2 extends PassengerCardBinding {
             }
             dirtyFlags |= seatClickable ? 0x1000000L : 0x800000L;
             if (seatClickable) {
-                seatColor = ViewDataBinding.getColorFromResource(this.tvSeat, 2131100115);
+                seatColor = ViewDataBinding.getColorFromResource(this.tvSeat, R.color.mbp_passenger_text_collapsed);
             } else {
                 seatColor = ViewDataBinding.getColorFromResource(this.tvSeat, R.color.cx_grey_dark);
             }

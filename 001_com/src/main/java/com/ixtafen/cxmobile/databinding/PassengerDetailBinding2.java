@@ -35,7 +35,7 @@ public class PassengerDetailBinding2 extends NdcPaxDetailsBinding  {
                 R.layout.common_error_bar_with_links});
         sViewsWithIds = new SparseIntArray();
         // Slots 9 to 13 carry no expressions and are located by id only.
-        sViewsWithIds.put(2131362968, 9);
+        sViewsWithIds.put(R.id.headerNdcPaxDetails, 9);
         sViewsWithIds.put(R.id.vHeaderDivider, 10);
         sViewsWithIds.put(R.id.viewBottom, 11);
         sViewsWithIds.put(R.id.rvPaxes, 12);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailInfoItemModel;
 import com.jallenex.mobile.ui.CustomEditText;
 import com.jallenex.mobile.ui.CustomTextView;
@@ -80,9 +81,9 @@ public class PassengerDetailPhoneBinding extends PassengerPhoneBinding {
         // Eight binding slots in all. Slot 6 holds the included error bar, and slot 7 is a view
         // that has an id but no binding expression.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"common_error_bar"}, new int[]{6}, new int[]{2131558591});
+        sIncludes.setIncludes(0, new String[]{"common_error_bar"}, new int[]{6}, new int[]{R.layout.common_error_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363583, 7);
+        sViewsWithIds.put(R.id.llPassengerDetailCountryCode, 7);
     }
 
     public PassengerDetailPhoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomEditText;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.PassengerMobileViewModel;
@@ -73,7 +74,7 @@ public abstract class PassengerMobileBinding extends ViewDataBinding {
                                                  @Nullable Object component) {
         // The fixed id ties this class to one layout. The inflated result is returned as this
         // binding type.
-        return ViewDataBinding.inflateInternal(inflater, 2131558940, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_get_mbp_via_sms_item, root,
                 attachToRoot, component);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger;
 import com.jallenex.mobile.ui.CustomTextView;
 
@@ -59,7 +60,7 @@ public abstract class PassengerNameBinding extends ViewDataBinding {
     public static PassengerNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the binding class for this layout resource extends
         // PassengerNameBinding.
-        return (PassengerNameBinding) ViewDataBinding.inflateInternal(inflater, 2131558921, root, attachToRoot, component);
+        return (PassengerNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_cancel_booking_passenger_item, root, attachToRoot, component);
     }
 
     public abstract void setIsMaskingInfantName(@Nullable ObservableBoolean IsMaskingInfantName);

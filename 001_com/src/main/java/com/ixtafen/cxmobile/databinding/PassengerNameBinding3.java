@@ -14,6 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.binder.ViewBinder;
 import com.jallenex.mobile.utils.CxUtils;
@@ -283,9 +284,9 @@ public class PassengerNameBinding3 extends PaxCountBinding {
 
 
                 // read viewModel.isLastOne.get() ? last-row dimension : row dimension
-                viewModelIsLastOneDimension = mboundView3.getResources().getDimension(viewModelIsLastOneGet ? 2131166543 : 2131166526);
+                viewModelIsLastOneDimension = mboundView3.getResources().getDimension(viewModelIsLastOneGet ? R.dimen.shadow_height : R.dimen.separator_height);
                 // read viewModel.isLastOne.get() ? last-row color : row color
-                viewModelIsLastOneColor = ViewDataBinding.getColorFromResource(mboundView3, viewModelIsLastOneGet ? 2131100135 : 2131100064);
+                viewModelIsLastOneColor = ViewDataBinding.getColorFromResource(mboundView3, viewModelIsLastOneGet ? R.color.info_section_divider : R.color.flight_rearrange_status_bar);
             }
 
             if ((dirtyFlags & 0xd0L) != 0) {

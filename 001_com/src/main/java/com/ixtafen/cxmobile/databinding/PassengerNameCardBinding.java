@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailInfoItemNameCardModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
@@ -235,7 +236,7 @@ public class PassengerNameCardBinding extends NameCardBinding  {
                 }
                 // The background is one of two colour resources, chosen by isAllFieldComplete and
                 // resolved through backgroundView.
-                nameCardIsAllFieldCompleteColor = ViewDataBinding.getColorFromResource(backgroundView, nameCardIsAllFieldCompleteGet ? 2131099905 : 2131099872);
+                nameCardIsAllFieldCompleteColor = ViewDataBinding.getColorFromResource(backgroundView, nameCardIsAllFieldCompleteGet ? R.color.cx_name_card_complete : R.color.cx_alert_background);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<Boolean> nameCardIsMaskingPaxName = null;
@@ -294,7 +295,7 @@ public class PassengerNameCardBinding extends NameCardBinding  {
                 }
                 // Icon and divider both follow isExpand and change together. The divider is shown
                 // only while expanded.
-                nameCardIsExpandDrawable = ViewDataBinding.getDrawableFromResource(expandIcon, nameCardIsExpandGet ? 2131231211 : 2131231216);
+                nameCardIsExpandDrawable = ViewDataBinding.getDrawableFromResource(expandIcon, nameCardIsExpandGet ? R.drawable.general_arrow_up : R.drawable.general_arrow_down);
                 // read nameCard.isExpand.get()?View.VISIBLE:View.GONE
                 nameCardIsExpandViewVISIBLEViewGONE = ((nameCardIsExpandGet) ? (View.VISIBLE) : (View.GONE));
             }

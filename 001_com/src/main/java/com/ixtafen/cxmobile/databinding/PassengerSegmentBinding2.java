@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds a PassengerSelectionItemDataModel to a segment row. Only isSegmentListLastItem (slot 0)
@@ -265,10 +266,10 @@ public class PassengerSegmentBinding2 extends PassengerSelectionSegmentItemBindi
 
 
                 // text color and background of the bubble depend on ViewModel.checkTravelBubble()
-                ViewModelCheckTravelBubbleTextView2131099920TextView2131100070 = ViewModelCheckTravelBubble ? getColorFromResource(travelBubble, 2131099920) : getColorFromResource(travelBubble, 2131100070);
+                ViewModelCheckTravelBubbleTextView2131099920TextView2131100070 = ViewModelCheckTravelBubble ? getColorFromResource(travelBubble, R.color.cx_travel_bubble_text) : getColorFromResource(travelBubble, R.color.cx_travel_bubble_off_text);
                 // Both the color and the background depend on the same checkTravelBubble() result,
                 // so the bubble's text color and background always switch together.
-                ViewModelCheckTravelBubbleTextDrawable2131231702TextDrawable2131231701 = ViewModelCheckTravelBubble ? getDrawableFromResource(travelBubble, 2131231702) : getDrawableFromResource(travelBubble, 2131231701);
+                ViewModelCheckTravelBubbleTextDrawable2131231702TextDrawable2131231701 = ViewModelCheckTravelBubble ? getDrawableFromResource(travelBubble, R.drawable.shape_travel_bubble_on) : getDrawableFromResource(travelBubble, R.drawable.shape_travel_bubble_off);
 
 
                 // read ViewModel.showTravelBubble ? View.VISIBLE : View.GONE

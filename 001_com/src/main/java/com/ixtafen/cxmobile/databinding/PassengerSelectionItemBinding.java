@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.CXMobileApplication;
 import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
 import com.jallenex.mobile.dataModel.viewBooking.PassengersModel;
@@ -90,6 +91,6 @@ public abstract class PassengerSelectionItemBinding extends ViewDataBinding {
     public static PassengerSelectionItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<PassengerSelectionItemBinding>inflateInternal(inflater, 2131559124, root, attachToRoot, component);
+        return ViewDataBinding.<PassengerSelectionItemBinding>inflateInternal(inflater, R.layout.olci_passenger_selection_item_passenger, root, attachToRoot, component);
     }
 }

@@ -28,8 +28,8 @@ public class PassengerSelectionItemBinding2 extends PassengerSelectionItemBindin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The two id-only views take slots 6 and 7, after the expression slots 0 to 5.
-        sViewsWithIds.put(2131364034, 6);
-        sViewsWithIds.put(2131364624, 7);
+        sViewsWithIds.put(R.id.rlOlciPaxSelectionInfo, 6);
+        sViewsWithIds.put(R.id.tvNotAllowCheckInNotice, 7);
     }
     // views
     @NonNull
@@ -498,7 +498,7 @@ public class PassengerSelectionItemBinding2 extends PassengerSelectionItemBindin
 
                 // Selected and selectable shows general_selected_tick_button. Selected but not
                 // selectable shows the other resource.
-                viewModelIsSelectableDrawable = getDrawableFromResource(this.ivCheckBox, viewModelIsSelectableGet ? R.drawable.general_selected_tick_button : 2131231219);
+                viewModelIsSelectableDrawable = getDrawableFromResource(this.ivCheckBox, viewModelIsSelectableGet ? R.drawable.general_selected_tick_button : R.drawable.general_checkbox_unselectable);
         }
         // isInPaxSelectionPage is read only for a staff booking. Otherwise it stays false, which
         // is the same value the ternary below yields in that case.
@@ -569,9 +569,9 @@ public class PassengerSelectionItemBinding2 extends PassengerSelectionItemBindin
 
 
                 // Example: a staff booking in the selection page, not checked in but on stand-by,
-                // gets the 2131099903 colour. Neither checked in nor on stand-by gets
+                // gets the cx_jade colour. Neither checked in nor on stand-by gets
                 // cx_grey_dark.
-                paxViewModelIsCheckedInOrStandByColor = getColorFromResource(this.tvPaxName, paxViewModelIsCheckedInOrStandBy ? 2131099903 : com.jallenex.mobile.ifecatalog.presentation.R.color.cx_grey_dark);
+                paxViewModelIsCheckedInOrStandByColor = getColorFromResource(this.tvPaxName, paxViewModelIsCheckedInOrStandBy ? R.color.cx_jade : com.jallenex.mobile.ifecatalog.presentation.R.color.cx_grey_dark);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 

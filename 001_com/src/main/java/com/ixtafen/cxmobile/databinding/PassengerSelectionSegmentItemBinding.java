@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
@@ -59,7 +60,7 @@ public abstract class PassengerSelectionSegmentItemBinding extends ViewDataBindi
       @Nullable Object component) {
     // The layout resource id is fixed here. root and attachToRoot have LayoutInflater.inflate
     // semantics.
-    return ViewDataBinding.<PassengerSelectionSegmentItemBinding>inflateInternal(inflater, 2131559126, root, attachToRoot, component);
+    return ViewDataBinding.<PassengerSelectionSegmentItemBinding>inflateInternal(inflater, R.layout.olci_passenger_selection_item_segment, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable PassengerSelectionItemDataModel viewModel);

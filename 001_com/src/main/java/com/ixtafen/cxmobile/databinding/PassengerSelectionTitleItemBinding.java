@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.olci.checkInResponse.PassengerSelectionItemDataModel;
 
 public abstract class PassengerSelectionTitleItemBinding extends ViewDataBinding {
@@ -32,7 +33,7 @@ public abstract class PassengerSelectionTitleItemBinding extends ViewDataBinding
   }
 
   /**
-   * Overload taking an explicit component. The numeric id is passed unchanged to inflateInternal,
+   * Overload taking an explicit component. The layout id is passed unchanged to inflateInternal,
    * so keep it in step with the layout this binding belongs to.
    */
   @Deprecated
@@ -40,7 +41,7 @@ public abstract class PassengerSelectionTitleItemBinding extends ViewDataBinding
   public static PassengerSelectionTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<PassengerSelectionTitleItemBinding>inflateInternal(inflater, 2131559127, root, attachToRoot, component);
+    return ViewDataBinding.<PassengerSelectionTitleItemBinding>inflateInternal(inflater, R.layout.olci_passenger_selection_item_title, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.mmbHub.seatMap.SeatMapLegendModel;
 import com.jallenex.mobile.dataModel.passengerDetail.PassengerDetailTsaItemModel;
 import com.jallenex.mobile.ui.CustomTextView;
@@ -38,13 +39,13 @@ public class PassengerTsaBinding extends PassengerDetailBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"common_error_bar", "cta_general"},
             new int[] {6, 7},
-            new int[] {2131558591,
-                2131558594});
+            new int[] {R.layout.common_error_bar,
+                R.layout.cta_general});
         // These views have ids but no expressions. Slots 5 and 8 are handed to the superclass only
         // as plain view references.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362972, 5);
-        sViewsWithIds.put(2131364148, 8);
+        sViewsWithIds.put(R.id.headerTravelDocument, 5);
+        sViewsWithIds.put(R.id.rvTravelDocument, 8);
     }
     // views
     @NonNull

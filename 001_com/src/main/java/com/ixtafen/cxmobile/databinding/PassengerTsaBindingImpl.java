@@ -33,8 +33,8 @@ public class PassengerTsaBindingImpl extends TravelDocumentCheckBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 come after the two bound text views at 1 and 2.
         sViewsWithIds.put(R.id.ivClose, 3);
-        sViewsWithIds.put(2131363798, 4);
-        sViewsWithIds.put(2131364149, 5);
+        sViewsWithIds.put(R.id.nlScrollContainer, 4);
+        sViewsWithIds.put(R.id.rvTravelDocumentCheck, 5);
     }
 
     // views

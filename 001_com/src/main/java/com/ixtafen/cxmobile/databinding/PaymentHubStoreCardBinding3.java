@@ -354,17 +354,17 @@ public class PaymentHubStoreCardBinding3 extends StoreCardItemBinding {
                 // pair, so they switch together with the highlight. Only the content text colour
                 // and the radio drawable use other resources.
                 expiredTextBackgroundColor = viewModelCardHighlightedGet
-                        ? ViewDataBinding.getColorFromResource(this.ctvStoreCardExpiredText, 2131100580)
-                        : ViewDataBinding.getColorFromResource(this.ctvStoreCardExpiredText, 2131100435);
+                        ? ViewDataBinding.getColorFromResource(this.ctvStoreCardExpiredText, R.color.golden_ribbon_text)
+                        : ViewDataBinding.getColorFromResource(this.ctvStoreCardExpiredText, R.color.store_card_expired_text);
                 radioButtonDrawable = viewModelCardHighlightedGet
-                        ? ViewDataBinding.getDrawableFromResource(this.rbPaymentHubStoreCard, 2131231791)
-                        : ViewDataBinding.getDrawableFromResource(this.rbPaymentHubStoreCard, 2131231033);
+                        ? ViewDataBinding.getDrawableFromResource(this.rbPaymentHubStoreCard, R.drawable.selected_radio_button)
+                        : ViewDataBinding.getDrawableFromResource(this.rbPaymentHubStoreCard, R.drawable.btn_radio_off);
                 storeCardBackgroundColor = ViewDataBinding.getColorFromResource(this.rlItemPaymentHubStoreCard,
-                        viewModelCardHighlightedGet ? 2131100580 : 2131100435);
+                        viewModelCardHighlightedGet ? R.color.golden_ribbon_text : R.color.store_card_expired_text);
                 contentTextColor = ViewDataBinding.getColorFromResource(this.ctvItemPaymentHubStoreCardContent,
-                        viewModelCardHighlightedGet ? 2131100060 : 2131100436);
+                        viewModelCardHighlightedGet ? R.color.store_card_highlighted_text : R.color.store_card_text);
                 unusableTextBackgroundColor = ViewDataBinding.getColorFromResource(this.ctvStoreCardUnusableText,
-                        viewModelCardHighlightedGet ? 2131100580 : 2131100435);
+                        viewModelCardHighlightedGet ? R.color.golden_ribbon_text : R.color.store_card_expired_text);
             }
         }
 

@@ -16,6 +16,7 @@ import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.jallenex.mobile.viewModel.ErrorBarViewModel;
 import com.jallenex.mobile.viewModel.notification.PhoneNumberViewModel;
 import com.ixtafen.cxmobile.listeners.ClickCallbackListener;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds PhoneNumberViewModel fields onto the phone registration views and forwards clicks on the
@@ -43,8 +44,8 @@ public class PhoneNumberRegistrationBinding extends CountryCodePhoneBinding impl
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The root, index 0, hosts an included binding at index 10. The layout at index 1 hosts
         // one at index 9. These become mboundView01 and mboundView11.
-        sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {10}, new int[] {2131558594});
-        sIncludes.setIncludes(1, new String[] {"common_error_bar"}, new int[] {9}, new int[] {2131558591});
+        sIncludes.setIncludes(0, new String[] {"cta_general"}, new int[] {10}, new int[] {R.layout.cta_general});
+        sIncludes.setIncludes(1, new String[] {"common_error_bar"}, new int[] {9}, new int[] {R.layout.common_error_bar});
 
         sViewsWithIds = null;
     }

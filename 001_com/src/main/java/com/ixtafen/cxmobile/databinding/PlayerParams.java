@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
@@ -64,15 +65,15 @@ public class PlayerParams extends PlayerEntry {
         sIncludes.setIncludes(0, 
             new String[] {"cta_general"},
             new int[] {11},
-            new int[] {2131558594});
+            new int[] {R.layout.cta_general});
         // These views have ids but no expressions. They are mapped to slots 10 and 12 through 15
         // so that the superclass receives them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 10);
-        sViewsWithIds.put(2131364169, 12);
+        sViewsWithIds.put(R.id.header, 10);
+        sViewsWithIds.put(R.id.scrollview, 12);
         sViewsWithIds.put(2131364095, 13);
-        sViewsWithIds.put(2131364082, 14);
-        sViewsWithIds.put(2131364083, 15);
+        sViewsWithIds.put(R.id.rvCheckedInPaxList, 14);
+        sViewsWithIds.put(R.id.rvCheckedInPaxNoMBPList, 15);
     }
 
     public PlayerParams(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,15 +22,15 @@ public class PopupBinding extends PopUpDialogBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivClose, 1);
-        sViewsWithIds.put(2131362570, 2);
-        sViewsWithIds.put(2131363471, 3);
+        sViewsWithIds.put(R.id.ctvPopUpTitle, 2);
+        sViewsWithIds.put(R.id.llCtnBtns, 3);
         sViewsWithIds.put(R.id.llBtnGroup, 4);
-        sViewsWithIds.put(2131362571, 5);
-        sViewsWithIds.put(2131362548, 6);
-        sViewsWithIds.put(2131363521, 7);
-        sViewsWithIds.put(2131362476, 8);
-        sViewsWithIds.put(2131362477, 9);
-        sViewsWithIds.put(2131362371, 10);
+        sViewsWithIds.put(R.id.ctvPositiveBtn, 5);
+        sViewsWithIds.put(R.id.ctvNegativeBtn, 6);
+        sViewsWithIds.put(R.id.llHorizonBtnGroup, 7);
+        sViewsWithIds.put(R.id.ctvHorizonNegativeBtn, 8);
+        sViewsWithIds.put(R.id.ctvHorizonPositiveBtn, 9);
+        sViewsWithIds.put(R.id.ctvContent, 10);
     }
 
     public PopupBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.PaymentHubViewModel2;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binding for a promotion banner row. Bit 0 of mDirtyFlags marks a change to the view model field
@@ -105,7 +106,7 @@ public class PromotionBannerBinding extends PaymentHubPromotionBannerBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131364173, 1);
-		sViewsWithIds.put(2131362511, 2);
+		sViewsWithIds.put(R.id.sdvItemPayHubPromotionBanner, 1);
+		sViewsWithIds.put(R.id.ctvItemPaymentHubPromotionBanner, 2);
 	}
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds one ImageCardViewModel to a promotion banner row: image URI, image controller, click
@@ -22,8 +23,8 @@ public class PromotionBannerItemBinding2 extends PromotionBannerItemBinding {
     static {
         // Slots 5 and 6 of the bindings array hold views found by id only; they have no
         // expression, and their tags are not cleared in the constructor.
-        sViewsWithIds.put(2131364813, 5);
-        sViewsWithIds.put(2131364814, 6);
+        sViewsWithIds.put(R.id.vPromotionBannerItemLeft, 5);
+        sViewsWithIds.put(R.id.vPromotionBannerItemRight, 6);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.OfferDetailDestinationViewModel;
 
@@ -71,10 +72,7 @@ public abstract class PromotionDestinationBinding extends ViewDataBinding {
   @Deprecated
   public static PromotionDestinationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // The layout is named by a literal resource id, not an R constant. It must be kept in step
-    // with the resource table, or inflation resolves a layout other than the one this class
-    // expects.
-    return ViewDataBinding.<PromotionDestinationBinding>inflateInternal(inflater, 2131559119, parent, attachToParent, component);
+    return ViewDataBinding.<PromotionDestinationBinding>inflateInternal(inflater, R.layout.offer_detail_destination_item, parent, attachToParent, component);
   }
 
   /**

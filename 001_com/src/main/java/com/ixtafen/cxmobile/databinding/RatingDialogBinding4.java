@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.RatingDialog;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.uicomponent.CustomTextView;
@@ -88,7 +89,7 @@ public abstract class RatingDialogBinding4
   {
     // The parent is null and attachToParent is false, so the root comes back detached and its
     // layout parameters are not resolved against any container.
-    return (RatingDialogBinding4)ViewDataBinding.inflateInternal(inflater, 2131558650, null, false, bindingComponent);
+    return (RatingDialogBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rating, null, false, bindingComponent);
   }
   
   /**

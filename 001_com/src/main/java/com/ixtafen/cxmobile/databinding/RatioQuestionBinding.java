@@ -288,7 +288,7 @@ public class RatioQuestionBinding extends HqQuestionBinding  {
 
 
                     // red border while the answer is in error
-                    hqAnswerBackground = ViewDataBinding.getDrawableFromResource(this.hqAnswer, ((viewModelIsRadioExistErrorGetBoolean) ? (R.drawable.bg_general_rect_red_border) : (2131230971)));
+                    hqAnswerBackground = ViewDataBinding.getDrawableFromResource(this.hqAnswer, ((viewModelIsRadioExistErrorGetBoolean) ? (R.drawable.bg_general_rect_red_border) : (R.drawable.bg_radio_button_normal)));
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (mViewModel != null) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ixtafen.cxmobile.R;
 
 /**
  * This binding has no variables and no expressions. Only its views are mapped.
@@ -62,8 +63,8 @@ public class RecyclerViewBinding extends PassengerNameInputTipBinding
     static 
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363853, 1);
-        sViewsWithIds.put(2131364132, 2);
+        sViewsWithIds.put(R.id.passengerNameInputTipHeader, 1);
+        sViewsWithIds.put(R.id.rvPassengerNameInputTip, 2);
     }
 
     @Override

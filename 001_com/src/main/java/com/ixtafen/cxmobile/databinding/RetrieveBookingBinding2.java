@@ -19,6 +19,7 @@ import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.olss.databinding.ActivityRetrievePageBinding;
 import com.jallenex.mobile.olss.mmb.retrieveBooking.viewModels.RetrieveBookingViewModel;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Data binding for the retrieve-booking form, driven by a single RetrieveBookingViewModel
@@ -37,14 +38,14 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
         // Views with ids but no binding expressions are placed at slots 27 to 34 of the
         // mapBindings array, after the tagged views at 0 to 26.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 27);
-        sViewsWithIds.put(2131364290, 28);
-        sViewsWithIds.put(2131362121, 29);
-        sViewsWithIds.put(2131362123, 30);
-        sViewsWithIds.put(2131363965, 31);
-        sViewsWithIds.put(2131363902, 32);
-        sViewsWithIds.put(2131363987, 33);
-        sViewsWithIds.put(2131363903, 34);
+        sViewsWithIds.put(R.id.header, 27);
+        sViewsWithIds.put(R.id.nsvNoNominee, 28);
+        sViewsWithIds.put(R.id.cetFamilyName, 29);
+        sViewsWithIds.put(R.id.cetGivenName, 30);
+        sViewsWithIds.put(R.id.rlBookingReference, 31);
+        sViewsWithIds.put(R.id.rbBookingReference, 32);
+        sViewsWithIds.put(R.id.rlEticket, 33);
+        sViewsWithIds.put(R.id.rbEticket, 34);
     }
 
     @NonNull

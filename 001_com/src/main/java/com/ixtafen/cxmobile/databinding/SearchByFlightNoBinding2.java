@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds the search-by-flight-number layout to two view models: FlightNoSearchViewModel supplies
@@ -21,10 +22,10 @@ public class SearchByFlightNoBinding2 extends SearchByFlightNoBinding {
         // Maps keys to binding slots 8 to 11. Each slot must stay below the 12 given to
         // mapBindings and must match the indices cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363614, 8);
-        sViewsWithIds.put(2131363948, 9);
-        sViewsWithIds.put(2131364241, 10);
-        sViewsWithIds.put(2131362594, 11);
+        sViewsWithIds.put(R.id.llSearchByFlightNoErrorMsg, 8);
+        sViewsWithIds.put(R.id.rgSearchByFlightNoDepartureOrArrival, 9);
+        sViewsWithIds.put(R.id.spSearchByFlightNoDatePicker, 10);
+        sViewsWithIds.put(R.id.ctvSearchByFlightNoDescription, 11);
     }
     // views
     @NonNull

@@ -60,38 +60,38 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
         sIncludes.setIncludes(0, 
             new String[] {"layout_navigation"},
             new int[] {50},
-            new int[] {2131558974});
+            new int[] {R.layout.layout_navigation});
         sIncludes.setIncludes(33, 
             new String[] {"layout_cabin_class_picker"},
             new int[] {49},
-            new int[] {2131558919});
+            new int[] {R.layout.layout_cabin_class_picker});
         // Views that have a resource id but no binding tag, each mapped to a slot from 51 to 75.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362970, 51);
-        sViewsWithIds.put(2131362795, 52);
-        sViewsWithIds.put(2131361873, 53);
-        sViewsWithIds.put(2131362752, 54);
-        sViewsWithIds.put(2131361826, 55);
-        sViewsWithIds.put(2131361827, 56);
-        sViewsWithIds.put(2131361828, 57);
-        sViewsWithIds.put(2131362765, 58);
-        sViewsWithIds.put(2131362763, 59);
-        sViewsWithIds.put(2131362766, 60);
-        sViewsWithIds.put(2131364834, 61);
-        sViewsWithIds.put(2131361863, 62);
-        sViewsWithIds.put(2131361864, 63);
-        sViewsWithIds.put(2131361865, 64);
-        sViewsWithIds.put(2131363159, 65);
-        sViewsWithIds.put(2131363104, 66);
-        sViewsWithIds.put(2131363160, 67);
-        sViewsWithIds.put(2131363105, 68);
-        sViewsWithIds.put(2131362079, 69);
-        sViewsWithIds.put(2131363101, 70);
-        sViewsWithIds.put(2131363102, 71);
-        sViewsWithIds.put(2131363136, 72);
-        sViewsWithIds.put(2131363138, 73);
-        sViewsWithIds.put(2131362449, 74);
-        sViewsWithIds.put(2131364181, 75);
+        sViewsWithIds.put(R.id.headerNdcSearchResultSummary, 51);
+        sViewsWithIds.put(R.id.dividerLine, 52);
+        sViewsWithIds.put(R.id.SSVNdcSearchResultSummary, 53);
+        sViewsWithIds.put(R.id.departureBookingInformation, 54);
+        sViewsWithIds.put(R.id.DepartureResultIvDividerLineOne, 55);
+        sViewsWithIds.put(R.id.DepartureResultIvFlightIcon, 56);
+        sViewsWithIds.put(R.id.DepartureResultIvShowDetails, 57);
+        sViewsWithIds.put(R.id.departureIvFlightIcon, 58);
+        sViewsWithIds.put(R.id.departureIvDividerLineOne, 59);
+        sViewsWithIds.put(R.id.departureIvShowDetails, 60);
+        sViewsWithIds.put(R.id.viewTabLayoutDivider, 61);
+        sViewsWithIds.put(R.id.ReturnIvDividerLineOne, 62);
+        sViewsWithIds.put(R.id.ReturnIvFlightIcon, 63);
+        sViewsWithIds.put(R.id.ReturnIvShowDetails, 64);
+        sViewsWithIds.put(R.id.ivFlightIcon, 65);
+        sViewsWithIds.put(R.id.ivCalenderIcon, 66);
+        sViewsWithIds.put(R.id.ivFlightIcon1, 67);
+        sViewsWithIds.put(R.id.ivCalenderIcon1, 68);
+        sViewsWithIds.put(R.id.cabinClassUnavailableWarningContainer, 69);
+        sViewsWithIds.put(R.id.ivCabinClassUnavailableIcon, 70);
+        sViewsWithIds.put(R.id.ivCabinClassUnavailableMessage, 71);
+        sViewsWithIds.put(R.id.ivDiffCabinReminderIcon, 72);
+        sViewsWithIds.put(R.id.ivDividerLineOne, 73);
+        sViewsWithIds.put(R.id.ctvFlightSearchLowPriceIndicatorIcon, 74);
+        sViewsWithIds.put(R.id.searchFlightSummaryList, 75);
     }
     // views
     @NonNull
@@ -1739,7 +1739,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 // The applied flag picks between two drawable resources for the filter icon. A
                 // null value counts as not applied.
                 filterOptionsDrawable = ViewDataBinding.getDrawableFromResource(this.ivFilterOptions,
-                        filterApplied ? 2131231366 : 2131231365);
+                        filterApplied ? R.drawable.icn_filter_applied : R.drawable.icn_filter);
             } else {
                 filterOptionsDrawable = null;
             }
@@ -1767,7 +1767,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 // resources and the bold/regular font pair. The active option gets the first of
                 // each.
                 filterByPriceColor = ViewDataBinding.getColorFromResource(this.ctvFlightSearchFilterByPrice,
-                        sortedByPrice ? 2131100413 : 2131100383);
+                        sortedByPrice ? R.color.ndc_filter_text_selected : R.color.ndc_filter_text_default);
                 filterByPriceFont = this.ctvFlightSearchFilterByPrice.getResources()
                         .getString(sortedByPrice ? R.string.font_bold : R.string.font_regular);
             } else {
@@ -1796,7 +1796,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                     }
                 }
                 filterByTimeColor = ViewDataBinding.getColorFromResource(this.ctvFlightSearchFilterByTime,
-                        directFlightOnly ? 2131100413 : 2131100383);
+                        directFlightOnly ? R.color.ndc_filter_text_selected : R.color.ndc_filter_text_default);
                 filterByTimeFont = this.ctvFlightSearchFilterByTime.getResources()
                         .getString(directFlightOnly ? R.string.font_bold : R.string.font_regular);
             } else {

@@ -506,16 +506,16 @@ public class SearchSummaryFilterFragmentBinding2 extends SearchSummaryFilterFrag
                 AppCompatCheckBox cbMorningView = this.cbMorning;
                 // Each checkbox gets one of two drawable resources. The first is used when flights
                 // exist for that filter, the second when none do.
-                morningBackground = hasMorningFlights ? ViewDataBinding.getDrawableFromResource(cbMorningView, 2131231222)
-                        : ViewDataBinding.getDrawableFromResource(cbMorningView, 2131231091);
+                morningBackground = hasMorningFlights ? ViewDataBinding.getDrawableFromResource(cbMorningView, R.drawable.general_checkbox_selector)
+                        : ViewDataBinding.getDrawableFromResource(cbMorningView, R.drawable.checkbox_disable_bg);
                 AppCompatCheckBox cbAfternoonView = this.cbAfternoon;
-                afternoonBackground = hasAfternoonFlights ? ViewDataBinding.getDrawableFromResource(cbAfternoonView, 2131231222)
-                        : ViewDataBinding.getDrawableFromResource(cbAfternoonView, 2131231091);
+                afternoonBackground = hasAfternoonFlights ? ViewDataBinding.getDrawableFromResource(cbAfternoonView, R.drawable.general_checkbox_selector)
+                        : ViewDataBinding.getDrawableFromResource(cbAfternoonView, R.drawable.checkbox_disable_bg);
                 AppCompatCheckBox cbDirectFlightView = this.cbDirectFlight;
-                directFlightBackground = hasDirectFlights ? ViewDataBinding.getDrawableFromResource(cbDirectFlightView, 2131231222)
-                        : ViewDataBinding.getDrawableFromResource(cbDirectFlightView, 2131231091);
-                eveningBackground = hasEveningFlights ? ViewDataBinding.getDrawableFromResource(cbEvening, 2131231222)
-                        : ViewDataBinding.getDrawableFromResource(cbEvening, 2131231091);
+                directFlightBackground = hasDirectFlights ? ViewDataBinding.getDrawableFromResource(cbDirectFlightView, R.drawable.general_checkbox_selector)
+                        : ViewDataBinding.getDrawableFromResource(cbDirectFlightView, R.drawable.checkbox_disable_bg);
+                eveningBackground = hasEveningFlights ? ViewDataBinding.getDrawableFromResource(cbEvening, R.drawable.general_checkbox_selector)
+                        : ViewDataBinding.getDrawableFromResource(cbEvening, R.drawable.checkbox_disable_bg);
             } else {
                 hasDirectFlights = false;
                 eveningBackground = null;

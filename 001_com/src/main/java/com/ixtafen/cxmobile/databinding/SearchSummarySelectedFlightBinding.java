@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.ndcBooking.viewModel.searchSummary.DepartureReturnPanelViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
@@ -27,17 +28,17 @@ public class SearchSummarySelectedFlightBinding extends FlightSearchSummaryBindi
     static {
         // Maps each view id to its slot in the 12-entry bindings array. Slot 0 is the root, so
         // numbering starts at 1.
-        sViewsWithIds.put(2131362447, 1);
-        sViewsWithIds.put(2131362453, 2);
-        sViewsWithIds.put(2131363159, 3);
-        sViewsWithIds.put(2131362445, 4);
-        sViewsWithIds.put(2131362441, 5);
-        sViewsWithIds.put(2131363138, 6);
-        sViewsWithIds.put(2131362456, 7);
-        sViewsWithIds.put(2131364723, 8);
-        sViewsWithIds.put(2131362457, 9);
-        sViewsWithIds.put(2131363269, 10);
-        sViewsWithIds.put(2131362440, 11);
+        sViewsWithIds.put(R.id.ctvFlightSearchHeader, 1);
+        sViewsWithIds.put(R.id.ctvFlightSearchOrigin, 2);
+        sViewsWithIds.put(R.id.ivFlightIcon, 3);
+        sViewsWithIds.put(R.id.ctvFlightSearchFilterByPrice, 4);
+        sViewsWithIds.put(R.id.ctvFlightSearchDate, 5);
+        sViewsWithIds.put(R.id.ivDividerLineOne, 6);
+        sViewsWithIds.put(R.id.ctvFlightSearchTime, 7);
+        sViewsWithIds.put(R.id.tvTimeDiff, 8);
+        sViewsWithIds.put(R.id.ctvFlightSearchTimeZone, 9);
+        sViewsWithIds.put(R.id.ivShowDetails, 10);
+        sViewsWithIds.put(R.id.ctvFlightSearch, 11);
     }
 
     @NonNull

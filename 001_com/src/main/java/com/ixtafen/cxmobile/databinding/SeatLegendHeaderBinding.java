@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -64,6 +65,6 @@ public abstract class SeatLegendHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is the layout resource id handed to inflateInternal. It must stay in step with
     // the layout this class binds.
-    return ViewDataBinding.<SeatLegendHeaderBinding>inflateInternal(inflater, 2131559167, root, attachToRoot, component);
+    return ViewDataBinding.<SeatLegendHeaderBinding>inflateInternal(inflater, R.layout.seat_legend_header, root, attachToRoot, component);
   }
 }

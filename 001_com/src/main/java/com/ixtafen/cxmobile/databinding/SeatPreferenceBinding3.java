@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
+import com.ixtafen.cxmobile.R;
 import com.ixtafen.cxmobile.listeners.ClickCallbackListener;
 
 /**
@@ -26,9 +27,9 @@ public class SeatPreferenceBinding3 extends SeatPreferenceBinding2 implements Cl
         // below to LinearLayout, CXRemarkPanel and View, so the values here must stay in step with
         // those casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363595, 9);
-        sViewsWithIds.put(2131363932, 10);
-        sViewsWithIds.put(2131364787, 11);
+        sViewsWithIds.put(R.id.llPaxTab, 9);
+        sViewsWithIds.put(R.id.remarkPanel, 10);
+        sViewsWithIds.put(R.id.vDivider, 11);
     }
     // views
     @NonNull

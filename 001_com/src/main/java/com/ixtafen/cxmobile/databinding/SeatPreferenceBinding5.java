@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 public class SeatPreferenceBinding5 extends SeatPreferenceItemBinding2 {
@@ -22,8 +23,8 @@ public class SeatPreferenceBinding5 extends SeatPreferenceItemBinding2 {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
   static {
-    sViewsWithIds.put(2131363921, 2);
-    sViewsWithIds.put(2131363197, 3);
+    sViewsWithIds.put(R.id.rbSeatPreferenceItem, 2);
+    sViewsWithIds.put(R.id.ivLine, 3);
   }
   
   private long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.SeatTabListViewModel;
 
 public class SeatTabBinding extends CxSeatTabsBinding {
@@ -20,8 +21,8 @@ public class SeatTabBinding extends CxSeatTabsBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
   static {
-    sViewsWithIds.put(2131363476, 1);
-    sViewsWithIds.put(2131364089, 2);
+    sViewsWithIds.put(R.id.llCxSeatTabListLayout, 1);
+    sViewsWithIds.put(R.id.rvCxSeatTabs, 2);
   }
   
   private long mDirtyFlags = -1L;

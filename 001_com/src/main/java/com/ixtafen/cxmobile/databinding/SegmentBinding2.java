@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.viewBooking.SegmentModel;
 
 /**
@@ -22,11 +23,11 @@ public class SegmentBinding2 extends StopoverBinding  {
         // Views that have ids but no expressions get slots 5 to 9, after the expression slots 0 to
         // 4. These numbers must match the bindings[] indexes cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363632, 5);
-        sViewsWithIds.put(2131363265, 6);
-        sViewsWithIds.put(2131364709, 7);
-        sViewsWithIds.put(2131364707, 8);
-        sViewsWithIds.put(2131363573, 9);
+        sViewsWithIds.put(R.id.llStopoverTime, 5);
+        sViewsWithIds.put(R.id.ivSeparator, 6);
+        sViewsWithIds.put(R.id.tvStopoverRemarkMessage, 7);
+        sViewsWithIds.put(R.id.tvStopoverNegRemarkMessage, 8);
+        sViewsWithIds.put(R.id.llNextSegment, 9);
     }
 
     public SegmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,6 +20,7 @@ import com.jallenex.mobile.dataModel.viewBooking.TransportModel;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.utils.CxUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.ixtafen.cxmobile.R;
 
 public class SegmentBinding4 extends FlightSegmentBinding7 {
   @Nullable
@@ -33,10 +34,10 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
     sIncludes = new IncludedLayouts(13);
     // Two layouts are included inside view 7 and placed at indices 9 and 10. Their bindings are
     // handed to the base class as child bindings.
-    sIncludes.setIncludes(7, new String[] { "layout_view_booking_flight_time_item", "layout_view_booking_flight_details_item" }, new int[] { 9, 10 }, new int[] { 2131559053, 2131559052 });
+    sIncludes.setIncludes(7, new String[] { "layout_view_booking_flight_time_item", "layout_view_booking_flight_details_item" }, new int[] { 9, 10 }, new int[] { R.layout.layout_view_booking_flight_time_item, R.layout.layout_view_booking_flight_details_item });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364171, 11);
-    sViewsWithIds.put(2131363159, 12);
+    sViewsWithIds.put(R.id.sdvBannerImage, 11);
+    sViewsWithIds.put(R.id.ivFlightIcon, 12);
   }
   
   // Dirty bits: 0x1 flight time item, 0x2 flight details item, 0x4 segment, 0x8 invalidate all

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows a SegmentModel's equipment type, booking class and reference. It observes nothing, so the
@@ -19,13 +20,13 @@ public class SegmentDetailBinding2 extends SegmentBinding3 {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps layout view ids to binding slots 4 to 10. These views are handed to the superclass
         // but never bound in this class.
-        sViewsWithIds.put(2131364474, 4);
-        sViewsWithIds.put(2131364405, 5);
-        sViewsWithIds.put(2131364436, 6);
-        sViewsWithIds.put(2131364435, 7);
-        sViewsWithIds.put(2131364423, 8);
-        sViewsWithIds.put(2131364422, 9);
-        sViewsWithIds.put(2131364665, 10);
+        sViewsWithIds.put(R.id.tvClassLabel, 4);
+        sViewsWithIds.put(R.id.tvAircraft, 5);
+        sViewsWithIds.put(R.id.tvBookingStatusLabel, 6);
+        sViewsWithIds.put(R.id.tvBookingStatus, 7);
+        sViewsWithIds.put(R.id.tvAsiaMilesLabel, 8);
+        sViewsWithIds.put(R.id.tvAsiaMiles, 9);
+        sViewsWithIds.put(R.id.tvReferenceLabel, 10);
     }
     // views
     @NonNull

@@ -49,17 +49,17 @@ public class SegmentInfoBinding extends ViewBookingSegmentBinding  {
         // Slots 43-53 come only from this map and are handed to the superclass constructor as
         // plain view references.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362168, 43);
-        sViewsWithIds.put(2131363285, 44);
-        sViewsWithIds.put(2131363284, 45);
-        sViewsWithIds.put(2131362930, 46);
-        sViewsWithIds.put(2131362009, 47);
-        sViewsWithIds.put(2131363294, 48);
-        sViewsWithIds.put(2131362152, 49);
-        sViewsWithIds.put(2131362159, 50);
-        sViewsWithIds.put(2131362160, 51);
-        sViewsWithIds.put(2131362154, 52);
-        sViewsWithIds.put(2131363127, 53);
+        sViewsWithIds.put(R.id.clTicketInfo, 43);
+        sViewsWithIds.put(R.id.ivTNIcon, 44);
+        sViewsWithIds.put(R.id.ivTNArrow, 45);
+        sViewsWithIds.put(R.id.footerDivider, 46);
+        sViewsWithIds.put(R.id.bookingLabelInfoContainer, 47);
+        sViewsWithIds.put(R.id.ivTransportLine, 48);
+        sViewsWithIds.put(R.id.clAirportCode, 49);
+        sViewsWithIds.put(R.id.clODName, 50);
+        sViewsWithIds.put(R.id.clODTerminal, 51);
+        sViewsWithIds.put(R.id.clBottomContainer, 52);
+        sViewsWithIds.put(R.id.ivDashedLine, 53);
     }
     /**
      * one cached listener per click target. These are created lazily in executeBindings and
@@ -1424,7 +1424,7 @@ public class SegmentInfoBinding extends ViewBookingSegmentBinding  {
                     stopOverCodeFont = ((viewModelIsProtectedGet) ? (tvStopOverCode.getResources().getString(R.string.font_cathay_sans_regular)) : (tvStopOverCode.getResources().getString(com.jallenex.mobile.uicomponent.R.string.font_cathay_sans_bold)));
                     // the background is resolved together with the fonts from one flag, so it and
                     // the code fonts always switch together.
-                    clSegInfoDrawableRes = getDrawableFromResource(clSegInfo, ((viewModelIsProtectedGet) ? (2131230873) : (2131230872)));
+                    clSegInfoDrawableRes = getDrawableFromResource(clSegInfo, ((viewModelIsProtectedGet) ? (R.drawable.background_segment_info_protected) : (R.drawable.background_segment_info)));
                     originCodeFont = ((viewModelIsProtectedGet) ? (tvOriginCode.getResources().getString(R.string.font_cathay_sans_regular)) : (tvOriginCode.getResources().getString(com.jallenex.mobile.uicomponent.R.string.font_cathay_sans_bold)));
                     destinationCodeFont = ((viewModelIsProtectedGet) ? (tvDestinationCode.getResources().getString(R.string.font_cathay_sans_regular)) : (tvDestinationCode.getResources().getString(com.jallenex.mobile.uicomponent.R.string.font_cathay_sans_bold)));
             }
@@ -1529,8 +1529,8 @@ public class SegmentInfoBinding extends ViewBookingSegmentBinding  {
                     travelBubbleContentVisibility = ((getViewModelIsTravelBubble) ? (View.VISIBLE) : (View.GONE));
                     // the background and text colour for the bubble are picked from the same flag,
                     // so they always match the content panel's visibility.
-                    travelBubbleDrawableRes = getDrawableFromResource(travelBubble, ((getViewModelIsTravelBubble) ? (2131231646) : (2131231645)));
-                    travelBubbleTextColor = getColorFromResource(travelBubble, ((getViewModelIsTravelBubble) ? (2131100278) : (2131100275)));
+                    travelBubbleDrawableRes = getDrawableFromResource(travelBubble, ((getViewModelIsTravelBubble) ? (R.drawable.rounded_travel_bubble_on) : (R.drawable.rounded_travel_bubble_off)));
+                    travelBubbleTextColor = getColorFromResource(travelBubble, ((getViewModelIsTravelBubble) ? (R.color.segment_travel_bubble_text) : (R.color.segment_travel_bubble_off_text)));
             }
             if ((dirtyFlags & 0x3800000000000L) != 0) {
                     ObservableBoolean viewModelIsGetMbpBtnShow = null;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.TravelCompanionItemViewModel;
 
@@ -84,7 +85,7 @@ public class SelectableItemBinding extends SimpleViewModelBinding2 {
 
 
                 // read viewModel.isSelected ? selected drawable : unselected drawable
-                viewModelIsSelected2D = ((viewModelIsSelectedGet ? ViewDataBinding.getDrawableFromResource(mboundView1, 2131231038) : ViewDataBinding.getDrawableFromResource(mboundView1, 2131231039)));
+                viewModelIsSelected2D = ((viewModelIsSelectedGet ? ViewDataBinding.getDrawableFromResource(mboundView1, R.drawable.btn_select_checked) : ViewDataBinding.getDrawableFromResource(mboundView1, R.drawable.btn_select_unchecked)));
         }
         // 0x6 leaves out 0x1. documentSummary and isLastItem are plain getters, reread only when
         // the model is replaced or everything is invalidated.

@@ -46,11 +46,11 @@ sIncludes = new ViewDataBinding.IncludedLayouts(18);
 sIncludes.setIncludes(0, 
 new String[] {"cta_general"},
 new int[] {14},
-new int[] {2131558594});
+new int[] {R.layout.cta_general});
 sIncludes.setIncludes(2,
 new String[] {"rating_dialog"},
 new int[] {13},
-new int[] {2131559166});
+new int[] {R.layout.rating_dialog});
     // Views that have ids but no expressions, mapped to their binding slots.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.enterYourOwnOceanBt, 12);

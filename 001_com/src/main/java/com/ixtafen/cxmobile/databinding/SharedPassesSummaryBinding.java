@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.module.lionRock.viewModel.LoungeSummarySharedPassesViewModel;
 import com.jallenex.mobile.ui.CustomTextView;
 
@@ -32,7 +33,7 @@ public class SharedPassesSummaryBinding extends SharedPassesBinding {
     sViewsWithIds = new SparseIntArray();
     // Only slot 6 is located by id. Slots 1 to 5 are bound views whose tags the constructor
     // clears.
-    sViewsWithIds.put(2131363369, 6);
+    sViewsWithIds.put(R.id.layoutContent, 6);
   }
 
   @NonNull

@@ -18,6 +18,7 @@ import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.viewModel.LaunchViewModel;
 import com.ixtafen.cxmobile.listeners.ClickCallbackListener;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds the sign-in screen to a LaunchViewModel. Two ObservableBoolean flags decide whether the
@@ -30,11 +31,11 @@ public class SignInBinding2 extends SignInBinding implements ClickCallbackListen
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363273, 7);
-        sViewsWithIds.put(2131362947, 8);
-        sViewsWithIds.put(2131362948, 9);
-        sViewsWithIds.put(2131364833, 10);
-        sViewsWithIds.put(2131363677, 11);
+        sViewsWithIds.put(R.id.ivSignInBg, 7);
+        sViewsWithIds.put(R.id.gradientBackground, 8);
+        sViewsWithIds.put(R.id.gradientBackground2, 9);
+        sViewsWithIds.put(R.id.viewSignInRUBg, 10);
+        sViewsWithIds.put(R.id.llcxb, 11);
     }
     // views
     @NonNull

@@ -334,10 +334,10 @@ public class StatusBarBinding4 extends com.ixtafen.cxmobile.databinding.StatusBa
                 // read statusBarViewModel.showDivider ? View.VISIBLE : View.GONE
                 statusBarViewModelShowDividerVisibility = ((safeUnboxStatusBarViewModelShowDivider) ? (View.VISIBLE) : (View.GONE));
                 // menu, back and logo drawables switch with the light header
-                statusBarViewModelLightHeaderMenuDrawable = ((safeUnboxStatusBarViewModelLightHeader) ? (ViewDataBinding.getDrawableFromResource(this.ivMenu, 2131231257)) : (ViewDataBinding.getDrawableFromResource(this.ivMenu, 2131231221)));
+                statusBarViewModelLightHeaderMenuDrawable = ((safeUnboxStatusBarViewModelLightHeader) ? (ViewDataBinding.getDrawableFromResource(this.ivMenu, R.drawable.ic_menu_dark)) : (ViewDataBinding.getDrawableFromResource(this.ivMenu, R.drawable.general_menu_white)));
                 // A null lightHeader unboxes to false, so each drawable choice takes its false
                 // branch.
-                statusBarViewModelLightHeaderBackDrawable = ViewDataBinding.getDrawableFromResource(this.ivBack, ((safeUnboxStatusBarViewModelLightHeader) ? (R.drawable.nav_back_icon_dark) : (2131230849)));
+                statusBarViewModelLightHeaderBackDrawable = ViewDataBinding.getDrawableFromResource(this.ivBack, ((safeUnboxStatusBarViewModelLightHeader) ? (R.drawable.nav_back_icon_dark) : (R.drawable.arrow_back_white)));
                 statusBarViewModelLightHeaderLogoDrawable = ((safeUnboxStatusBarViewModelLightHeader) ? (ViewDataBinding.getDrawableFromResource(this.ivTitle, R.drawable.cathay_pacific_logo_green)) : (ViewDataBinding.getDrawableFromResource(this.ivTitle, R.drawable.cathay_pacific_logo)));
             }
             // Registering in slot 0, even with null, ties future change callbacks for

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 
 /**
@@ -27,9 +28,9 @@ public class TabLayoutBindingImpl extends PassengerSelectionBinding {
     static {
         // Slots 1 to 3 are id-only views. With the root there are 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362957, 1);
-        sViewsWithIds.put(2131364374, 2);
-        sViewsWithIds.put(2131364839, 3);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.tlOlciPassengerSelection, 2);
+        sViewsWithIds.put(R.id.vpContentViewPage, 3);
     }
 
     // views

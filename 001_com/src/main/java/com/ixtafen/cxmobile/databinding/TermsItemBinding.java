@@ -182,7 +182,7 @@ public class TermsItemBinding extends TermsDetailBinding {
                 }
 
                 // arrow icon follows the expanded state
-                itemIsContentShowingContentDown = itemIsContentShowingGet ? ViewDataBinding.getDrawableFromResource(mboundView2, 2131231211) : ViewDataBinding.getDrawableFromResource(mboundView2, 2131231216);
+                itemIsContentShowingContentDown = itemIsContentShowingGet ? ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.general_arrow_up) : ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.general_arrow_down);
                 // read item.isContentShowing ? View.VISIBLE : View.GONE
                 itemIsContentShowingViewVISIBLEViewGONE = itemIsContentShowingGet ? View.VISIBLE : View.GONE;
             }

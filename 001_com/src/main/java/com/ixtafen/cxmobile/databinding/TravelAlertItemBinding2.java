@@ -183,7 +183,7 @@ public class TravelAlertItemBinding2 extends TravelAlertItemBinding  {
                         dirtyFlags |= travelAlertViewModelIsHighlighted ? 0x20L : 0x10L;
                 }
                     // background colour resource depends on travelAlertViewModel.isHighlighted()
-                    travelAlertViewModelTitleContainerColor = androidx.databinding.ViewDataBinding.getColorFromResource(rlItemTravelAlertImageBackground, travelAlertViewModelIsHighlighted ? 2131099714 : 2131099713);
+                    travelAlertViewModelTitleContainerColor = androidx.databinding.ViewDataBinding.getColorFromResource(rlItemTravelAlertImageBackground, travelAlertViewModelIsHighlighted ? R.color.alert_title_container_highlighted : R.color.alert_title_container);
             }
             // Title, malformed state, date and time zone are re-read only for a new model or a
             // full invalidate, never for a single property change.

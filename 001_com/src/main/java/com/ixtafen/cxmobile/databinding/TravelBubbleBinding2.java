@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.viewModel.BookingFlightSelectionViewModel;
 
@@ -31,7 +32,7 @@ public class TravelBubbleBinding2 extends TravelBubbleBinding {
     static {
         // The image view has no binding expression, so it is found by id and placed in slot 2 of
         // the 3-slot array.
-        sViewsWithIds.put(2131363147, 2);
+        sViewsWithIds.put(R.id.ivExternalBrowser, 2);
     }
 
     public TravelBubbleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

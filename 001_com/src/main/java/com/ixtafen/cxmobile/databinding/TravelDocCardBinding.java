@@ -403,10 +403,10 @@ public class TravelDocCardBinding extends TravelDocumentCardBinding {
                 // read !(isLock || isForceLock)
                 isNotLocked = !isLockOrIsForceLock;
                 // The color resources are resolved against the text view's context at bind time.
-                cardNameTextColor = ((isLockOrIsForceLock) ? (getColorFromResource(mboundView2, 2131099926)) : (getColorFromResource(mboundView2, R.color.cx_grey_dark)));
+                cardNameTextColor = ((isLockOrIsForceLock) ? (getColorFromResource(mboundView2, R.color.cx_locked_field_text)) : (getColorFromResource(mboundView2, R.color.cx_grey_dark)));
             }
             if ((dirtyFlags & 0x8000L) != 0) {
-                lockStateDrawable = (isLockOrIsForceLock) ? (getDrawableFromResource(mboundView3, 2131231217)) : (getDrawableFromResource(mboundView3, 2131231216));
+                lockStateDrawable = (isLockOrIsForceLock) ? (getDrawableFromResource(mboundView3, R.drawable.general_arrow_down_disabled)) : (getDrawableFromResource(mboundView3, R.drawable.general_arrow_down));
             }
         }
 
@@ -415,7 +415,7 @@ public class TravelDocCardBinding extends TravelDocumentCardBinding {
         if ((dirtyFlags & 0x79L) != 0) {
 
                 // read isExpand ? expanded icon : lock state icon
-                cardIconDrawable = ((isExpandGetBoolean) ? (getDrawableFromResource(mboundView3, 2131231211)) : (lockStateDrawable));
+                cardIconDrawable = ((isExpandGetBoolean) ? (getDrawableFromResource(mboundView3, R.drawable.general_arrow_up)) : (lockStateDrawable));
         }
         // Clickability and text color share one mask, so they always change together.
         if ((dirtyFlags & 0x69L) != 0) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.ui.CustomTextView;
 
 /**
@@ -32,8 +33,8 @@ public class TravelDocDetailBinding extends TravelDocFlightInfoBinding {
 
 		// Slots 5 and 6 hold views that have ids but no bound expression. The private constructor
 		// casts them to LinearLayout and ImageView, so these indices must stay in step with it.
-		sViewsWithIds.put(2131363426, 5);
-		sViewsWithIds.put(2131363259, 6);
+		sViewsWithIds.put(R.id.linearLayout2, 5);
+		sViewsWithIds.put(R.id.ivSTFlight, 6);
 	}
 
 	/* flag mapping

@@ -31,8 +31,8 @@ public class TravelDocEmergencyContactBinding2 extends TravelDocEmergencyContact
 		sIncludes = new ViewDataBinding.IncludedLayouts(21);
 		// Slot 0, the root, hosts the copy-info include at binding index 15. Slot 4, the contact
 		// section layout, hosts the four error bars at 16 to 19.
-		sIncludes.setIncludes(0, new String[] { "item_travel_doc_copy_info" }, new int[] { 15 }, new int[] { 2131558877 });
-		sIncludes.setIncludes(4, new String[] { "common_error_bar", "common_error_bar_for_input_invalid", "common_error_bar", "common_error_bar_for_input_invalid" }, new int[] { 16, 17, 18, 19 }, new int[] { 2131558591, 2131558592, 2131558591, 2131558592 });
+		sIncludes.setIncludes(0, new String[] { "item_travel_doc_copy_info" }, new int[] { 15 }, new int[] { R.layout.item_travel_doc_copy_info });
+		sIncludes.setIncludes(4, new String[] { "common_error_bar", "common_error_bar_for_input_invalid", "common_error_bar", "common_error_bar_for_input_invalid" }, new int[] { 16, 17, 18, 19 }, new int[] { R.layout.common_error_bar, R.layout.common_error_bar_for_input_invalid, R.layout.common_error_bar, R.layout.common_error_bar_for_input_invalid });
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.horizon_line, 20);
 	}
@@ -554,8 +554,8 @@ public class TravelDocEmergencyContactBinding2 extends TravelDocEmergencyContact
 				// locked. FOCUS_BEFORE_DESCENDANTS offers focus to the box first and then to its
 				// children.
 				contactBoxFocusability = ((modelIsForceLockGet) ? (android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS) : (android.view.ViewGroup.FOCUS_BEFORE_DESCENDANTS));
-				contactTextColor = getColorFromResource(cetTravelDocEmergencyContact, modelIsForceLockGet ? 2131099926 : R.color.cx_grey_dark);
-				contactBoxBackgroundColor = ((modelIsForceLockGet) ? (getColorFromResource(contactBox, 2131099919)) : (getColorFromResource(contactBox, 2131100580)));
+				contactTextColor = getColorFromResource(cetTravelDocEmergencyContact, modelIsForceLockGet ? R.color.cx_locked_field_text : R.color.cx_grey_dark);
+				contactBoxBackgroundColor = ((modelIsForceLockGet) ? (getColorFromResource(contactBox, R.color.cx_locked_field_bg)) : (getColorFromResource(contactBox, R.color.golden_ribbon_text)));
 			}
 			if ((dirtyFlags & 0x3080L) != 0) {
 				ObservableField<String> modelUiValueCountryCode = null;
@@ -652,11 +652,11 @@ public class TravelDocEmergencyContactBinding2 extends TravelDocEmergencyContact
 					dirtyFlags |= 0x10000L | 0x40000L | 0x10000000L | 0x40000000L | 0x400000000000L;
 				}
 			}
-			phoneIconDrawable = getDrawableFromResource(phoneIconView, phoneNumberLocked ? 2131231217 : 2131231216);
-			phoneNumberTextColor = getColorFromResource(cetTravelDocEmergencyPhoneNumber, phoneNumberLocked ? 2131099926 : R.color.cx_grey_dark);
+			phoneIconDrawable = getDrawableFromResource(phoneIconView, phoneNumberLocked ? R.drawable.general_arrow_down_disabled : R.drawable.general_arrow_down);
+			phoneNumberTextColor = getColorFromResource(cetTravelDocEmergencyPhoneNumber, phoneNumberLocked ? R.color.cx_locked_field_text : R.color.cx_grey_dark);
 			phoneBoxFocusability = ((phoneNumberLocked) ? (android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS) : (android.view.ViewGroup.FOCUS_BEFORE_DESCENDANTS));
-			countryCodeTextColor = getColorFromResource(countryCodeView, phoneNumberLocked ? 2131099926 : R.color.cx_grey_dark);
-			phoneBoxBackgroundColor = ((phoneNumberLocked) ? (getColorFromResource(phoneBox, 2131099919)) : (getColorFromResource(phoneBox, 2131100580)));
+			countryCodeTextColor = getColorFromResource(countryCodeView, phoneNumberLocked ? R.color.cx_locked_field_text : R.color.cx_grey_dark);
+			phoneBoxBackgroundColor = ((phoneNumberLocked) ? (getColorFromResource(phoneBox, R.color.cx_locked_field_bg)) : (getColorFromResource(phoneBox, R.color.golden_ribbon_text)));
 		}
 		int contactSectionVisibility = 0;
 		int phoneSectionVisibility = 0;

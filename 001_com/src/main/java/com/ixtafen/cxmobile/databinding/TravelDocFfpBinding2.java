@@ -2,6 +2,7 @@ package com.ixtafen.cxmobile.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds one TravelDocRecyclerFfpModel to a checkbox, a number field and a container that holds the
@@ -24,7 +25,7 @@ public class TravelDocFfpBinding2 extends TravelDocFfpBinding {
         sIncludes.setIncludes(3,
                 new String[]{"common_error_bar", "common_error_bar_for_input_invalid", "common_error_bar", "common_error_bar_for_input_invalid"},
                 new int[]{9, 10, 11, 12},
-                new int[]{2131558591, 2131558592, 2131558591, 2131558592});
+                new int[]{R.layout.common_error_bar, R.layout.common_error_bar_for_input_invalid, R.layout.common_error_bar, R.layout.common_error_bar_for_input_invalid});
         sViewsWithIds = new android.util.SparseIntArray();
         // selectMeansContainer has no binding expression but reaches the base class through slot
         // 13.

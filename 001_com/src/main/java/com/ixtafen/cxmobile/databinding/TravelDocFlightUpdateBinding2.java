@@ -41,7 +41,7 @@ public class TravelDocFlightUpdateBinding2 extends TravelDocFlightUpdateBinding 
         // Sized for 18 bound views. Indices 12 to 16 are the includes under the root at index 0,
         // and each layout name is paired by position with the resource id in the last array.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(0, new String[]{"item_travel_doc_copy_info", "common_error_bar", "common_error_bar_for_input_invalid", "common_error_bar", "common_error_bar_for_input_invalid"}, new int[]{12, 13, 14, 15, 16}, new int[]{2131558877, 2131558591, 2131558592, 2131558591, 2131558592});
+        sIncludes.setIncludes(0, new String[]{"item_travel_doc_copy_info", "common_error_bar", "common_error_bar_for_input_invalid", "common_error_bar", "common_error_bar_for_input_invalid"}, new int[]{12, 13, 14, 15, 16}, new int[]{R.layout.item_travel_doc_copy_info, R.layout.common_error_bar, R.layout.common_error_bar_for_input_invalid, R.layout.common_error_bar, R.layout.common_error_bar_for_input_invalid});
         sViewsWithIds = new SparseIntArray();
         // The content container is the only id-bearing view without a binding expression. It lands
         // at index 17 and is handed to the superclass.
@@ -685,15 +685,15 @@ public class TravelDocFlightUpdateBinding2 extends TravelDocFlightUpdateBinding 
                 }
             }
 
-            countryCodeTextColor = ((phoneNumberLocked) ? (getColorFromResource(mboundView4, 2131099926)) : (getColorFromResource(mboundView4, R.color.cx_grey_dark)));
+            countryCodeTextColor = ((phoneNumberLocked) ? (getColorFromResource(mboundView4, R.color.cx_locked_field_text)) : (getColorFromResource(mboundView4, R.color.cx_grey_dark)));
             // 0x60000 is ViewGroup.FOCUS_BLOCK_DESCENDANTS, so a locked row's edit text cannot
             // take focus. 0x20000 is FOCUS_BEFORE_DESCENDANTS.
             phoneNumberDescendantFocusability = ((phoneNumberLocked) ? (0x60000) : (0x20000));
             // The lock icon and the two colours switch together on the same flag. The country code
             // and the number always share a text colour.
-            phoneNumberLockIcon = getDrawableFromResource(mboundView5, phoneNumberLocked ? 2131231217 : 2131231216);
-            phoneNumberBackgroundColor = getColorFromResource(mboundView2, phoneNumberLocked ? 2131099919 : 2131100580);
-            phoneNumberTextColor = getColorFromResource(cetTravelDocFlightUpdateMsgPhoneNumber, phoneNumberLocked ? 2131099926 : R.color.cx_grey_dark);
+            phoneNumberLockIcon = getDrawableFromResource(mboundView5, phoneNumberLocked ? R.drawable.general_arrow_down_disabled : R.drawable.general_arrow_down);
+            phoneNumberBackgroundColor = getColorFromResource(mboundView2, phoneNumberLocked ? R.color.cx_locked_field_bg : R.color.golden_ribbon_text);
+            phoneNumberTextColor = getColorFromResource(cetTravelDocFlightUpdateMsgPhoneNumber, phoneNumberLocked ? R.color.cx_locked_field_text : R.color.cx_grey_dark);
         }
 
         int emailDescendantFocusability = 0;
@@ -715,10 +715,10 @@ public class TravelDocFlightUpdateBinding2 extends TravelDocFlightUpdateBinding 
             }
 
             emailDescendantFocusability = ((emailLocked) ? (0x60000) : (0x20000));
-            emailTextColor = getColorFromResource(cetTravelDocFlightUpdateMsgEmail, emailLocked ? 2131099926 : R.color.cx_grey_dark);
+            emailTextColor = getColorFromResource(cetTravelDocFlightUpdateMsgEmail, emailLocked ? R.color.cx_locked_field_text : R.color.cx_grey_dark);
             // The email row container is mboundView9. Its background and focus blocking follow
             // emailLocked just as mboundView2 follows phoneNumberLocked.
-            emailBackgroundColor = ((emailLocked) ? (getColorFromResource(mboundView9, 2131099919)) : (getColorFromResource(mboundView9, 2131100580)));
+            emailBackgroundColor = ((emailLocked) ? (getColorFromResource(mboundView9, R.color.cx_locked_field_bg)) : (getColorFromResource(mboundView9, R.color.golden_ribbon_text)));
         }
         // batch finished
         if ((dirtyFlags & 0x3000L) != 0) {

@@ -38,7 +38,7 @@ public class TravelDocItemBinding extends TravelDocItemSelectorBinding {
         // Ten bound slots in total. Slots 8 and 9 are included layouts, both using the same error
         // bar layout.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] { "common_error_bar_for_input_invalid", "common_error_bar_for_input_invalid" }, new int[] { 8, 9 }, new int[] { 2131558592, 2131558592 });
+        sIncludes.setIncludes(0, new String[] { "common_error_bar_for_input_invalid", "common_error_bar_for_input_invalid" }, new int[] { 8, 9 }, new int[] { R.layout.common_error_bar_for_input_invalid, R.layout.common_error_bar_for_input_invalid });
         sViewsWithIds = null;
     }
 
@@ -465,13 +465,13 @@ public class TravelDocItemBinding extends TravelDocItemSelectorBinding {
             }
             itemNotLocked = !itemIsLocked;
             // The row and selector backgrounds share the same locked and unlocked colour pair.
-            colorMboundView5 = itemIsLocked ? ViewDataBinding.getColorFromResource(mboundView5, 2131099919)
-                    : ViewDataBinding.getColorFromResource(mboundView5, 2131100580);
-            colorSelector = itemIsLocked ? ViewDataBinding.getColorFromResource(llTravelDocItemSelector, 2131099919)
-                    : ViewDataBinding.getColorFromResource(llTravelDocItemSelector, 2131100580);
-            drawableMboundView4 = itemIsLocked ? ViewDataBinding.getDrawableFromResource(mboundView4, 2131231217)
-                    : ViewDataBinding.getDrawableFromResource(mboundView4, 2131231216);
-            colorMboundView3 = ViewDataBinding.getColorFromResource(this.mboundView3, itemIsLocked ? 2131099926 : R.color.cx_grey_dark);
+            colorMboundView5 = itemIsLocked ? ViewDataBinding.getColorFromResource(mboundView5, R.color.cx_locked_field_bg)
+                    : ViewDataBinding.getColorFromResource(mboundView5, R.color.golden_ribbon_text);
+            colorSelector = itemIsLocked ? ViewDataBinding.getColorFromResource(llTravelDocItemSelector, R.color.cx_locked_field_bg)
+                    : ViewDataBinding.getColorFromResource(llTravelDocItemSelector, R.color.golden_ribbon_text);
+            drawableMboundView4 = itemIsLocked ? ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.general_arrow_down_disabled)
+                    : ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.general_arrow_down);
+            colorMboundView3 = ViewDataBinding.getColorFromResource(this.mboundView3, itemIsLocked ? R.color.cx_locked_field_text : R.color.cx_grey_dark);
         }
 
         if ((dirtyFlags & 0x642L) != 0) {

@@ -449,11 +449,11 @@ public class TravelDocItemBindingImpl extends TravelDocItemBinding2 {
 
                     // Locked and unlocked rows differ in background color and text color. Both
                     // colors are chosen from the same combined lock value.
-                    itemIsLockOrForceLockBackgroundColor = ItemIsLockOrForceLock ? getColorFromResource(mboundView1, 2131099919) : getColorFromResource(mboundView1, 2131100580);
+                    itemIsLockOrForceLockBackgroundColor = ItemIsLockOrForceLock ? getColorFromResource(mboundView1, R.color.cx_locked_field_bg) : getColorFromResource(mboundView1, R.color.golden_ribbon_text);
                     // When locked, blocking descendant focus on the root keeps the edit text from
                     // taking focus. When unlocked, the root is offered focus before its children.
                     itemIsLockOrForceLockDescendantFocusability = ItemIsLockOrForceLock ? android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS : android.view.ViewGroup.FOCUS_BEFORE_DESCENDANTS;
-                    itemIsLockOrForceLockTextColor = ItemIsLockOrForceLock ? getColorFromResource(this.cetTravelDocItemEditText, 2131099926) : getColorFromResource(this.cetTravelDocItemEditText, R.color.cx_grey_dark);
+                    itemIsLockOrForceLockTextColor = ItemIsLockOrForceLock ? getColorFromResource(this.cetTravelDocItemEditText, R.color.cx_locked_field_text) : getColorFromResource(this.cetTravelDocItemEditText, R.color.cx_grey_dark);
         }
         if ((dirtyFlags & 0x314L) != 0) {
 

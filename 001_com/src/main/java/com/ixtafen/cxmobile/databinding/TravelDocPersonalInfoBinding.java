@@ -218,9 +218,9 @@ public class TravelDocPersonalInfoBinding extends PersonalInfoBinding2 {
                 }
                 // The lock flag picks the icon, background and text colour together, and a locked
                 // row is made non-clickable.
-                dateOfBirthDrawable = getDrawableFromResource(this.mboundView9, isDobLockValue ? 2131231217 : 2131231216);
-                colorBkg = getColorFromResource(this.llTravelDocPersonalInfoDob, isDobLockValue ? 2131099919 : 2131100580);
-                colorText = getColorFromResource(this.ctvDOB, isDobLockValue ? 2131099926 : R.color.cx_grey_dark);
+                dateOfBirthDrawable = getDrawableFromResource(this.mboundView9, isDobLockValue ? R.drawable.general_arrow_down_disabled : R.drawable.general_arrow_down);
+                colorBkg = getColorFromResource(this.llTravelDocPersonalInfoDob, isDobLockValue ? R.color.cx_locked_field_bg : R.color.golden_ribbon_text);
+                colorText = getColorFromResource(this.ctvDOB, isDobLockValue ? R.color.cx_locked_field_text : R.color.cx_grey_dark);
                 dateOfBirthClickable = !isDobLockValue;
             } else {
                 dateOfBirthDrawable = null;
@@ -628,11 +628,11 @@ public class TravelDocPersonalInfoBinding extends PersonalInfoBinding2 {
         // and 13 reuse one input-invalid layout, and slot 12 uses the common error bar.
         IncludedLayouts includedLayouts = new IncludedLayouts(16);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"common_error_bar_for_input_invalid", "common_error_bar_for_input_invalid", "common_error_bar", "common_error_bar_for_input_invalid"}, new int[]{10, 11, 12, 13}, new int[]{2131558592, 2131558592, 2131558591, 2131558592});
+        includedLayouts.setIncludes(0, new String[]{"common_error_bar_for_input_invalid", "common_error_bar_for_input_invalid", "common_error_bar", "common_error_bar_for_input_invalid"}, new int[]{10, 11, 12, 13}, new int[]{R.layout.common_error_bar_for_input_invalid, R.layout.common_error_bar_for_input_invalid, R.layout.common_error_bar, R.layout.common_error_bar_for_input_invalid});
         sViewsWithIds = new SparseIntArray();
         // These two ids map views that have no bound expressions to slots 14 and 15. Those slots
         // are the LinearLayouts passed to the superclass.
-        sViewsWithIds.put(2131363658, 14);
-        sViewsWithIds.put(2131363660, 15);
+        sViewsWithIds.put(R.id.llTravelDocPersonalInfoCountry, 14);
+        sViewsWithIds.put(R.id.llTravelDocPersonalInfoGender, 15);
     }
 }

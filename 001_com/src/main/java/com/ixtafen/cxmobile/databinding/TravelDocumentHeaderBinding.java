@@ -20,6 +20,7 @@ import com.jallenex.mobile.uicomponent.binder.ViewBinder;
 import com.jallenex.mobile.viewModel.TravelDocumentHeaderViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.ixtafen.cxmobile.R;
 
 public class TravelDocumentHeaderBinding extends TravelDocHeaderBinding {
 
@@ -30,10 +31,10 @@ public class TravelDocumentHeaderBinding extends TravelDocHeaderBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364382, 5);
-        sViewsWithIds.put(2131364380, 6);
-        sViewsWithIds.put(2131362191, 7);
-        sViewsWithIds.put(2131362169, 8);
+        sViewsWithIds.put(R.id.toolbarLayout, 5);
+        sViewsWithIds.put(R.id.toolbarConstraintLayout, 6);
+        sViewsWithIds.put(R.id.constraintLayout, 7);
+        sViewsWithIds.put(R.id.clUpperSegment, 8);
     }
     private long mDirtyFlags = -1L;
 

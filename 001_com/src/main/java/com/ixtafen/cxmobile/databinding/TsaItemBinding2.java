@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds one TSA row. Bits: 0x1 isTsaShow, 0x2 model, 0x4 full invalidation. Bits 0x8 to 0x40 are
@@ -145,7 +146,7 @@ public class TsaItemBinding2 extends TsaItemBinding {
 
 
                 // top padding dimension chosen by tsaModel.isNeedTopPadding()
-                tsaModelIsNeedTopPaddingTsaModelBtPadding = mboundView0.getResources().getDimension(tsaModelIsNeedTopPadding ? 2131166340 : 2131166341);
+                tsaModelIsNeedTopPaddingTsaModelBtPadding = mboundView0.getResources().getDimension(tsaModelIsNeedTopPadding ? R.dimen.passenger_detail_tsa_top_padding : R.dimen.passenger_detail_tsa_top_padding_zero);
             }
             if (tsaModel != null) {
                 // read tsaModel.isTsaShow

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Concrete binding for the upsell banner. The layout declares no variables, so binding work
@@ -22,14 +23,14 @@ public class UpsellBannerBindingImpl extends UpsellBannerBinding  {
         // Maps view ids to slots 1 to 8 of the bindings array. Slot 0 is the root, which needs no
         // entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362234, 1);
-        sViewsWithIds.put(2131363184, 2);
-        sViewsWithIds.put(2131363166, 3);
-        sViewsWithIds.put(2131362277, 4);
-        sViewsWithIds.put(2131362279, 5);
-        sViewsWithIds.put(2131362276, 6);
-        sViewsWithIds.put(2131362278, 7);
-        sViewsWithIds.put(2131362036, 8);
+        sViewsWithIds.put(R.id.ctFlightSummaryTitle, 1);
+        sViewsWithIds.put(R.id.ivInfo, 2);
+        sViewsWithIds.put(R.id.ivFlightUpsellImage, 3);
+        sViewsWithIds.put(R.id.ctUpsellDesc, 4);
+        sViewsWithIds.put(R.id.ctUpsellReference, 5);
+        sViewsWithIds.put(R.id.ctUpsellBannerUpgradeFor, 6);
+        sViewsWithIds.put(R.id.ctUpsellPricePerAdult, 7);
+        sViewsWithIds.put(R.id.btnUpgrade, 8);
     }
 
     public UpsellBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Binds an OtpViewModel and an ActionButtonViewModel. It holds an included CtaMoreBinding at slot
@@ -22,10 +23,10 @@ public class VerificationCodeBinding extends VerificationBinding {
         sIncludes.setIncludes(0, 
             new String[] {"cta_general"},
             new int[] {3},
-            new int[] {2131558594});
+            new int[] {R.layout.cta_general});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364823, 4);
-        sViewsWithIds.put(2131364480, 5);
+        sViewsWithIds.put(R.id.verification, 4);
+        sViewsWithIds.put(R.id.tvCountDownMsg, 5);
     }
     // views
     @NonNull

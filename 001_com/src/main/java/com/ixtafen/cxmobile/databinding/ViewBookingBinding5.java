@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jallenex.mobile.presentation.mmb.binding.ViewPagerBindingAdapters;
 import com.jallenex.mobile.module.viewBooking.viewModel.BookingSummaryViewModel;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Booking summary screen: a status bar header and a remark bar footer included at the root, and a
@@ -25,12 +26,12 @@ public class ViewBookingBinding5 extends ViewBookingLayoutBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"binding_status_bar", "layout_remark_bar"},
             new int[] {2, 3},
-            new int[] {2131558581,
-                2131559019});
+            new int[] {R.layout.binding_status_bar,
+                R.layout.layout_remark_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363449, 4);
-        sViewsWithIds.put(2131364376, 5);
-        sViewsWithIds.put(2131362907, 6);
+        sViewsWithIds.put(R.id.llBookingSummary, 4);
+        sViewsWithIds.put(R.id.tlViewBooking, 5);
+        sViewsWithIds.put(R.id.flFragmentContainer, 6);
     }
     // views
     @NonNull
