@@ -34,6 +34,7 @@ import com.ixtafen.cxmobile.databinding.RatingDialogBinding;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
+import com.ixtafen.cxmobile.R;
 
 public class BookingConfirmationActivity extends BaseActivity implements CommonActionCallback {
 
@@ -56,7 +57,7 @@ public class BookingConfirmationActivity extends BaseActivity implements CommonA
         super.onCreate(savedInstanceState);
 
         ActivityHelperImpl activityHelper = new ActivityHelperImpl(this);
-        mBinding = (RatingDialogBinding) DataBindingUtil.setContentView(this, 2131558452);
+        mBinding = (RatingDialogBinding) DataBindingUtil.setContentView(this, R.layout.activity_booking_confirmation);
 
         /**Init UI*/
         initBaseViews();

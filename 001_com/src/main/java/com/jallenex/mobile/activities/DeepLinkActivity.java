@@ -30,6 +30,7 @@ import com.orhanobut.logger.Logger;
 import com.ixtafen.cxmobile.databinding.SimpleViewModelBinding4;
 
 import io.branch.referral.Branch;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Entry point for deep links. It waits for a cold start to pass through the splash screen, then
@@ -49,7 +50,7 @@ public class DeepLinkActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131558469);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_deeplink);
         mViewModel = ViewModelProviders.of(this).get(OcciDeepLinkViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setLifecycleOwner(this);

@@ -41,7 +41,7 @@ public class DetailFlightInfoOverlayActivity extends BaseActivity implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_flight_selection_overlay);
-        StatusBarUtils.setStatusBarColor3(this,getResources().getColor(2131100507));
+        StatusBarUtils.setStatusBarColor3(this,getResources().getColor(R.color.flight_overlay_status_bar));
         initViews();
     }
 

@@ -14,6 +14,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.jallenex.mobile.viewModel.LanguageSelectorViewModel;
 import com.ixtafen.cxmobile.databinding.CountrySelectBinding;
+import com.ixtafen.cxmobile.R;
 
 public class LocaleSelectionListActivity extends BaseActivity
 {
@@ -60,7 +61,7 @@ public class LocaleSelectionListActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.setContentView(this, 2131558474);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_first_local_select_list);
         AndroidI18nHelper helper = new AndroidI18nHelper(this);
         ActivityHelperImpl p = new ActivityHelperImpl(this);
         // With no extras, the first-installation flag is false.

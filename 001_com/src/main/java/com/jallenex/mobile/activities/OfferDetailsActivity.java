@@ -27,6 +27,7 @@ import com.ixtafen.cxmobile.databinding.OfferDetailBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 public class OfferDetailsActivity extends BookingPanelActivity {
 
@@ -46,7 +47,7 @@ public class OfferDetailsActivity extends BookingPanelActivity {
         activityViewModel = new OfferDetailViewModel(this, bffOfferCardOfferItemModel);
         // The form's state is computed once the view model is held here (refreshFormState reads it).
         refreshFormState();
-        mBinding = DataBindingUtil.setContentView(this, 2131558528);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_offer_details);
         mContext = this;
         initBaseViews();
         setupDeferredPrefill();
@@ -65,11 +66,11 @@ public class OfferDetailsActivity extends BookingPanelActivity {
     private void setupDeferredPrefill() {
         mBinding.setActivityViewModel((OfferDetailViewModel) activityViewModel);
         StatusBarUtil.setContentFitsSystemWindows(this, true);
-        ActivityUtils.setStatusBarColor2(this, 2131100581);
+        ActivityUtils.setStatusBarColor2(this, R.color.passenger_detail_status_bar);
         CXNavigationBar header = mBinding.header;
         header.setTitleText(header, LocalizationLookup.getLocalizedLabel("offers.frmOffersDetail.formHeader"));
         List<CXNavigationBarItem> leftMenuItemList = new ArrayList<>();
-        CXNavigationBarItem backBtn = new CXNavigationBarItem(this, false, 2131230853, null);
+        CXNavigationBarItem backBtn = new CXNavigationBarItem(this, false, R.drawable.arrow_left_dark, null);
         backBtn.setOnClickListener(view -> onBackPressed());
         leftMenuItemList.add(backBtn);
         header.setLeftItemsGroup(leftMenuItemList);
@@ -82,7 +83,7 @@ public class OfferDetailsActivity extends BookingPanelActivity {
                 // icon both derive from it, so they cannot drift apart.
                 showHighlights = !showHighlights;
                 mBinding.getActivityViewModel().showHighlights.set(showHighlights ? View.VISIBLE : View.GONE);
-                mBinding.ivExpandCollapseHighlights.setImageResource(showHighlights ? 2131231211 : 2131231216);
+                mBinding.ivExpandCollapseHighlights.setImageResource(showHighlights ? R.drawable.general_arrow_up : R.drawable.general_arrow_down);
             }
         });
         mBinding.ivDestination.setImageURI(Uri.parse(bffOfferCardOfferItemModel.getImagePath()));

@@ -18,6 +18,7 @@ import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.ixtafen.cxmobile.databinding.DestinationListBinding;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Lists offer destinations and returns the chosen one to the caller under "offerFareDestination"
@@ -31,7 +32,7 @@ public class OfferDetailsDestinationSelectionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        mBinding = DataBindingUtil.setContentView(this, 2131558529);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_offer_details_destination_selection);
         setupDestinationList();
     }
 

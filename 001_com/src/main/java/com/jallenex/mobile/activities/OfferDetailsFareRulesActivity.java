@@ -10,6 +10,7 @@ import com.jallenex.mobile.dataModel.common.BFFPromotionOfferFareDetailItemModel
 import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.uicomponent.StatusBar;
 import com.ixtafen.cxmobile.databinding.FareRulesBinding;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows fare rules for the BFFPromotionOfferFareDetailItemModel passed as "fareDetailItemModel".
@@ -24,7 +25,7 @@ public class OfferDetailsFareRulesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131558530);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_offer_details_fare_rules);
         // This is read after the layout is inflated and before setupFareRules binds it to the
         // view.
         fareDetailItemModel = (BFFPromotionOfferFareDetailItemModel) getIntent().getSerializableExtra("fareDetailItemModel");
@@ -32,7 +33,7 @@ public class OfferDetailsFareRulesActivity extends BaseActivity {
     }
 
     private void setupFareRules() {
-        View statusBarView = findViewById(2131362876);
+        View statusBarView = findViewById(R.id.fareRulesHeader);
         if (statusBarView != null) {
             statusBar = new StatusBar(statusBarView);
         }

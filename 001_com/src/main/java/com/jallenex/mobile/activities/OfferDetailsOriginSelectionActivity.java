@@ -17,6 +17,7 @@ import com.jallenex.mobile.viewModel.ActionButtonViewModel;
 import com.ixtafen.cxmobile.databinding.OriginListBinding;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Lists offer origins and returns only the selected city code under "offerFareOrigin" with
@@ -30,7 +31,7 @@ public class OfferDetailsOriginSelectionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        mBinding = DataBindingUtil.setContentView(this, 2131558531);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_offer_details_origin_selection);
         setupOriginList();
     }
 

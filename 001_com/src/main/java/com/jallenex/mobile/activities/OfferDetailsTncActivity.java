@@ -16,6 +16,7 @@ import com.jallenex.mobile.uicomponent.StatusBar;
 import com.ixtafen.cxmobile.databinding.OfferDetailsTncBinding;
 
 import java.util.Map;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows terms HTML from the "tncContent" extra in a WebView and routes every link tap through
@@ -33,13 +34,13 @@ public class OfferDetailsTncActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131558532);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_offer_details_tnc);
         initBaseViews();
         setupTnc();
     }
 
     private void setupTnc() {
-        View statusBarView = findViewById(2131363821);
+        View statusBarView = findViewById(R.id.offerDetailsTncHeader);
         if (statusBarView != null) {
             statusBar = new StatusBar(statusBarView);
         }

@@ -77,7 +77,7 @@ public class OlciBaggageNoticeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle sandInstanceState) {
         super.onCreate(sandInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131558534);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_olci_baggage_notice);
         initBaseViews();
         context = this;
         mBookingModel = (BookingModel) getIntent().getSerializableExtra("booking_model");

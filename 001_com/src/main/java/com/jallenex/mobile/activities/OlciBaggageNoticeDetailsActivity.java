@@ -43,7 +43,7 @@ public class OlciBaggageNoticeDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle sandInstanceState) {
         super.onCreate(sandInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131558535);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_olci_baggage_notice_details);
         initBaseViews();
         // A missing extra falls back to the dangerous-goods notice.
         type = getIntent().getIntExtra("baggageNoticeType", DANGEROUS_GOODS);

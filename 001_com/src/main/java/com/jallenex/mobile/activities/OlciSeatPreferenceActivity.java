@@ -84,7 +84,7 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131558543);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_olci_seat_preference_selection);
         context = this;
 
         initBaseViews();
@@ -159,8 +159,8 @@ public class OlciSeatPreferenceActivity extends BaseActivity implements SeatSele
         ImageView leftIcon = findViewById(R.id.ivBack);
         ImageView rightIcon = findViewById(R.id.ivMenu);
         CustomTextView title = findViewById(R.id.tvTitle);
-        leftIcon.setImageResource(2131230854);
-        rightIcon.setImageResource(2131231061);
+        leftIcon.setImageResource(R.drawable.arrow_left_grey);
+        rightIcon.setImageResource(R.drawable.btn_close_dark);
         title.setTypeface(title.getTypeface(), Typeface.BOLD);
         title.setTextColor(getColor(com.jallenex.mobile.ifecatalog.presentation.R.color.cx_dark_grey));
         if (headerView != null) {

@@ -472,13 +472,13 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
 
     private void initView() {
         com.jallenex.mobile.ui.ActivityUtils.setLightStatusBar(this, true);
-        ActivityUtils.setStatusBarColor2(this, 2131100581);
+        ActivityUtils.setStatusBarColor2(this, R.color.passenger_detail_status_bar);
         mCxNavigationBar = binding.headerNdcPaxDetails;
         mDrawerLayout = binding.dlNdcPaxDetails;
         mNavigationUIHandler = new NavigationDrawerHandler(this);
         mCxNavigationBar.setTitleText(mCxNavigationBar, LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.formHeader"));
         List leftItems = new ArrayList<>();
-        LinearLayout backItem = new CXNavigationBarItem(this, false, 2131230853, null);
+        LinearLayout backItem = new CXNavigationBarItem(this, false, R.drawable.arrow_left_dark, null);
         backItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -488,7 +488,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         leftItems.add(backItem);
         mCxNavigationBar.setLeftItemsGroup(leftItems);
         List rightItems = new ArrayList<>();
-        LinearLayout menuItem = new CXNavigationBarItem(this, true, 2131689483, null);
+        LinearLayout menuItem = new CXNavigationBarItem(this, true, R.mipmap.home_icon_menu, null);
         menuItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -595,7 +595,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 // recycled meanwhile, so a null view just skips the refocus.
                 View itemView = binding.rvNdcPaxDetailsContent.getLayoutManager().findViewByPosition(phoneNumberPosition);
                 if (itemView != null) {
-                    CustomEditText phoneInput = (CustomEditText) itemView.findViewById(2131362128);
+                    CustomEditText phoneInput = (CustomEditText) itemView.findViewById(R.id.cetPhoneNumber);
                     if (phoneInput != null && TextUtils.isEmpty(phoneInput.getText().toString())) {
                         phoneInput.requestFocus();
                     }
@@ -630,7 +630,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NdcPaxDetailsBinding) DataBindingUtil.setContentView(this, 2131558547);
+        binding = (NdcPaxDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_passenger_detail);
         mContext = this;
         paxDetailsActivityViewModel = new NdcActivityNavigationViewModel(getApplication());
         binding.setViewModel(paxDetailsActivityViewModel);
@@ -789,7 +789,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     View itemView = binding.rvNdcPaxDetailsContent.getLayoutManager()
                             .findViewByPosition(position);
                     if (itemView != null) {
-                        TextView hintView = (CustomTextView) itemView.findViewById(2131362509);
+                        TextView hintView = (CustomTextView) itemView.findViewById(R.id.ctvItemPassengerDetailTitle);
                         if (hintView != null) {
                             // flag true shows the hint row and leaves the switch. Otherwise the
                             // hint is hidden.

@@ -15,6 +15,7 @@ import com.jallenex.mobile.uicomponent.StatusBar;
 import com.ixtafen.cxmobile.databinding.PassengerNameInputTipBinding;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Static help screen listing passenger-name entry guidelines, all built from localized labels.
@@ -30,7 +31,7 @@ public class PassengerNameInputTipActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131558548);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_passenger_name_input_tip);
         mContext = this;
         setupStatusBar();
         setupRecyclerView();

@@ -45,7 +45,7 @@ public class PaymentErrorPageActivity extends BaseActivity {
     }
 
     private void bindLayout() {
-        mBinding = DataBindingUtil.setContentView(this, 2131558549);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_error_page);
     }
 
     private void loadErrorPageViewModel() {

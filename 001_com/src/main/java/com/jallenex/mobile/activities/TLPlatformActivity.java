@@ -20,6 +20,7 @@ import com.jallenex.mobile.uicomponent.StatusBar;
 
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 import com.jallenex.mobile.tl.uicomponent.ui.activities.ProductType;
+import com.ixtafen.cxmobile.R;
 
 public abstract class TLPlatformActivity extends TLBaseActivity {
 
@@ -74,13 +75,13 @@ public abstract class TLPlatformActivity extends TLBaseActivity {
     public final void setupStatusBar(final View headerView) {
         if (headerView != null) {
             statusBar = new StatusBar(headerView);
-            statusBar.getView().setBackgroundColor(getResources().getColor(2131100061));
-            CustomTextView statusBarTitle = statusBar.getView().findViewById(2131364874);
-            ImageView statusBarCornerBtn = statusBar.getView().findViewById(2131363177);
-            statusBarTitle.setTextColor(getResources().getColor(2131100345));
+            statusBar.getView().setBackgroundColor(getResources().getColor(R.color.platform_status_bar));
+            CustomTextView statusBarTitle = statusBar.getView().findViewById(R.id.platform_status_bar_title);
+            ImageView statusBarCornerBtn = statusBar.getView().findViewById(R.id.platform_corner_btn);
+            statusBarTitle.setTextColor(getResources().getColor(R.color.platform_status_bar_title));
             statusBarTitle.setTextSize(16);
             statusBarTitle.setTypeface(getResources().getString(com.jallenex.mobile.uicomponent.R.string.font_medium));
-            statusBarCornerBtn.setImageResource(2131230899);
+            statusBarCornerBtn.setImageResource(R.drawable.bg_corner_btn_close);
         }
 
         statusBar.setBackVisible(false);
@@ -89,7 +90,7 @@ public abstract class TLPlatformActivity extends TLBaseActivity {
 
     public void setupHeader(String title) {
         // Does nothing when the layout has no view with this id.
-        final View headerView = findViewById(2131363040);
+        final View headerView = findViewById(R.id.platform_header);
         if (headerView != null) {
             setupHeader(headerView, title);
             setupStatusBar(headerView);

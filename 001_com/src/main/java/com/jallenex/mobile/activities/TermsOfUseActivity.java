@@ -38,7 +38,7 @@ public class TermsOfUseActivity extends BaseActivity {
     }
 
     private void setupStatusBar(String formHeader) {
-        View bannerView = findViewById(2131364272);
+        View bannerView = findViewById(R.id.status_bar);
         if (bannerView != null) {
             statusBar = new StatusBar(bannerView);
         }

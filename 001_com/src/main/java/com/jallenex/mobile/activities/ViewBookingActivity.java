@@ -315,7 +315,7 @@ public class ViewBookingActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding =
-                DataBindingUtil.setContentView(this, 2131558576);
+                DataBindingUtil.setContentView(this, R.layout.activity_view_booking);
         mBinding.setActivityViewModel(new ActivityViewModel3());
         com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().clearMemoryCaches();
         initBaseViews();
