@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BenefitsCardViewModel;
 import com.ixtafen.cxmobile.databinding.BenefitsCardBinding;
+import com.ixtafen.cxmobile.R;
 
 public class BenefitsCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ObservableList<BenefitsCardViewModel> mData;
@@ -32,7 +33,7 @@ public class BenefitsCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public BenefitsCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BenefitsCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558807, parent, false);
+        BenefitsCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_layout_lounge_pass, parent, false);
         return new BenefitsCardViewHolder(binding);
     }
 

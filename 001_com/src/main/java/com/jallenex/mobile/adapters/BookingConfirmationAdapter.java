@@ -52,6 +52,7 @@ import com.ixtafen.cxmobile.databinding.SimpleViewModelBinding;
 import com.jallenex.mobile.adapters.StringListRecyclerAdapter;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 public class BookingConfirmationAdapter extends RecyclerView.Adapter {
 
@@ -121,46 +122,46 @@ public class BookingConfirmationAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case HEADER: {
-                BookingConfirmationHeaderBinding binding = DataBindingUtil.inflate(inflater, 2131558752, parent, false);
+                BookingConfirmationHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_booking_confirmation_header, parent, false);
                 return new HeaderHolder(binding);
             }
             case PAYMENT_CONFIRM: {
-                ItemBookingConfirmationPaymentBinding binding = DataBindingUtil.inflate(inflater, 2131558753, parent, false);
+                ItemBookingConfirmationPaymentBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_booking_confirmation_payment_confirm, parent, false);
                 return new PaymentConfirmHolder(binding);
             }
             case AD: {
-                SimpleViewModelBinding binding = DataBindingUtil.inflate(inflater, 2131558747, parent, false);
+                SimpleViewModelBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_booking_confirmation_ad, parent, false);
                 return new AdHolder(binding);
             }
             // Departing and returning rows share one layout and holder type; only the bind step
             // tells them apart.
             case DEPARTING_FLIGHT:
             case RETURING_FLIGHT: {
-                FlightSummaryBinding binding = DataBindingUtil.inflate(inflater, 2131558791, parent, false);
+                FlightSummaryBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_flight, parent, false);
                 return new FlightListHolder(binding);
             }
             case TOTAL_FARE: {
-                FlightSummaryBinding8 binding = DataBindingUtil.inflate(inflater, 2131558789, parent, false);
+                FlightSummaryBinding8 binding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_fare, parent, false);
                 return new FareHolder(binding);
             }
             case TAX_DROP_DOWN: {
-                FlightTaxBreakdownBinding binding = DataBindingUtil.inflate(inflater, 2131558798, parent, false);
+                FlightTaxBreakdownBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_tax_breakdown, parent, false);
                 return new TaxBreakdownHolder(binding);
             }
             case BAGGAGE:
-                ItemBookingConfirmationBinding binding = DataBindingUtil.inflate(inflater, 2131558748, parent, false);
+                ItemBookingConfirmationBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_booking_confirmation_baggage, parent, false);
                 return new BaggageHolder(binding);
             case SUB_HEADER:
-                BookingConfirmationItemBinding binding2 = DataBindingUtil.inflate(inflater, 2131558751, parent, false);
+                BookingConfirmationItemBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.item_booking_confirmation_baggage_sub_header, parent, false);
                 return new AllowanceHolder(binding2);
             case PERSON_DETAIL:
-                BookingConfirmationBinding2 binding3 = DataBindingUtil.inflate(inflater, 2131558749, parent, false);
+                BookingConfirmationBinding2 binding3 = DataBindingUtil.inflate(inflater, R.layout.item_booking_confirmation_baggage_person_detail, parent, false);
                 return new PassengerHolder(binding3);
             case REFERENCE:
-                BaggageReferenceBinding binding4 = DataBindingUtil.inflate(inflater, 2131558750, parent, false);
+                BaggageReferenceBinding binding4 = DataBindingUtil.inflate(inflater, R.layout.item_booking_confirmation_baggage_reference, parent, false);
                 return new LegendHolder(binding4);
             case FRANCE_REFUND_REMARK:
-                FranceRefundBinding binding5 = DataBindingUtil.inflate(inflater, 2131558795, parent, false);
+                FranceRefundBinding binding5 = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_france_refund_remark, parent, false);
                 return new RefundRemarkHolder(binding5);
         }
         return null;
@@ -253,9 +254,9 @@ public class BookingConfirmationAdapter extends RecyclerView.Adapter {
                 recyclerView.setAdapter(adapter);
                 recyclerView.setVisibility(isFareExpanded ? View.VISIBLE : View.GONE);
                 if (isFareExpanded) {
-                    fareHolder.binding.ivFareArrow.setImageResource(2131231211);
+                    fareHolder.binding.ivFareArrow.setImageResource(R.drawable.general_arrow_up);
                 } else {
-                    fareHolder.binding.ivFareArrow.setImageResource(2131231216);
+                    fareHolder.binding.ivFareArrow.setImageResource(R.drawable.general_arrow_down);
                 }
             }
             break;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import com.ixtafen.cxmobile.R;
 
 public class FilterableListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private LayoutInflater inflater;
@@ -68,7 +69,7 @@ public class FilterableListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CountryCodeItemBinding binding = DataBindingUtil.inflate(inflater, 2131558874, parent, false);
+        CountryCodeItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_single_text_selection, parent, false);
         return new SearchResultViewHolder(binding);
     }
 

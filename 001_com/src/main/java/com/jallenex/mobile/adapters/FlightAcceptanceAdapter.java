@@ -253,7 +253,7 @@ public class FlightAcceptanceAdapter extends RecyclerView.Adapter<RecyclerView.V
                 com.ixtafen.cxmobile.databinding.ViewModelBinding3 remarkViewBinding = DataBindingUtil.inflate(inflater, R.layout.item_olci_confirmation_remark, parent, false);
                 return new MbpRemarkViewHolder(remarkViewBinding);
             case VIEW_TYPE_PRESS_BANNER:
-                com.ixtafen.cxmobile.databinding.BannerBinding bannerBinding = DataBindingUtil.inflate(inflater, 2131559162, parent, false);
+                com.ixtafen.cxmobile.databinding.BannerBinding bannerBinding = DataBindingUtil.inflate(inflater, R.layout.press_reader_banner, parent, false);
                 return new PressBannerViewHolder(bannerBinding);
             case VIEW_TYPE_REPORT_TIME_MSG:
                 com.ixtafen.cxmobile.databinding.ViewModelBinding4 reportTimeViewBinding = DataBindingUtil.inflate(inflater, R.layout.view_model_binding4, parent, false);

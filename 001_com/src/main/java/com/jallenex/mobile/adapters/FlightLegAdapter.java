@@ -26,6 +26,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows one row per leg of a single flight. Every row binds the shared flight model alongside its
@@ -98,7 +99,7 @@ public class FlightLegAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             mContext = parent.getContext();
         }
 
-        FlightInfoBinding3 view = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131558783, parent, false);
+        FlightInfoBinding3 view = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_flight_status_detail_card, parent, false);
         return new LegViewHolder(view);
     }
 

@@ -16,6 +16,7 @@ import com.ixtafen.cxmobile.databinding.FlightSummaryBinding6;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Lists the flights of one search result. A tap reports the flight and its position through the
@@ -62,7 +63,7 @@ public class FlightListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             mContext = parent.getContext();
         }
 
-        FlightSummaryBinding6 view = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131558934, parent, false);
+        FlightSummaryBinding6 view = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_flight_summary_item, parent, false);
         return new FlightViewHolder(view);
     }
 

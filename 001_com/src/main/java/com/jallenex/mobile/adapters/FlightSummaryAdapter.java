@@ -307,9 +307,9 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 rvFare.setAdapter(new FareBreakdownAdapter(finalFareDetail.getFareBreakDown()));
                 rvFare.setVisibility(isFareExpanded ? View.VISIBLE : View.GONE);
                 if (isFareExpanded) {
-                    fareHolder.binding.ivFareArrow.setImageResource(2131231211);
+                    fareHolder.binding.ivFareArrow.setImageResource(R.drawable.general_arrow_up);
                 } else {
-                    fareHolder.binding.ivFareArrow.setImageResource(2131231216);
+                    fareHolder.binding.ivFareArrow.setImageResource(R.drawable.general_arrow_down);
                 }
                 break;
             case VIEW_TYPE_TAX_SURCAHRGE_BREAKDOWN:
@@ -388,11 +388,11 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 int rid = 0;
                 if (!TextUtils.isEmpty(upsellCabinClassCode)) {
                     if (upsellCabinClassCode.equals("F")) {
-                        rid = 2131231197;
+                        rid = R.drawable.first_class_cabin;
                     } else if (upsellCabinClassCode.equals("C")) {
-                        rid = 2131231064;
+                        rid = R.drawable.cabin_business;
                     } else {
-                        rid = 2131231750;
+                        rid = R.drawable.premium_economy_cabin;
                     }
                 }
                 upsellBannerHodler.binding.ivFlightUpsellImage.setImageResource(rid);
@@ -450,14 +450,14 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 break;
             case VIEW_TYPE_FOOTER_REMARKS_BAGGAGE:
                 RemarkViewHolder baggageHolder = (RemarkViewHolder) holder;
-                baggageHolder.binding.ctRemarkIcon.setImageResource(2131231339);
+                baggageHolder.binding.ctRemarkIcon.setImageResource(R.drawable.ic_baggage_remark);
                 baggageHolder.binding.ctRemarkTitle.setText(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSummary.baggageAllowanceLabel"));
                 String baggage = LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSummary.baggageMsg");
                 new HtmlHyperlinkHandler(baggageHolder.binding.ctRemarkDesc, baggage).setChangeBoldTextFace(true).setHighlightTextTypeface(mContext.getResources().getString(R.string.font_regular)).render();
                 break;
             case VIEW_TYPE_FOOTER_REMARKS_CARBON_EMISSIONS:
                 RemarkViewHolder carbonEmissionViewHolder = (RemarkViewHolder) holder;
-                carbonEmissionViewHolder.binding.ctRemarkIcon.setImageResource(2131231350);
+                carbonEmissionViewHolder.binding.ctRemarkIcon.setImageResource(R.drawable.ic_carbon_emission);
                 carbonEmissionViewHolder.binding.ctRemarkTitle.setText(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSummary.coEmissionTitle"));
                 String emissions = LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSummary.coEmissionDetails");
                 new HtmlHyperlinkHandler(carbonEmissionViewHolder.binding.ctRemarkDesc, emissions).setChangeBoldTextFace(true).setHighlightTextTypeface(mContext.getResources().getString(R.string.font_regular)).render();
@@ -468,7 +468,7 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 break;
             case VIEW_TYPE_FOOTER_REMARKS_TRANSIT_VISA:
                 RemarkViewHolder transitVisaViewHolder = (RemarkViewHolder) holder;
-                transitVisaViewHolder.binding.ctRemarkIcon.setImageResource(2131231430);
+                transitVisaViewHolder.binding.ctRemarkIcon.setImageResource(R.drawable.ic_transit_visa);
                 transitVisaViewHolder.binding.ctRemarkTitle.setText(LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSummary.transitVisaTitle"));
                 String visa = LocalizationLookup.getLocalizedLabel("ibe.frmIbeFlightSummary.transitVisaDetails");
                 new HtmlHyperlinkHandler(transitVisaViewHolder.binding.ctRemarkDesc, visa).setChangeBoldTextFace(true).setHighlightTextTypeface(mContext.getResources().getString(R.string.font_regular)).render();
@@ -499,34 +499,34 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
         // departing and returning.
         switch (viewType) {
             case VIEW_TYPE_ODBANNER:
-                PortSelectBinding binding = DataBindingUtil.inflate(inflater, 2131558797, parent, false);
+                PortSelectBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_odbanner, parent, false);
                 return new OdBannerViewHolder(binding);
             case VIEW_TYPE_DEPARTING_FLIGHT:
             case VIEW_TYPE_RETURING_FLIGHT:
-                FlightSummaryBinding fBinding = DataBindingUtil.inflate(inflater, 2131558791, parent, false);
+                FlightSummaryBinding fBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_flight, parent, false);
                 return new FlightViewHolder(fBinding);
             case VIEW_TYPE_FARE:
-                FlightSummaryBinding8 fareBinding = DataBindingUtil.inflate(inflater, 2131558789, parent, false);
+                FlightSummaryBinding8 fareBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_fare, parent, false);
                 return new FareViewHolder(fareBinding);
             case VIEW_TYPE_TAX_SURCAHRGE_BREAKDOWN:
-                FlightTaxBreakdownBinding taxBinding = DataBindingUtil.inflate(inflater, 2131558798, parent, false);
+                FlightTaxBreakdownBinding taxBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_tax_breakdown, parent, false);
                 return new TaxBreakdownViewHolder(taxBinding);
             case VIEW_TYPE_UPSELL_BANNER:
-                UpsellBannerBinding upsellBinding = DataBindingUtil.inflate(inflater, 2131558803, parent, false);
+                UpsellBannerBinding upsellBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_upsell_banner, parent, false);
                 return new UpsellBannerViewHolder(upsellBinding);
             case VIEW_TYPE_FOOTER_REMARKS_ASIA_MILES:
-                BaseViewModelBinding milesBanner = DataBindingUtil.inflate(inflater, 2131558796, parent, false);
+                BaseViewModelBinding milesBanner = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_lvo, parent, false);
                 return new MilesViewHolder(milesBanner);
             case VIEW_TYPE_FOOTER_REMARKS_BAGGAGE:
             case VIEW_TYPE_FOOTER_REMARKS_CARBON_EMISSIONS:
             case VIEW_TYPE_FOOTER_REMARKS_TRANSIT_VISA:
-                RemarkItemBinding remarkBinding = DataBindingUtil.inflate(inflater, 2131558794, parent, false);
+                RemarkItemBinding remarkBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_footer_remark, parent, false);
                 return new RemarkViewHolder(remarkBinding);
             case VIEW_TYPE_FRANCE_REFUND_REMARK:
-                FranceRefundBinding franceRefundBinding = DataBindingUtil.inflate(inflater, 2131558795, parent, false);
+                FranceRefundBinding franceRefundBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_france_refund_remark, parent, false);
                 return new FranceRefundViewHolder(franceRefundBinding);
             case VIEW_TYPE_FOOTER_REMARKS_OPTIONAL_SERVICE_CHARGE:
-                RemarkDetailBinding remarkDetailBinding = DataBindingUtil.inflate(inflater, 2131558793, parent, false);
+                RemarkDetailBinding remarkDetailBinding = DataBindingUtil.inflate(inflater, R.layout.item_ibe_flight_summary_footer_charge, parent, false);
                 return new OptionalChargesViewHolder(remarkDetailBinding);
             default:
                 return null;

@@ -14,6 +14,7 @@ import com.jallenex.mobile.module.viewBooking.dataModel.SeatMapLegendModelV2;
 import com.ixtafen.cxmobile.databinding.SeatMapLegendBinding2;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 public class LegendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private View mHeaderView;
@@ -71,7 +72,7 @@ public class LegendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (viewType == VIEW_TYPE_HEADER) {
             return new HeaderViewHolder(mHeaderView);
         }
-        SeatMapLegendBinding2 itemBinding = (SeatMapLegendBinding2) DataBindingUtil.inflate(layoutInflater, 2131558808, parent, false);
+        SeatMapLegendBinding2 itemBinding = (SeatMapLegendBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_legend_icon, parent, false);
         return new LegendViewHolder(itemBinding);
     }
 

@@ -26,6 +26,7 @@ import com.ixtafen.cxmobile.databinding.PassengerCardBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 public class PassengerCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -92,7 +93,7 @@ public class PassengerCardAdapter extends RecyclerView.Adapter<RecyclerView.View
         passengerHodler.binding.setCardModel(cardModel);
 
         passengerHodler.llPassengerDetails.setVisibility(cardModel.isExpanded() ? View.VISIBLE : View.GONE);
-        passengerHodler.ivArrow.setImageResource(cardModel.isExpanded() ? 2131231211 : 2131231216);
+        passengerHodler.ivArrow.setImageResource(cardModel.isExpanded() ? R.drawable.general_arrow_up : R.drawable.general_arrow_down);
 
         LvoViewModel lvoViewModel = itemList.get(position).getLvoViewModel();
         passengerHodler.binding.setLvoModel(lvoViewModel);
@@ -103,7 +104,7 @@ public class PassengerCardAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        PassengerCardBinding binding = DataBindingUtil.inflate(layoutInflater, 2131558963, parent, false);
+        PassengerCardBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_mmb_hub_passenger_adapter_item, parent, false);
         return new PassengerCardViewHolder(binding);
     }
 

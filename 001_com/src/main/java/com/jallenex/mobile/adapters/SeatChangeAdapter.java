@@ -17,6 +17,7 @@ import com.ixtafen.cxmobile.databinding.SeatChangeBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Lists only passengers with a seat choice, each showing the current seat and the selected seat.
@@ -106,7 +107,7 @@ public class SeatChangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SeatChangeBinding view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558835, parent, false);
+        SeatChangeBinding view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_olci_change_seat_column, parent, false);
         return new SeatViewHolder(view);
     }
 

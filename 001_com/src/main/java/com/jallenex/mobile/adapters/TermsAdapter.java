@@ -12,6 +12,7 @@ import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.ixtafen.cxmobile.databinding.TermsSelectorBinding;
 
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 public class TermsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
@@ -53,7 +54,7 @@ public class TermsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (mContext == null) {
             mContext = parent.getContext();
         }
-        TermsSelectorBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131559030, parent, false);
+        TermsSelectorBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_terms_of_use_item, parent, false);
         return new TermsViewHolder(itemBinding);
     }
 

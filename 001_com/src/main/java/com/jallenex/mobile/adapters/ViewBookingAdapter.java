@@ -213,21 +213,21 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // recycled.
                 switch (MetadataHelper.getEquipmentType(segmentModel.getTransport().getOdPair().getEquipmentIcon())) {
                     case 3:
-                        bannerHolder.ivFlightIcon.setImageResource(2131231456);
+                        bannerHolder.ivFlightIcon.setImageResource(R.drawable.ic_booking_type_ferry);
                         bannerHolder.tvAircraft.setText("--");
                         break;
                     case 2:
-                        bannerHolder.ivFlightIcon.setImageResource(2131231531);
+                        bannerHolder.ivFlightIcon.setImageResource(R.drawable.ic_booking_type_flight);
                         bannerHolder.tvAircraft.setText(segmentModel.getTransport()
                                 .getBookingDetail().getEquipment().getValue());
                         break;
                     case 1:
-                        bannerHolder.ivFlightIcon.setImageResource(2131231553);
+                        bannerHolder.ivFlightIcon.setImageResource(R.drawable.ic_booking_type_train);
                         bannerHolder.tvAircraft.setText(segmentModel.getTransport()
                                 .getBookingDetail().getEquipment().getValue());
                         break;
                     case 0:
-                        bannerHolder.ivFlightIcon.setImageResource(2131231447);
+                        bannerHolder.ivFlightIcon.setImageResource(R.drawable.ic_booking_type_bus);
                         bannerHolder.tvAircraft.setText(segmentModel.getTransport()
                                 .getBookingDetail().getEquipment().getValue());
                         break;
@@ -437,14 +437,14 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 new HtmlHyperlinkHandler(studioKaHolder.getBinding().ctvViewBookingStudioKaTitle, viewBookingPromotion.getTitle())
                         .setSuperScript(true)
                         .setSuperscriptTextStyle(Typeface.BOLD)
-                        .setSuperScriptTextSize(2131166716)
+                        .setSuperScriptTextSize(R.dimen.view_booking_title_superscript_size)
                         .render();
 
                 new HtmlHyperlinkHandler(studioKaHolder.getBinding().ctvViewBookingStudioKaMsg, viewBookingPromotion.getMsg())
                         .setSuperScript(true)
-                        .setSuperScriptTextSize(2131166686)
+                        .setSuperScriptTextSize(R.dimen.view_booking_content_superscript_size)
                         .setHighlightTextStyle(Typeface.BOLD)
-                        .setHighlightTextSize(2131166707)
+                        .setHighlightTextSize(R.dimen.view_booking_studio_ka_highlight_size)
                         .setHighlightTextTypeface(context.getString(R.string.font_regular))
                         .render();
                 break;
@@ -580,51 +580,51 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Each type added in buildViewTypeList has a case here. Any other value returns null.
         switch (viewType) {
             case VIEW_TYPE_FLIGHT_BOOKING_INFO:
-                FlightSegmentBinding7 flightSegmentBinding = DataBindingUtil.inflate(inflater, 2131559041, parent, false);
+                FlightSegmentBinding7 flightSegmentBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_booking_info, parent, false);
                 return new FlightInfoViewHolder(flightSegmentBinding);
             case VIEW_TYPE_STOPOVER:
-                StopoverBinding stopoverBinding = DataBindingUtil.inflate(inflater, 2131559050, parent, false);
+                StopoverBinding stopoverBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_stopover, parent, false);
                 return new StopoverViewHolder(stopoverBinding);
             case VIEW_TYPE_PASSENGER_TITLE:
-                SegmentTitleBinding titleBinding = DataBindingUtil.inflate(inflater, 2131559048, parent, false);
+                SegmentTitleBinding titleBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_passenger_title, parent, false);
                 return new PassengerTitleViewHolder(titleBinding);
             case VIEW_TYPE_PASSENGER_INFO:
-                PassengerSegmentBinding passengerBinding = DataBindingUtil.inflate(inflater, 2131559047, parent, false);
+                PassengerSegmentBinding passengerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_passenger, parent, false);
                 return new PassengerViewHolder(passengerBinding);
             case VIEW_TYPE_MSG_SNCF:
-                SncfBinding sncfBinding = DataBindingUtil.inflate(inflater, 2131559049, parent, false);
+                SncfBinding sncfBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_sncf, parent, false);
                 return new SncfViewHolder(sncfBinding);
             case VIEW_TYPE_STUDIO_KA:
                 ViewBookingStudioKaBinding viewBookingStudioKaBinding =
-                        DataBindingUtil.inflate(inflater, 2131558896, parent, false);
+                        DataBindingUtil.inflate(inflater, R.layout.item_view_booking_studio_ka, parent, false);
                 return new StudioKaViewHolder(viewBookingStudioKaBinding);
             case VIEW_TYPE_HOTEL_BANNER:
-                HotelBannerBinding hotelBannerBinding = DataBindingUtil.inflate(inflater, 2131559046, parent, false);
+                HotelBannerBinding hotelBannerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_hotel_banner, parent, false);
                 return new HotelBannerViewHolder(hotelBannerBinding);
             case VIEW_TYPE_CANCEL_CHECK_IN:
-                CancelCheckInBinding cancelCheckInBinding = DataBindingUtil.inflate(inflater, 2131559043, parent, false);
+                CancelCheckInBinding cancelCheckInBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_cancel_check_in, parent, false);
                 return new CancelCheckInViewHolder(cancelCheckInBinding);
             case VIEW_TYPE_TICKET_MSG:
                 ViewBookingMessageBinding viewBookingMessageBinding =
-                        DataBindingUtil.inflate(inflater, 2131558893, parent, false);
+                        DataBindingUtil.inflate(inflater, R.layout.item_view_booking_message, parent, false);
                 return new TicketMessageViewHolder(viewBookingMessageBinding);
             case VIEW_TYPE_CANCEL_BOOKING:
-                CancelBookingBinding cancelBookingBinding = DataBindingUtil.inflate(inflater, 2131559042, parent, false);
+                CancelBookingBinding cancelBookingBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_cancel_booking, parent, false);
                 return new CancelBookingViewHolder(cancelBookingBinding);
             case VIEW_TYPE_FLIGHT_COMPLETION:
-                SegmentBinding segmentBinding = DataBindingUtil.inflate(inflater, 2131559045, parent, false);
+                SegmentBinding segmentBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_flight_completion, parent, false);
                 return new FlightCompletionViewHolder(segmentBinding);
             case VIEW_TYPE_ASIA_MILES:
-                TransportBinding2 transportBinding = DataBindingUtil.inflate(inflater, 2131559040, parent, false);
+                TransportBinding2 transportBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_asia_miles, parent, false);
                 return new AsiaMilesViewHolder(transportBinding);
             case VIEW_TYPE_COMPLETED_REMARK:
-                CompletedRemarkBinding completedRemarkBinding = DataBindingUtil.inflate(inflater, 2131559044, parent, false);
+                CompletedRemarkBinding completedRemarkBinding = DataBindingUtil.inflate(inflater, R.layout.layout_view_booking_adapter_completed_remark, parent, false);
                 return new CompletedRemarkViewHolder(completedRemarkBinding);
             case VIEW_TYPE_PRESS_BANNER:
-                BannerBinding pressReaderBannerBinding = DataBindingUtil.inflate(inflater, 2131559162, parent, false);
+                BannerBinding pressReaderBannerBinding = DataBindingUtil.inflate(inflater, R.layout.press_reader_banner, parent, false);
                 return new PressBannerViewHolder(pressReaderBannerBinding);
             case VIEW_TYPE_PROMOTION_BANNER:
-                PromotionBinding promotionBinding = DataBindingUtil.inflate(inflater, 2131558754, parent, false);
+                PromotionBinding promotionBinding = DataBindingUtil.inflate(inflater, R.layout.item_booking_reminder, parent, false);
                 return new ReminderViewHolder(promotionBinding);
             default:
                 Logger.i("viewType default handler nothing");
@@ -1016,7 +1016,7 @@ public class ViewBookingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         SuperscriptSpan superscriptSpan = new SuperscriptSpan();
         ssBuilder.setSpan(superscriptSpan, ssIndex, ssIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The colour span covers the whole text, the asterisk included.
-        ssBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131100557)), 0,
+        ssBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mandatory_asterisk)), 0,
                 ssBuilder.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(ssBuilder);
     }
