@@ -85,25 +85,25 @@ public class BookingFlightFilterModel {
             if (isSelected()) {
                 switch (filterType) {
                     case "shortest_duration":
-                        return 2131231422;
+                        return R.drawable.ic_sort_shortest_duration_selected;
                     case "least_expensive":
-                        return 2131231421;
+                        return R.drawable.ic_sort_least_expensive_selected;
                     case "depart_soonest":
-                        return 2131231420;
+                        return R.drawable.ic_sort_depart_soonest_selected;
                     case "arrive_soonest":
-                        return 2131231419;
+                        return R.drawable.ic_sort_arrive_soonest_selected;
 
                 }
             } else {
                 switch (filterType) {
                     case "shortest_duration":
-                        return 2131231358;
+                        return R.drawable.ic_sort_shortest_duration;
                     case "least_expensive":
-                        return 2131231357;
+                        return R.drawable.ic_sort_least_expensive;
                     case "depart_soonest":
-                        return 2131231356;
+                        return R.drawable.ic_sort_depart_soonest;
                     case "arrive_soonest":
-                        return 2131231355;
+                        return R.drawable.ic_sort_arrive_soonest;
 
                 }
             }
@@ -121,12 +121,12 @@ public class BookingFlightFilterModel {
         // Filter rows with no flights take this colour whether selected or not, because the check
         // runs before the selection check. Sort rows ignore flightCount.
         if (flightCount == 0 && getItemType() !=  ITEM_TYPE_SORT) {
-            return 2131100032;
+            return R.color.filter_text_no_flight;
         }
         if (isSelected()) {
             return R.color.cx_grey_dark;
         }
-        return 2131100068;
+        return R.color.filter_text;
     }
 
     public boolean isSelected() {

@@ -2,6 +2,7 @@ package com.jallenex.mobile.dataModel.bookingPanel;
 
 import android.text.TextUtils;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.data.MetadataAirportDetailModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.handlers.DateFormatHandler;
@@ -337,13 +338,13 @@ public class FlightQuoteFlightSegments implements Serializable {
     public int getTransitIcon() {
         // Checked in order; any type not listed, including an empty one, gets the last icon.
         if ("BUS".equals(getAircraftType())) {
-            return 2131231343;
+            return R.drawable.ic_bus;
         } else if ("TRN".equals(getAircraftType()) || "ICE".equals(getAircraftType())) {
-            return 2131231428;
+            return R.drawable.ic_train;
         } else if ("LCH".equals(getAircraftType())) {
-            return 2131231363;
+            return R.drawable.ic_ferry;
         } else {
-            return 2131231404;
+            return R.drawable.ic_plane;
         }
     }
 

@@ -2,6 +2,7 @@ package com.jallenex.mobile.dataModel.common;
 
 import android.text.TextUtils;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.data.MetadataAirportDetailModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.utils.CxUtils;
@@ -131,16 +132,16 @@ public class FlightModel implements Serializable {
     public int getFlightSummaryStatusColorRes() {
         if(!TextUtils.isEmpty(getStatusCondition())){
             if(getStatusCondition().equals(FLIGHT_STATUS_GOOD)){
-                return 2131100053;
+                return R.color.flight_summary_status_good;
             }else if(getStatusCondition().equals(FLIGHT_STATUS_NEUTRAL)) {
-                return 2131100054;
+                return R.color.flight_summary_status_neutral;
             }else if(getStatusCondition().equals(FLIGHT_STATUS_ALARMING)) {
-                return 2131100052;
+                return R.color.flight_summary_status_bad;
             }else if(getStatusCondition().equals(FLIGHT_STATUS_ATTENTION)){
-                return 2131100052;
+                return R.color.flight_summary_status_bad;
             }
         }
-        return 2131100054;
+        return R.color.flight_summary_status_neutral;
     }
 
     public List<LegModel> getLegs() {

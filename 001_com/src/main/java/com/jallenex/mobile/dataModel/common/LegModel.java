@@ -2,6 +2,7 @@ package com.jallenex.mobile.dataModel.common;
 
 import android.text.TextUtils;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.data.MetadataAirportDetailModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.handlers.DateFormatHandler;
@@ -92,16 +93,16 @@ public class LegModel implements Serializable {
     public int getFlightStatusColorRes(boolean isDepartOrArrive) {
         if(!TextUtils.isEmpty(getStatusCondition())){
             if(getStatusCondition().equals(FlightModel.FLIGHT_STATUS_GOOD)){
-                return (isDepartOrArrive)? 2131100043 : 2131100042;
+                return (isDepartOrArrive)? R.color.flight_status_good_depart_arrive : R.color.flight_status_good;
             }else if(getStatusCondition().equals(FlightModel.FLIGHT_STATUS_NEUTRAL)) {
-                return (isDepartOrArrive)? 2131100045 : 2131100044;
+                return (isDepartOrArrive)? R.color.flight_status_neutral_depart_arrive : R.color.flight_status_neutral;
             }else if(getStatusCondition().equals(FlightModel.FLIGHT_STATUS_ALARMING)) {
-                return (isDepartOrArrive)? 2131100041 : 2131100040;
+                return (isDepartOrArrive)? R.color.flight_status_bad_depart_arrive : R.color.flight_status_bad;
             }else if(getStatusCondition().equals(FlightModel.FLIGHT_STATUS_ATTENTION)){
-                return (isDepartOrArrive)? 2131100039 : 2131100038;
+                return (isDepartOrArrive)? R.color.flight_status_attention_depart_arrive : R.color.flight_status_attention;
             }
         }
-        return (isDepartOrArrive)? 2131100045 : 2131100044;
+        return (isDepartOrArrive)? R.color.flight_status_neutral_depart_arrive : R.color.flight_status_neutral;
     }
 
     private String getDepartureMarkBoldTime() {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.handlers.DateFormatHandler;
 import com.jallenex.mobile.utils.CxUtils;
@@ -90,7 +91,7 @@ public class MbpFlightModel extends ExpandableItemDataModel implements Serializa
      * The starting value is the same one setExpandIcon(false) uses, so a new item shows the
      * collapsed state.
      */
-    public final ObservableInt expandedIcon = new ObservableInt(2131231216);
+    public final ObservableInt expandedIcon = new ObservableInt(R.drawable.general_arrow_down);
 
     public final ObservableBoolean isSelected = new ObservableBoolean(false);
 
@@ -133,9 +134,9 @@ public class MbpFlightModel extends ExpandableItemDataModel implements Serializa
      */
     private void setExpandIcon(boolean isExpanded) {
         if (isExpanded) {
-            expandedIcon.set(2131231211);
+            expandedIcon.set(R.drawable.general_arrow_up);
         } else {
-            expandedIcon.set(2131231216);
+            expandedIcon.set(R.drawable.general_arrow_down);
 
         }
     }

@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.data.MetadataAirportDetailModel;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.utils.CxUtils;
@@ -275,24 +276,24 @@ public class MbpPassengerModel extends ExpandableItemDataModel implements Serial
 
     public int getTextColor() {
         if (mbpFlightModel != null && mbpFlightModel.isKaFlight()) {
-            return 2131100194;
+            return R.color.mbp_text_ka;
         }
-        return 2131100195;
+        return R.color.mbp_text;
     }
 
     public int getLogoRes() {
         if (mbpFlightModel != null && mbpFlightModel.isKaFlight()) {
-            return 2131231377;
+            return R.drawable.logo_boarding_pass_ka;
         }
-        return 2131231353;
+        return R.drawable.logo_boarding_pass;
 
     }
 
     public int getPlaneIconRes() {
         if (mbpFlightModel != null && mbpFlightModel.isKaFlight()) {
-            return 2131231607;
+            return R.drawable.ic_boarding_pass_plane_ka;
         }
-        return 2131231384;
+        return R.drawable.ic_boarding_pass_plane;
     }
 
     // Background colour resource picked by cabin class code
@@ -300,33 +301,33 @@ public class MbpPassengerModel extends ExpandableItemDataModel implements Serial
         switch (cabinClass.hashCode()) {
             case 67:
                 if (cabinClass.equals("")) {
-                    return 2131100186;
+                    return R.color.mbp_cabin_business;
                 }
                 break;
             case 70:
                 if (cabinClass.equals("")) {
-                    return 2131100188;
+                    return R.color.mbp_cabin_first;
                 }
                 break;
             case 74:
                 if (cabinClass.equals("")) {
-                    return 2131100186;
+                    return R.color.mbp_cabin_business;
                 }
                 break;
             case 87:
                 if (cabinClass.equals("")) {
-                    return 2131100189;
+                    return R.color.mbp_cabin_premium_economy;
                 }
                 break;
             case 89:
                 if (cabinClass.equals("")) {
-                    return 2131100187;
+                    return R.color.mbp_cabin_economy;
                 }
                 break;
             default:
                 break;
         }
-        return 2131100187;
+        return R.color.mbp_cabin_economy;
     }
 
     public String getUniqueCustomerId(){

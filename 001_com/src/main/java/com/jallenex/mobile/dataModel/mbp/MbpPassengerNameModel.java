@@ -6,6 +6,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.ixtafen.cxmobile.R;
 import java.io.Serializable;
 
 public class MbpPassengerNameModel extends ExpandableItemDataModel implements Serializable {
@@ -52,15 +53,15 @@ public class MbpPassengerNameModel extends ExpandableItemDataModel implements Se
     public void setExpanded(boolean expanded){
         super.setExpanded(expanded);
         if(expanded){
-            passengerTextColor.set(2131100191);
+            passengerTextColor.set(R.color.mbp_passenger_text_expanded);
         } else {
-            passengerTextColor.set(2131100115);
+            passengerTextColor.set(R.color.mbp_passenger_text_collapsed);
         }
 
     }
 
     public ObservableField<Boolean> isMaskingPassengerName = new ObservableField<>(true);
-    public final ObservableInt passengerTextColor = new ObservableInt(2131100195);
+    public final ObservableInt passengerTextColor = new ObservableInt(R.color.mbp_text);
 
 
     public String getPassengerName() {

@@ -340,13 +340,13 @@ public class TransportModel implements Serializable {
         String equipmentTitle = odPair.getEquipmentIcon();
         switch (MetadataHelper.getEquipmentType(equipmentTitle)) {
             case HomeEquipmentType.EQUIPMENT_BUS:
-                return 2131231447;
+                return R.drawable.ic_booking_type_bus;
             case HomeEquipmentType.EQUIPMENT_TRAIN:
-                return 2131231553;
+                return R.drawable.ic_booking_type_train;
             case HomeEquipmentType.EQUIPMENT_FERRY:
-                return 2131231456;
+                return R.drawable.ic_booking_type_ferry;
             default:
-                return 2131231531;
+                return R.drawable.ic_booking_type_flight;
         }
     }
 
@@ -354,13 +354,13 @@ public class TransportModel implements Serializable {
         String equipmentTitle = odPair.getEquipmentIcon();
         switch (MetadataHelper.getEquipmentType(equipmentTitle)) {
             case HomeEquipmentType.EQUIPMENT_BUS:
-                return 2131231447;
+                return R.drawable.ic_booking_type_bus;
             case HomeEquipmentType.EQUIPMENT_TRAIN:
-                return 2131231553;
+                return R.drawable.ic_booking_type_train;
             case HomeEquipmentType.EQUIPMENT_FERRY:
-                return 2131231456;
+                return R.drawable.ic_booking_type_ferry;
             default:
-                return 2131231531;
+                return R.drawable.ic_booking_type_flight;
         }
     }
 
@@ -368,13 +368,13 @@ public class TransportModel implements Serializable {
         String equipmentTitle = odPair.getEquipmentIcon();
         switch (MetadataHelper.getEquipmentType(equipmentTitle)) {
             case HomeEquipmentType.EQUIPMENT_BUS:
-                return 2131231423;
+                return R.drawable.ic_stopover_bus;
             case HomeEquipmentType.EQUIPMENT_TRAIN:
-                return 2131231426;
+                return R.drawable.ic_stopover_train;
             case HomeEquipmentType.EQUIPMENT_FERRY:
-                return 2131231424;
+                return R.drawable.ic_stopover_ferry;
             default:
-                return 2131231425;
+                return R.drawable.ic_stopover_flight;
         }
     }
 
