@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.handlers.HtmlHyperlinkHandler;
 import com.ixtafen.cxmobile.databinding.AsiaMilesTitleBinding;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows the localized label ibe.frmIbeLoyaltyBenefits.benefitsDescriptionAm in the title view
@@ -28,7 +29,7 @@ public class AsiaMilesBenefitsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, 2131558663, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_asia_miles_benefits, container, false);
         // initView reads mBinding, so it has to stay after the inflate.
         initView();
         return mBinding.getRoot();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.uicomponent.utility.CXLoadingDialogHelper;
 
 public class BaseFragment extends Fragment {
@@ -20,7 +21,7 @@ public class BaseFragment extends Fragment {
     }
 
     protected void initLoadingDialog() {
-        mLoadingDialogHelper.initLoadingDialog(null, false, 2131100463);
+        mLoadingDialogHelper.initLoadingDialog(null, false, R.color.loading_dialog_bg);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.jallenex.mobile.adapters.GenericListAdapter;
 import com.jallenex.mobile.module.memberDashBoard.viewModel.BenefitCategoryViewModel;
 import com.ixtafen.cxmobile.databinding.BenefitCategoryBinding;
 import com.ixtafen.cxmobile.databinding.LoungePassRemarkBinding;
+import com.ixtafen.cxmobile.R;
 
 public class BenefitCategoryFragment extends BaseFragment {
 
@@ -34,12 +35,12 @@ public class BenefitCategoryFragment extends BaseFragment {
                 benefitCategoryViewModel = (BenefitCategoryViewModel) parcelableData;
             }
         }
-        mBinding = DataBindingUtil.inflate(inflater, 2131558664, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_benefits_summary, container, false);
         mBinding.setViewModel(benefitCategoryViewModel);
 
         // Inflated with attachToParent false, because the adapter places this view in the list
         // rather than in container.
-        LoungePassRemarkBinding remarkBinding = DataBindingUtil.inflate(inflater, 2131558912, container, false);
+        LoungePassRemarkBinding remarkBinding = DataBindingUtil.inflate(inflater, R.layout.layout_benefit_footer, container, false);
         remarkBinding.setViewModel(benefitCategoryViewModel);
         // benefitItems is read without a guard, so the arguments must carry the view model.
         GenericListAdapter genericListAdapter = new GenericListAdapter<>(new BenefitsCardAdapter(benefitCategoryViewModel.benefitItems));

@@ -89,7 +89,7 @@ public class BookingFormFragment extends BaseFragment implements View.OnClickLis
     }
 
     private ArrayAdapter<Object> createCabinClassAdapter() {
-        ArrayAdapter<Object> adapter = new ArrayAdapter<>(getContext(), 2131558915, LocalizationLookup.getSelectorLabelArray("ibe.popIbeFlightDetail.classSelector"));
+        ArrayAdapter<Object> adapter = new ArrayAdapter<>(getContext(), R.layout.layout_booking_form_spinner_item, LocalizationLookup.getSelectorLabelArray("ibe.popIbeFlightDetail.classSelector"));
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         return adapter;
     }
@@ -155,7 +155,7 @@ public class BookingFormFragment extends BaseFragment implements View.OnClickLis
             restoreSpinnerPositions();
         }
 
-        int textColor = isDisabled ? 2131099720 : 2131099723;
+        int textColor = isDisabled ? R.color.booking_panel_disabled_text : R.color.booking_panel_text;
 
         // Before the first layout the spinner has no child, so there is no selected view to
         // recolour yet.
@@ -217,7 +217,7 @@ public class BookingFormFragment extends BaseFragment implements View.OnClickLis
         // The fragment must be hosted by BookingPanelActivity. It shares that activity's view
         // model rather than owning one.
         activityViewModel = ((BookingPanelActivity) getActivity()).getActivityViewModel();
-        mBinding = DataBindingUtil.inflate(inflater, 2131558666, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_booking_panel, container, false);
         mBinding.setActivityViewModel(activityViewModel);
         // bindViews must run before setupViews, which uses the fields it fills.
         bindViews();
@@ -231,16 +231,16 @@ public class BookingFormFragment extends BaseFragment implements View.OnClickLis
         boolean isPassengerNumberChanged = false;
         switch (parent.getId()) {
             // These ids must match the ones refreshSpinner uses to pick each adapter.
-            case 2131364235:
+            case R.id.spAdultsPicker:
                 activityViewModel.adultsCount.set((Integer) parent.getItemAtPosition(position));
                 break;
-            case 2131364237:
+            case R.id.spChildrenPicker:
                 activityViewModel.childrenCount.set((Integer) parent.getItemAtPosition(position));
                 break;
-            case 2131364239:
+            case R.id.spInfantsPicker:
                 activityViewModel.infantsCount.set((Integer) parent.getItemAtPosition(position));
                 break;
-            case 2131364236:
+            case R.id.spCabinClassPicker:
                 List<SelectorModel> data = LocalizationLookup.getSelectors2("ibe.popIbeFlightDetail.classSelector");
                 // The position indexes the same selector key that fed the cabin adapter. The size
                 // check skips a position with no matching entry.
@@ -262,7 +262,7 @@ public class BookingFormFragment extends BaseFragment implements View.OnClickLis
 
         // This is true for any cabin picker event, even when the size check above skipped the
         // update.
-        isCabinClassChanged = (parent.getId() == 2131364236);
+        isCabinClassChanged = (parent.getId() == R.id.spCabinClassPicker);
 
         activityViewModel.validatePassengerCounts(isCabinClassChanged, isPassengerNumberChanged);
         ((BookingPanelActivity)getActivity()).refreshFormState();
@@ -286,13 +286,13 @@ public class BookingFormFragment extends BaseFragment implements View.OnClickLis
 
         // The position is read before setAdapter replaces the list it refers to.
         int currentPosition = spinner.getSelectedItemPosition();
-        if (spinner.getId() == 2131364235) {
+        if (spinner.getId() == R.id.spAdultsPicker) {
             spinner.setAdapter(createAdultsAdapter());
-        } else if (spinner.getId() == 2131364237) {
+        } else if (spinner.getId() == R.id.spChildrenPicker) {
             spinner.setAdapter(createChildrenAdapter());
-        } else if (spinner.getId() == 2131364239) {
+        } else if (spinner.getId() == R.id.spInfantsPicker) {
             spinner.setAdapter(createInfantsAdapter());
-        } else if (spinner.getId() == 2131364236) {
+        } else if (spinner.getId() == R.id.spCabinClassPicker) {
             spinner.setAdapter(createCabinClassAdapter());
         }
 
@@ -312,7 +312,7 @@ public class BookingFormFragment extends BaseFragment implements View.OnClickLis
     }
 
     protected <T> ArrayAdapter<T> createArrayAdapter(T[] objects) {
-        ArrayAdapter<T> adapter = new ArrayAdapter<>(getContext(), 2131558915, objects);
+        ArrayAdapter<T> adapter = new ArrayAdapter<>(getContext(), R.layout.layout_booking_form_spinner_item, objects);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         return adapter;
     }

@@ -62,6 +62,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import models.Airport;
+import com.ixtafen.cxmobile.R;
 
 public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragment {
     /**
@@ -330,7 +331,7 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
         if(activityViewModel.dateSelection.get()>=0 )datePosition = activityViewModel.dateSelection.get();
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(),
-                2131558617, arraySpinner);
+                R.layout.cx_selection_field, arraySpinner);
         spDatePicker.setAdapter(adapter);
         spDatePicker.setSelection(datePosition);
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.jallenex.mobile.receivers.NetworkStateReceiver;
 import com.jallenex.mobile.viewModel.NoConnectionFooterViewModel;
 import com.ixtafen.cxmobile.databinding.NoInternetBarBinding;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows a bar while the device is offline, driven by connectivity broadcasts.
@@ -46,7 +47,7 @@ public class NoInternetBarFragment extends Fragment implements NetworkStateRecei
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // no internet bar layout
-        mBinding = DataBindingUtil.inflate(inflater, 2131558691, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_no_internet_bar, container, false);
         viewModel = new NoConnectionFooterViewModel();
         mBinding.setViewModel(viewModel);
         registerNetworkReceiver();

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Booking form for a promotion offer. Origin and destination are picked in separate activities,
@@ -166,7 +167,7 @@ public class OfferDetailBookingPanelSearchFragment extends BookingFormFragment {
             // With fewer than two options, the shown value is greyed out.
             if (spinner.getCount() < 2) {
                 // disabled text color
-                ((TextView) spinner.getChildAt(0)).setTextColor(ContextCompat.getColor(getContext(), 2131099720));
+                ((TextView) spinner.getChildAt(0)).setTextColor(ContextCompat.getColor(getContext(), R.color.booking_panel_disabled_text));
             }
         });
     }
@@ -192,7 +193,7 @@ public class OfferDetailBookingPanelSearchFragment extends BookingFormFragment {
             restoreSpinnerPositions();
         }
         // disabled or enabled text color resource
-        final int infantTextColor = isInfantEnable ? 2131099720 : 2131099723;
+        final int infantTextColor = isInfantEnable ? R.color.booking_panel_disabled_text : R.color.booking_panel_text;
         // Recolours only once the spinner has a laid-out child.
         if (spInfantsPicker.getChildCount() > 0) {
             ((TextView) spInfantsPicker.getChildAt(0)).setTextColor(ContextCompat.getColor(getContext(), infantTextColor));
@@ -230,7 +231,7 @@ public class OfferDetailBookingPanelSearchFragment extends BookingFormFragment {
         mContext = getContext();
         activityViewModel = ((OfferDetailsActivity) getActivity()).getActivityViewModel();
         // book flight form layout
-        mBinding = DataBindingUtil.inflate(inflater, 2131558698, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_offer_detail_booking_panel, container, false);
         mBinding.setActivityViewModel((OfferDetailViewModel) activityViewModel);
         bindViews();
         setupViews();
