@@ -113,7 +113,7 @@ public class FlightFilterHandler {
         popupWindow.setFocusable(true);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        final FilterBinding binding = DataBindingUtil.inflate(inflater, 2131559165, null, false);
+        final FilterBinding binding = DataBindingUtil.inflate(inflater, R.layout.pup_flight_filtering_and_sorting, null, false);
 
         // This must run before setViewModel, because it sets the selected tab flags that the
         // binding then reads.

@@ -98,7 +98,7 @@ public class NavigationDrawerHandler implements View.OnClickListener, CommonActi
         // Inflating with the drawer as parent but without attaching gives the root DrawerLayout
         // layout params from the XML. setupMenuListeners resizes those params before the view is
         // added.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), 2131558974, drawerLayout, false);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.layout_navigation, drawerLayout, false);
         mBinding.setNavigation(viewModel);
 
         setupMenuListeners();
@@ -280,7 +280,7 @@ public class NavigationDrawerHandler implements View.OnClickListener, CommonActi
                 intent = new Intent(mActivity, IFECatalogActivity.class);
                 intent.putExtra("IFECATALOG_ENABLE_BACK", true);
                 mActivity.startActivity(intent);
-                TealiumTracker.trackNavigationBarOnClick(mActivity, mActivity.getString(2131886348));
+                TealiumTracker.trackNavigationBarOnClick(mActivity, mActivity.getString(R.string.ifecatalog_nav_title));
                 break;
             default:
                 break;
@@ -371,7 +371,7 @@ public class NavigationDrawerHandler implements View.OnClickListener, CommonActi
         // Each selector becomes one inflated row, appended to llLinkContent in selector order.
         List<SelectorModel> linkData = LocalizationLookup.getSelectors("general.moduleNavPanel.legalItemSelector");
         for (SelectorModel selector: linkData) {
-            View itemView = LayoutInflater.from(mActivity).inflate(2131558975, mBinding.llLinkContent, false);
+            View itemView = LayoutInflater.from(mActivity).inflate(R.layout.nav_tray_legal_link, mBinding.llLinkContent, false);
             CustomTextView linkView = itemView.findViewById(R.id.tv_menu_link);
 
             HtmlHyperlinkHandler handler = new HtmlHyperlinkHandler(linkView, buildLinkHtml(selector));
