@@ -14,6 +14,7 @@ import com.ixtafen.cxmobile.databinding.TripSearchSummaryBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows booking summaries built from DbMmbBookingModel and reports item taps to the shared
@@ -49,7 +50,7 @@ public class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TripSearchSummaryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558824, parent, false);
+        TripSearchSummaryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_member_booking, parent, false);
         BookingViewHolder bookingViewHolder = new BookingViewHolder(binding);
         return bookingViewHolder;
     }

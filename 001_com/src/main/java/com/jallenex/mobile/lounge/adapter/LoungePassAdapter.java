@@ -18,6 +18,7 @@ import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassViewModel;
 import com.ixtafen.cxmobile.databinding.LoungePassItemBinding;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Lists a booking's lounge passes. Rows can be paired with a passenger or unpaired, and each row
@@ -106,9 +107,9 @@ public class LoungePassAdapter extends RecyclerView.Adapter<LoungePassAdapter.Lo
 
     protected void updateTierColor(LoungePassViewModel loungePassViewModel, LoungePassViewHolder holder) {
         if (loungePassViewModel.enable.get()) {
-            holder.binding.llLoungPassItemBody.setBackground(Converters.convertColorToDrawable(ContextCompat.getColor(lpcSelectLoungePassActivity, 2131100580)));
+            holder.binding.llLoungPassItemBody.setBackground(Converters.convertColorToDrawable(ContextCompat.getColor(lpcSelectLoungePassActivity, R.color.golden_ribbon_text)));
         } else {
-            holder.binding.llLoungPassItemBody.setBackground(Converters.convertColorToDrawable(ContextCompat.getColor(lpcSelectLoungePassActivity, 2131100290)));
+            holder.binding.llLoungPassItemBody.setBackground(Converters.convertColorToDrawable(ContextCompat.getColor(lpcSelectLoungePassActivity, R.color.lounge_pass_tier_inactive)));
         }
 
         // The edge background must be a GradientDrawable, or the cast throws.
@@ -119,16 +120,16 @@ public class LoungePassAdapter extends RecyclerView.Adapter<LoungePassAdapter.Lo
         // NullPointerException. Types other than these four leave the edge colour as it was.
         switch (entitlementType) {
             case "GPS":
-                drawable.setColor(ContextCompat.getColor(lpcSelectLoungePassActivity, 2131100292));
+                drawable.setColor(ContextCompat.getColor(lpcSelectLoungePassActivity, R.color.lounge_pass_tier_silver));
                 break;
             case "GPO":
-                drawable.setColor(ContextCompat.getColor(lpcSelectLoungePassActivity, 2131100289));
+                drawable.setColor(ContextCompat.getColor(lpcSelectLoungePassActivity, R.color.lounge_pass_tier_gold));
                 break;
             case "GPD":
-                drawable.setColor(ContextCompat.getColor(lpcSelectLoungePassActivity, 2131100288));
+                drawable.setColor(ContextCompat.getColor(lpcSelectLoungePassActivity, R.color.lounge_pass_tier_diamond));
                 break;
             case "GPR":
-                drawable.setColor(ContextCompat.getColor(lpcSelectLoungePassActivity, 2131100291));
+                drawable.setColor(ContextCompat.getColor(lpcSelectLoungePassActivity, R.color.lounge_pass_tier_regular));
                 break;
         }
     }

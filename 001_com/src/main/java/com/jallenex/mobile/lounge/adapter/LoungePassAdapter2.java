@@ -19,6 +19,7 @@ import com.ixtafen.cxmobile.databinding.PassengerInfoBinding;
 
 import java.util.List;
 import java.util.Locale;
+import com.ixtafen.cxmobile.R;
 
 /**
  * One row per lounge pass. Only when the confirmation activity hosts the list does each row also
@@ -118,7 +119,7 @@ public class LoungePassAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         final PassengerInfoBinding itemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(mContext),
-                        2131558816, parent, false);
+                        R.layout.item_lounge_pass_claim_lounge_card, parent, false);
         return new LoungePassViewHolder(itemBinding);
     }
 

@@ -14,6 +14,7 @@ import com.jallenex.mobile.module.memberDashBoard.viewModel.LoungePassPassengerV
 import com.ixtafen.cxmobile.databinding.PassengerNameItemBinding;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Lists the passengers of one lounge pass. Tapping an enabled row pairs that passenger with the
@@ -53,7 +54,7 @@ public class LoungePassPassengerAdapter extends RecyclerView.Adapter<LoungePassP
             public void onClick(View view) {
                 // Taps on disabled rows are ignored: nothing is changed or returned.
                 if (passengerViewModel.enable.get()) {
-                    passengerViewModel.iconResource.set(2131231038);
+                    passengerViewModel.iconResource.set(R.drawable.btn_select_checked);
                     Intent intent = new Intent();
                     LoungePassPassenger selectedPassengerObj = passengerViewModel.getPassenger();
                     // The passenger object is marked paired in place and then set on the same
