@@ -19,6 +19,7 @@ import com.jallenex.mobile.module.messagecenter.viewmodel.MessageItem;
 import com.ixtafen.cxmobile.databinding.MessageCenterBinding3;
 import com.ixtafen.cxmobile.databinding.MessageCenterBinding4;
 import com.ixtafen.cxmobile.databinding.NotificationItemBinding;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Mixed list of MessageItem, MessageFooterItem and EmptyMessageItem. The view type picks the
@@ -99,19 +100,19 @@ public class MessageAdapter extends ListAdapter<Object, RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_MESSAGE) {
-            NotificationItemBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558829, parent, false);
+            NotificationItemBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_notification_hub_message, parent, false);
             return new MessageViewHolder(bind);
         }
         else if(viewType == VIEW_TYPE_TIMESTAMP){
-            MessageCenterBinding4 bind = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558831, parent, false);
+            MessageCenterBinding4 bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_notification_hub_timestamp, parent, false);
             return new TimestampViewHolder(bind);
         }
         else if(viewType == VIEW_TYPE_NO_MESSAGE){
-            MessageCenterBinding3 bind = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558830, parent, false);
+            MessageCenterBinding3 bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_notification_hub_no_message, parent, false);
             return new NoMessageViewHolder(bind);
         }
         else{
-            MessageCenterBinding3 bind = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558830, parent, false);
+            MessageCenterBinding3 bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_notification_hub_no_message, parent, false);
             return new NoMessageViewHolder(bind);
         }
 
