@@ -62,11 +62,11 @@ public class MoreOffersFilterSortDialog extends DialogFragment {
         sortTitle.setTextColor(getResources().getColor(R.color.cx_grey_dark));
 
         if (type == TYPE_FILTER) {
-            filterTab.setBackgroundResource(2131231650);
-            sortTab.setBackgroundResource(2131231651);
+            filterTab.setBackgroundResource(R.drawable.rounded_tab_selected);
+            sortTab.setBackgroundResource(R.drawable.rounded_tab_unselected);
         } else {
-            filterTab.setBackgroundResource(2131231651);
-            sortTab.setBackgroundResource(2131231650);
+            filterTab.setBackgroundResource(R.drawable.rounded_tab_unselected);
+            sortTab.setBackgroundResource(R.drawable.rounded_tab_selected);
         }
     }
 

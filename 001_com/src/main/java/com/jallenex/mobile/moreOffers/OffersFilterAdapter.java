@@ -87,15 +87,15 @@ public class OffersFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // is an OfferFilterOptionModel.
             List<OfferFilterOptionModel> items = mDataset;
             ((FilterViewHolder) holder).tvCity.setText(items.get(position).getName());
-            ((FilterViewHolder) holder).tvCount.setTextColor(ContextCompat.getColor(((FilterViewHolder) holder).mView.getContext(), 2131100115));
+            ((FilterViewHolder) holder).tvCount.setTextColor(ContextCompat.getColor(((FilterViewHolder) holder).mView.getContext(), R.color.mbp_passenger_text_collapsed));
 
             // A row is highlighted when its name equals filterBy, or when no filter is set and it
             // is the Everywhere row. Both branches set the same count text and differ only in
             // colour.
             if (!items.get(position).getName().equals(filterBy) && !(CxUtils.isEmpty(filterBy) && items.get(position).getType().equals(OfferFilterOptionModel.TYPE_EVERYWHERE))) {
-                ((FilterViewHolder) holder).tvCity.setTextColor(ContextCompat.getColor(((FilterViewHolder) holder).mView.getContext(), 2131100115));
+                ((FilterViewHolder) holder).tvCity.setTextColor(ContextCompat.getColor(((FilterViewHolder) holder).mView.getContext(), R.color.mbp_passenger_text_collapsed));
                 ((FilterViewHolder) holder).tvCount.setText(items.get(position).getCount());
-                ((FilterViewHolder) holder).tvCount.setTextColor(ContextCompat.getColor(((FilterViewHolder) holder).mView.getContext(), 2131100115));
+                ((FilterViewHolder) holder).tvCount.setTextColor(ContextCompat.getColor(((FilterViewHolder) holder).mView.getContext(), R.color.mbp_passenger_text_collapsed));
             } else {
                 ((FilterViewHolder) holder).tvCity.setTextColor(ContextCompat.getColor(((FilterViewHolder) holder).mView.getContext(), R.color.cx_grey_dark));
                 ((FilterViewHolder) holder).tvCount.setText(items.get(position).getCount());
@@ -128,8 +128,8 @@ public class OffersFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((SortViewHolder) holder).tvIconText.setTextColor(ContextCompat.getColor(((SortViewHolder) holder).mView.getContext(), R.color.cx_grey_dark));
                     ((SortViewHolder) holder).tvName.setTextColor(ContextCompat.getColor(((SortViewHolder) holder).mView.getContext(), R.color.cx_grey_dark));
                 } else {
-                    ((SortViewHolder) holder).tvIconText.setTextColor(ContextCompat.getColor(((SortViewHolder) holder).mView.getContext(), 2131100115));
-                    ((SortViewHolder) holder).tvName.setTextColor(ContextCompat.getColor(((SortViewHolder) holder).mView.getContext(), 2131100115));
+                    ((SortViewHolder) holder).tvIconText.setTextColor(ContextCompat.getColor(((SortViewHolder) holder).mView.getContext(), R.color.mbp_passenger_text_collapsed));
+                    ((SortViewHolder) holder).tvName.setTextColor(ContextCompat.getColor(((SortViewHolder) holder).mView.getContext(), R.color.mbp_passenger_text_collapsed));
                 }
 
                 ((SortViewHolder) holder).mView.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +160,7 @@ public class OffersFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     txtColorResId = R.color.cx_grey_dark;
                 } else {
                     resId = context.getResources().getIdentifier(defaultImage, "drawable", packageName);
-                    txtColorResId = 2131100115;
+                    txtColorResId = R.color.mbp_passenger_text_collapsed;
                 }
 
                 ((SortViewHolder) holder).ivIconImage.setImageResource(resId);

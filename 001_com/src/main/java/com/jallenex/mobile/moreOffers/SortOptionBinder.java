@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.dataModel.common.OfferSortTypeModel;
 import com.jallenex.mobile.utils.CxUtils;
 
@@ -18,10 +19,10 @@ public class SortOptionBinder {
     private static final String TAG = "b";
 
     public static void bindSortOption(View optionItem, OfferSortTypeModel sort, boolean selected) {
-        TextView textName = optionItem.findViewById(2131364608);
+        TextView textName = optionItem.findViewById(R.id.sortOptionName);
 
-        TextView textIconText = optionItem.findViewById(2131364425);
-        ImageView imageView = optionItem.findViewById(2131363275);
+        TextView textIconText = optionItem.findViewById(R.id.sortOptionIconText);
+        ImageView imageView = optionItem.findViewById(R.id.sortOptionIconImage);
         String sortKey = sort.getKey();
 
         // "destination-names" shows text. The two image keys show a drawable chosen by selection
