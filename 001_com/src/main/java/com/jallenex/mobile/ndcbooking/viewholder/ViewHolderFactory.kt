@@ -1,6 +1,7 @@
 package com.jallenex.mobile.ndcbooking.viewholder
 
 import android.view.View
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.booking.viewholder.AncillaryBaggageItemViewHolder
 import com.jallenex.mobile.flightinfoviewholder.NdcFlightInfoViewHolder
 import com.jallenex.mobile.module.ndcBooking.viewHolder.pageItem.NdcBasePageItemViewHolder
@@ -38,22 +39,21 @@ class ViewHolderFactory {
             // Branches are tried in order. This call runs on every lookup, and if it returned one
             // of the ids below, the title holder would take it.
             NdcTitleItemViewModel.getLayoutId() -> NdcSimpleItemViewHolder(itemView)
-            // These literals must equal the layout resource ids the items report. Resource ids are
-            // assigned at build time, so they have to match the build they ship in.
-            2131558980, 2131559004 -> NdcDividerItemViewHolder(itemView)
-            2131558992 -> CommonItemHolder(itemView)
-            2131558985 -> NdcFlightInfoViewHolder(itemView)
+            // These must equal the layout resource ids the items report.
+            R.layout.layout_ndc_divider_item, R.layout.layout_ndc_solid_divider_item -> NdcDividerItemViewHolder(itemView)
+            R.layout.layout_ndc_pax_item -> CommonItemHolder(itemView)
+            R.layout.layout_ndc_flight_item -> NdcFlightInfoViewHolder(itemView)
             // Several layouts share one holder class.
-            2131558994,
-            2131558999,
-            2131559000,
-            2131558995 -> PaymentBreakdownFareItemHolder(itemView)
-            2131558996 -> PaymentBreakdownHolder(itemView)
-            2131558998 -> PaymentBreakdownMessageHolder(itemView)
-            2131558982 -> NdcDefaultItemViewHolder(itemView)
-            2131559003 -> FlightItemViewHolder(itemView)
-            2131559016 -> NdcChargesItemViewHolder(itemView)
-            2131558909 -> AncillaryBaggageItemViewHolder(itemView)
+            R.layout.layout_ndc_payment_breakdown_booking_total_item,
+            R.layout.layout_ndc_payment_breakdown_pax_total_item,
+            R.layout.layout_ndc_payment_breakdown_sub_total_item,
+            R.layout.layout_ndc_payment_breakdown_detail_item -> PaymentBreakdownFareItemHolder(itemView)
+            R.layout.layout_ndc_payment_breakdown_expand_button_item -> PaymentBreakdownHolder(itemView)
+            R.layout.layout_ndc_payment_breakdown_message_item -> PaymentBreakdownMessageHolder(itemView)
+            R.layout.layout_ndc_fare_conditions_item -> NdcDefaultItemViewHolder(itemView)
+            R.layout.layout_ndc_remark_item -> FlightItemViewHolder(itemView)
+            R.layout.layout_payment_breakdown_charges_and_fee_item -> NdcChargesItemViewHolder(itemView)
+            R.layout.layout_ancillary_payment_paid_item -> AncillaryBaggageItemViewHolder(itemView)
             else -> null
         }
     }
@@ -64,19 +64,19 @@ class ViewHolderFactory {
      */
     fun createDetailViewHolder(viewType: Int, itemView: View): NdcBasePageItemViewHolder? {
         return when (viewType) {
-            2131558976 -> NdcConfirmationPageFlightInfoViewHolder(itemView)
-            2131558977 -> NdcConfirmationPageConfirmMsgViewHolder(itemView)
-            2131558978,
-            2131558988,
-            2131559002 -> NdcPagePriceViewHolder(itemView)
-            2131558979 -> NdcConfirmationPageThxMsgViewHolder(itemView)
-            2131558983 -> NdcFlightInfoLayerViewHolder(itemView)
-            2131558986 -> NdcFlightSummaryEarningPointsViewHolder(itemView)
-            2131558987 -> NdcFlightSummaryFareConditionsViewHolder(itemView)
-            2131558989 -> NdcFlightSummaryUSServiceChargeHolder(itemView)
-            2131558993 -> NdcPaxListLayerViewHolder(itemView)
-            2131558997 -> NdcPaymentBreakdownLayerHolder(itemView)
-            2131559001 -> NdcPaymentMethodHolder(itemView)
+            R.layout.layout_ndc_confirmation_flight_info -> NdcConfirmationPageFlightInfoViewHolder(itemView)
+            R.layout.layout_ndc_confirmation_msg -> NdcConfirmationPageConfirmMsgViewHolder(itemView)
+            R.layout.layout_ndc_confirmation_price,
+            R.layout.layout_ndc_flight_summary_price,
+            R.layout.layout_ndc_payment_summary -> NdcPagePriceViewHolder(itemView)
+            R.layout.layout_ndc_confirmation_thanks_msg -> NdcConfirmationPageThxMsgViewHolder(itemView)
+            R.layout.layout_ndc_flight_info_layer -> NdcFlightInfoLayerViewHolder(itemView)
+            R.layout.layout_ndc_flight_summary_earning_points -> NdcFlightSummaryEarningPointsViewHolder(itemView)
+            R.layout.layout_ndc_flight_summary_fare_conditions -> NdcFlightSummaryFareConditionsViewHolder(itemView)
+            R.layout.layout_ndc_flight_summary_us_service_charge -> NdcFlightSummaryUSServiceChargeHolder(itemView)
+            R.layout.layout_ndc_pax_list_layer -> NdcPaxListLayerViewHolder(itemView)
+            R.layout.layout_ndc_payment_breakdown_layer -> NdcPaymentBreakdownLayerHolder(itemView)
+            R.layout.layout_ndc_payment_method_layer -> NdcPaymentMethodHolder(itemView)
             else -> null
         }
     }
