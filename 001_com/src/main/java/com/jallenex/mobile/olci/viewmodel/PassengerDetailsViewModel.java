@@ -82,7 +82,7 @@ public class PassengerDetailsViewModel extends AndroidViewModel {
         mDBSelectionTitle.setValue(LocalizationLookup.getLocalizedLabel("commonUi.common.titleDob"));
         mDBSelectionHint.setValue(LocalizationLookup.getLocalizedLabel("commonUi.common.enterDob"));
         mDBSelectionNotifyMessage.setValue(mDBSelectionNotifyMessageStr);
-        mDBSelectionShowMoreIcon.setValue(2131230852);
+        mDBSelectionShowMoreIcon.setValue(R.drawable.arrow_down_dark);
         // The error flags use 0 for no error and 1 for error, as the validate methods set them.
         mDBSelectionShowError.setValue(0);
         // Clicks are dropped until a DateOfBirthListener is set.
@@ -97,7 +97,7 @@ public class PassengerDetailsViewModel extends AndroidViewModel {
         mCORSelectionTitle.setValue(LocalizationLookup.getLocalizedLabel("commonUi.common.titleCountryOfRez"));
         mCORSelectionHint.setValue(LocalizationLookup.getLocalizedLabel("commonUi.common.enterCountryOfRez"));
         mCORSelectionNotifyMessage.setValue(LocalizationLookup.getLocalizedLabel("commonUi.common.clientSideErrors.invalidCountryOfRez"));
-        mCORSelectionShowMoreIcon.setValue(2131230858);
+        mCORSelectionShowMoreIcon.setValue(R.drawable.arrow_right_dark);
         mCORSelectionShowError.setValue(0);
         mOnCORSelectionFieldClickListener = view -> {
             if (mCountryOfResidenceListener != null) {

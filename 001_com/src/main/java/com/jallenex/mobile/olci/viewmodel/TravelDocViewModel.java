@@ -373,8 +373,8 @@ public class TravelDocViewModel extends AndroidViewModel {
     private void initHeaderViewModel() {
         mHeaderViewModel = new TravelDocumentHeaderViewModel();
         // The header shows two steps, and this screen is the second.
-        mHeaderViewModel.setProgressSteps(mContext.getString(2131886452), mContext.getString(2131886453));
-        mHeaderViewModel.setCurrentStep(mContext.getString(2131886453));
+        mHeaderViewModel.setProgressSteps(mContext.getString(R.string.step_one), mContext.getString(R.string.step_two));
+        mHeaderViewModel.setCurrentStep(mContext.getString(R.string.step_two));
         mHeaderViewModel.setPaxIcon(TravelDocumentHeaderViewModel.TypeOfPaxIcon.ADULT);
     }
 
