@@ -22,6 +22,7 @@ import com.jallenex.mobile.uicomponent.cxstoredpanel.cxrecyclerview.adapter.Base
 import com.ixtafen.cxmobile.databinding.CxPaxTabsBinding;
 
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Lists passenger form items in a RecyclerView. Each view-model class maps to its own view type
@@ -113,18 +114,18 @@ public class PassengerTabLayout extends LinearLayout {
             public int getItemLayout(int viewType) {
                 switch (viewType) {
                     case TAB_PAX_TITLE:
-                        return 2131559015;
+                        return R.layout.layout_passenger_tab_pax;
                     case TAB_DOC_ITEM_HEADER:
-                        return 2131559013;
+                        return R.layout.layout_passenger_tab_item_header;
                     case TAB_DOC_ITEM_SIMPLE:
-                        return 2131559014;
+                        return R.layout.layout_passenger_tab_item_simple;
                     case TAB_DOC_ITEM_DETAIL:
-                        return 2131559011;
+                        return R.layout.layout_passenger_tab_item_detail;
                     case TAB_DOC_ITEM_FOOTER:
-                        return 2131559012;
+                        return R.layout.layout_passenger_tab_item_footer;
                     // Unknown view types reuse the title layout.
                     default:
-                        return 2131559015;
+                        return R.layout.layout_passenger_tab_pax;
                 }
             }
         };
@@ -144,7 +145,7 @@ public class PassengerTabLayout extends LinearLayout {
         this.mContext = context;
         mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
-                2131559010,
+                R.layout.layout_passenger_tab,
                 this,
                 true
         );
@@ -168,11 +169,11 @@ public class PassengerTabLayout extends LinearLayout {
         this.existError = existError;
 
         if (this.existError) {
-            mPaxTabListLayout.setBackgroundResource(2131230990);
+            mPaxTabListLayout.setBackgroundResource(R.drawable.bg_tab_list_error);
             mCtvPaxTabNotifyView.setVisibility(View.VISIBLE);
         }
         else {
-            mPaxTabListLayout.setBackgroundResource(2131230989);
+            mPaxTabListLayout.setBackgroundResource(R.drawable.bg_tab_list);
             mCtvPaxTabNotifyView.setVisibility(View.GONE);
         }
     }

@@ -61,7 +61,7 @@ public class SeatTabLayout extends LinearLayout {
     private void initView(Context context) {
         mContext = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        mBinding = DataBindingUtil.inflate(inflater, 2131559022, this, true);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.layout_seat_tab, this, true);
         mRecyclerView = mBinding.rvCxSeatTabs;
         setupRecyclerView(context);
     }
@@ -89,9 +89,9 @@ public class SeatTabLayout extends LinearLayout {
                 // Every view type other than SEAT_TAB_TITLE, including base-adapter types, gets
                 // the item layout.
                 if (layoutId == SEAT_TAB_TITLE) {
-                    return 2131559024;
+                    return R.layout.layout_seat_tab_title;
                 } else {
-                    return 2131559023;
+                    return R.layout.layout_seat_tab_item;
                 }
             }
 
@@ -115,11 +115,11 @@ public class SeatTabLayout extends LinearLayout {
 
         Resources resources = getContext().getResources();
         mDivider = new ItemDivider.ItemDividerBuilder(getContext())
-                .setWidth(resources.getDimensionPixelOffset(2131166331))
+                .setWidth(resources.getDimensionPixelOffset(R.dimen.olci_hub_seat_tab_divider_dash_gap))
                 .setDashLength(resources.getDimensionPixelOffset(com.jallenex.mobile.ifepub.presentation.R.dimen.divider_dash_length))
                 .setDashThickness(resources.getDimensionPixelOffset(com.jallenex.mobile.ifepub.presentation.R.dimen.divider_dash_thickness))
                 .setColor(ContextCompat.getColor(getContext(), R.color.cx_grey_light))
-                .setMargin(resources.getDimensionPixelOffset(2131166330))
+                .setMargin(resources.getDimensionPixelOffset(R.dimen.olci_hub_seat_tab_dash_margin_start))
                 .setOrientation(RecyclerView.VERTICAL)
                 .setStyle(1)
                 .build();
