@@ -11,6 +11,7 @@ import com.ixtafen.cxmobile.databinding.ItemViewBinding;
 import com.ixtafen.cxmobile.databinding.CreditCardFormBinding;
 
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Thin wrapper over the card form binding. GONE removes a view from layout, unlike INVISIBLE, so
@@ -79,7 +80,7 @@ public class CardFormViewBinder {
             for (SupportedPaymentCardViewModel viewModel : cardViewModels) {
                 // attachToParent is true, so each item is added to llSupportedCard as it is
                 // inflated.
-                ItemViewBinding supportCardBinding = DataBindingUtil.inflate(inflater, 2131558871, binding.llSupportedCard, true);
+                ItemViewBinding supportCardBinding = DataBindingUtil.inflate(inflater, R.layout.item_payment_supported_card, binding.llSupportedCard, true);
                 supportCardBinding.setViewModel(viewModel);
             }
         }

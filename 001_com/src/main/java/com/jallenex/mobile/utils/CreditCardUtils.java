@@ -1,5 +1,6 @@
 package com.jallenex.mobile.utils;
 
+import com.ixtafen.cxmobile.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -409,10 +410,10 @@ public class CreditCardUtils {
         int cardIconRes;
         switch (cardType) {
             case "VI":
-                cardIconRes = isEmbossed ? 2131231083 : 2131231084;
+                cardIconRes = isEmbossed ? R.drawable.card_visa_debit : R.drawable.card_visa_debit_disabled;
                 break;
             case "MC":
-                cardIconRes = isEmbossed ? 2131231077 : 2131231078;
+                cardIconRes = isEmbossed ? R.drawable.card_mastercard_debit : R.drawable.card_mastercard_debit_disabled;
                 break;
             default:
                 cardIconRes = INVALID_RECOURSE_VALUE;
@@ -424,24 +425,24 @@ public class CreditCardUtils {
         int cardImageRes;
         switch (cardType) {
             case "VI":
-                cardImageRes = isEmbossed ? 2131231082 : 2131231085;
+                cardImageRes = isEmbossed ? R.drawable.card_visa : R.drawable.card_visa_disabled;
                 break;
             case "MC":
-                cardImageRes = isEmbossed ? 2131231076 : 2131231079;
+                cardImageRes = isEmbossed ? R.drawable.card_mastercard : R.drawable.card_mastercard_disabled;
                 break;
             // Debit cards reuse the same resource ids that getCardIconRes returns for the plain VI
             // and MC icons.
             case "VI_DEBIT":
-                cardImageRes = isEmbossed ? 2131231083 : 2131231084;
+                cardImageRes = isEmbossed ? R.drawable.card_visa_debit : R.drawable.card_visa_debit_disabled;
                 break;
             case "MC_DEBIT":
-                cardImageRes = isEmbossed ? 2131231077 : 2131231078;
+                cardImageRes = isEmbossed ? R.drawable.card_mastercard_debit : R.drawable.card_mastercard_debit_disabled;
                 break;
             case "AX":
-                cardImageRes = isEmbossed ? 2131231072 : 2131231073;
+                cardImageRes = isEmbossed ? R.drawable.card_amex : R.drawable.card_amex_disabled;
                 break;
             case "DC":
-                cardImageRes = isEmbossed ? 2131231074 : 2131231075;
+                cardImageRes = isEmbossed ? R.drawable.card_diners : R.drawable.card_diners_disabled;
                 break;
             default:
                 cardImageRes = INVALID_RECOURSE_VALUE;

@@ -21,6 +21,7 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Constructors only prepare the token call and its callback; nothing is sent until
@@ -95,7 +96,7 @@ public class PressReaderTokenRequest {
         loadingDialogHelper.recreateLoadingDialog();
         PassengersTokenApi passengersTokenApi = RetrofitFactory.getTokenServiceApi().create(PassengersTokenApi.class);
 
-        pressReaderLaunchHelper = new PressReaderLaunchHelper(context.getString(2131886433));
+        pressReaderLaunchHelper = new PressReaderLaunchHelper(context.getString(R.string.pressreader_package_name));
 
         tokenServiceCall = passengersTokenApi.requestPassengersToken("v1", CxUtils.getBearerToken(context), CxUtils.getAuthToken(context), requestMap);
         serviceCallback = new SessionAwareCallback<Map>() {

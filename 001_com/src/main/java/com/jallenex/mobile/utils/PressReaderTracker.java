@@ -3,6 +3,7 @@ package com.jallenex.mobile.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.ixtafen.cxmobile.R;
 import com.tealium.library.Tealium;
 
 import java.util.HashMap;
@@ -91,7 +92,7 @@ public class PressReaderTracker {
         if (mContext == null || linkData == null || TextUtils.isEmpty(eventName))
             return;
 
-        Tealium tealium = Tealium.getInstance(mContext.getString(2131886470));
+        Tealium tealium = Tealium.getInstance(mContext.getString(R.string.instance_name));
         tealium.trackEvent(eventName, linkData);
     }
 

@@ -3,6 +3,7 @@ package com.jallenex.mobile.utils;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.ixtafen.cxmobile.R;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,13 +26,13 @@ public class RegionResolver {
 
     public RegionResolver(Context context) {
         resources = context.getResources();
-        regionChinaLocaleCodes = Arrays.asList(resources.getStringArray(2130903046));
-        regionAsiaLocaleCodes = Arrays.asList(resources.getStringArray(2130903044));
-        regionAfricaLocaleCodes = Arrays.asList(resources.getStringArray(2130903042));
-        regionAmericasLocaleCodes = Arrays.asList(resources.getStringArray(2130903043));
-        regionAustralasiaLocaleCodes = Arrays.asList(resources.getStringArray(2130903045));
-        regionEuropeLocaleCodes = Arrays.asList(resources.getStringArray(2130903047));
-        regionMidEastLocaleCodes = Arrays.asList(resources.getStringArray(2130903048));
+        regionChinaLocaleCodes = Arrays.asList(resources.getStringArray(R.array.region_china_locale_codes));
+        regionAsiaLocaleCodes = Arrays.asList(resources.getStringArray(R.array.region_asia_locale_codes));
+        regionAfricaLocaleCodes = Arrays.asList(resources.getStringArray(R.array.region_africa_locale_codes));
+        regionAmericasLocaleCodes = Arrays.asList(resources.getStringArray(R.array.region_americas_locale_codes));
+        regionAustralasiaLocaleCodes = Arrays.asList(resources.getStringArray(R.array.region_australasia_locale_codes));
+        regionEuropeLocaleCodes = Arrays.asList(resources.getStringArray(R.array.region_europe_locale_codes));
+        regionMidEastLocaleCodes = Arrays.asList(resources.getStringArray(R.array.region_mid_east_locale_codes));
     }
 
     /**
