@@ -6,6 +6,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.bookingPanel.FlightQuoteFlightsModel;
 
@@ -112,15 +113,15 @@ public class FlightFilterViewModel {
 
     // Drawable resource ids: selected icon vs. normal icon
     public int getFlightFilterIconRes() {
-        return isFilterFlightSelected ? 2131231041 : 2131231054;
+        return isFilterFlightSelected ? R.drawable.btn_sort_filter_flight_selected : R.drawable.btn_sort_filter_flight;
     }
 
     public int getAnytimeFilterIconRes() {
-        return isFilterAnytimeSelected ? 2131231040 : 2131231053;
+        return isFilterAnytimeSelected ? R.drawable.btn_sort_filter_anytime_selected : R.drawable.btn_sort_filter_anytime;
     }
 
     public int getTimeFilterIconRes() {
-        return isFilterTimeSelected ? 2131231046 : 2131231059;
+        return isFilterTimeSelected ? R.drawable.btn_sort_filter_time_selected : R.drawable.btn_sort_filter_time;
     }
 
     /**
@@ -130,14 +131,14 @@ public class FlightFilterViewModel {
     public int getSortFilterIconRes() {
         switch (getSortFilterSelectedFilterStr()) {
             case SORT_TYPE_LEAST_EXPENSIVE:
-                return isFilterSortSelected ? 2131231045 : 2131231058;
+                return isFilterSortSelected ? R.drawable.btn_sort_filter_least_expensive_selected : R.drawable.btn_sort_filter_least_expensive;
             case SORT_TYPE_ARRIVE_SOONEST:
-                return isFilterSortSelected ? 2131231042 : 2131231055;
+                return isFilterSortSelected ? R.drawable.btn_sort_filter_arrive_soonest_selected : R.drawable.btn_sort_filter_arrive_soonest;
             case SORT_TYPE_SHORTEST_DURATION:
-                return isFilterSortSelected ? 2131231044 : 2131231057;
+                return isFilterSortSelected ? R.drawable.btn_sort_filter_shortest_duration_selected : R.drawable.btn_sort_filter_shortest_duration;
             case SORT_TYPE_DEPART_SOONEST:
             default:
-                return isFilterSortSelected ? 2131231043 : 2131231056;
+                return isFilterSortSelected ? R.drawable.btn_sort_filter_depart_soonest_selected : R.drawable.btn_sort_filter_depart_soonest;
         }
     }
 
@@ -154,14 +155,14 @@ public class FlightFilterViewModel {
         boolean singleDisplayFlight = hasSingleDisplayFlight();
         switch (getSortFilterSelectedFilterStr()) {
             case SORT_TYPE_LEAST_EXPENSIVE:
-                return !singleDisplayFlight ? 2131231016 : 2131231026;
+                return !singleDisplayFlight ? R.drawable.btn_filter_least_expensive : R.drawable.btn_filter_single_least_expensive;
             case SORT_TYPE_ARRIVE_SOONEST:
-                return !singleDisplayFlight ? 2131231013 : 2131231023;
+                return !singleDisplayFlight ? R.drawable.btn_filter_arrive_soonest : R.drawable.btn_filter_single_arrive_soonest;
             case SORT_TYPE_SHORTEST_DURATION:
-                return !singleDisplayFlight ? 2131231015 : 2131231025;
+                return !singleDisplayFlight ? R.drawable.btn_filter_shortest_duration : R.drawable.btn_filter_single_shortest_duration;
             case SORT_TYPE_DEPART_SOONEST:
             default:
-                return !singleDisplayFlight ? 2131231014 : 2131231024;
+                return !singleDisplayFlight ? R.drawable.btn_filter_depart_soonest : R.drawable.btn_filter_single_depart_soonest;
         }
     }
 
@@ -232,15 +233,15 @@ public class FlightFilterViewModel {
      * the enabled getters above.
      */
     public int getTimeBackgroundRes() {
-        return !hasSingleDataSourceFlight() ? 2131231017 : 2131231027;
+        return !hasSingleDataSourceFlight() ? R.drawable.btn_filter_time : R.drawable.btn_filter_single_time;
     }
 
     public int getAnytimeBackgroundRes() {
-        return !hasSingleDataSourceFlight() ? 2131231012 : 2131231022;
+        return !hasSingleDataSourceFlight() ? R.drawable.btn_filter_anytime : R.drawable.btn_filter_single_anytime;
     }
 
     public int getFlightBackgroundRes() {
-        return !hasSingleDataSourceFlight() ? 2131231011 : 2131231021;
+        return !hasSingleDataSourceFlight() ? 2131231011 : R.drawable.btn_filter_single_flight;
     }
 
     /**
@@ -286,9 +287,9 @@ public class FlightFilterViewModel {
     // Color resource ids
     public int getFilterTextColor(boolean isSelected) {
         if (isSelected) {
-            return 2131100068;
+            return R.color.filter_text;
         } else {
-            return 2131100030;
+            return R.color.filter_text_unselected;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.adapters.PaymentOptionsAdapter.PaymentSelectedListener;
 import com.jallenex.mobile.core.localization.I18nProvider;
 import com.jallenex.mobile.dataModel.payment.UsableAccount;
@@ -126,24 +127,24 @@ public class PaymentCardViewModel extends PaymentHubViewModel2 {
         maskedCardNo += account.getCardSuffix();
         if (available.get()) {
             if (account.getPaymentMethod().equals(PAYMENT_METHOD_VISA)) {
-                icon1 = 2131231082;
-                icon2 = 2131231083;
+                icon1 = R.drawable.card_visa;
+                icon2 = R.drawable.card_visa_debit;
             } else if (account.getPaymentMethod().equals(PAYMENT_METHOD_MC)) {
-                icon1 = 2131231076;
-                icon2 = 2131231077;
+                icon1 = R.drawable.card_mastercard;
+                icon2 = R.drawable.card_mastercard_debit;
             } else if (account.getPaymentMethod().equals(PAYMENT_METHOD_AX)) {
-                icon1 = 2131231072;
+                icon1 = R.drawable.card_amex;
             }
         } else {
             // greyed-out icons for unavailable cards
             if (account.getPaymentMethod().equals(PAYMENT_METHOD_VISA)) {
-                icon1 = 2131231085;
-                icon2 = 2131231084;
+                icon1 = R.drawable.card_visa_disabled;
+                icon2 = R.drawable.card_visa_debit_disabled;
             } else if (account.getPaymentMethod().equals(PAYMENT_METHOD_MC)) {
-                icon1 = 2131231079;
-                icon2 = 2131231078;
+                icon1 = R.drawable.card_mastercard_disabled;
+                icon2 = R.drawable.card_mastercard_debit_disabled;
             } else if (account.getPaymentMethod().equals(PAYMENT_METHOD_AX)) {
-                icon1 = 2131231073;
+                icon1 = R.drawable.card_amex_disabled;
             }
         }
 

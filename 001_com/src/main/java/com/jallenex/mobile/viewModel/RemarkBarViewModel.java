@@ -63,7 +63,7 @@ public class RemarkBarViewModel {
         this.mContext = context.getApplicationContext();
         // showBar compares the start icon background against this transparent colour.
         startIconBgColor.set(getColor2(aero.panasonic.inflight.services.streaming.R.color.transparent));
-        msgBgColor.set(getColor2(2131100580));
+        msgBgColor.set(getColor2(R.color.golden_ribbon_text));
         loadAnimations();
     }
 

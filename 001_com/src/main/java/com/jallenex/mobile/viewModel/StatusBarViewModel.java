@@ -94,7 +94,7 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
             view.setTextAppearance(com.jallenex.mobile.uicomponent.R.style.stylePageTitle);
             view.setTypeface(view.getContext().getResources().getString(com.jallenex.mobile.uicomponent.R.string.font_medium));
         } else {
-            view.setTextAppearance(2131952611);
+            view.setTextAppearance(R.style.stylePageTitleWhite);
             view.setTypeface(view.getContext().getResources().getString(com.jallenex.mobile.ifepub.presentation.R.string.font_light));
         }
     }

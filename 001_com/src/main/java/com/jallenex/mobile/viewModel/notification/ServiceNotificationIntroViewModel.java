@@ -89,9 +89,9 @@ public class ServiceNotificationIntroViewModel extends BaseObservable {
         // Trimmed so that leading or trailing whitespace around a paragraph does not reach the
         // rendered text.
         String row = rowContent.trim();
-        RelativeLayout rowView = (RelativeLayout) LayoutInflater.from(activityHelper.getContext()).inflate(2131558917, null);
+        RelativeLayout rowView = (RelativeLayout) LayoutInflater.from(activityHelper.getContext()).inflate(R.layout.layout_bullet_requirement_row, null);
         TextView rowBody = (TextView) rowView.findViewById(R.id.tv_body);
-        int horizontalMargin = activityHelper.getContext().getResources().getDimensionPixelSize(2131166703);
+        int horizontalMargin = activityHelper.getContext().getResources().getDimensionPixelSize(R.dimen.view_booking_service_availability_seat_selection_row_spacing);
         // LinearLayout params because rows go into llVerificationReqirements. The same margin is
         // applied on the left and right.
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
