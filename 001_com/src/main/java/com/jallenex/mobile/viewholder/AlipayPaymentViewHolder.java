@@ -17,6 +17,7 @@ import com.ixtafen.cxmobile.databinding.CheckableOptionBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows a stored-card remark, the member flag, and one checkable row for each payment option in
@@ -57,7 +58,7 @@ public class AlipayPaymentViewHolder extends RecyclerView.ViewHolder{
 
                 // Inflating with attachToParent set to true adds each row directly into the radio
                 // group, in the order of the options.
-                CheckableOptionBinding cardDetailBinding = DataBindingUtil.inflate(layoutInflater, 2131558861, binding.rgAlipayPaymentMethod, true);
+                CheckableOptionBinding cardDetailBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_payment_summary_alipay_payment_method_selection, binding.rgAlipayPaymentMethod, true);
                 cardDetailBinding.setViewModel(paymentOptionsViewModel);
                 paymentList.add(paymentOptionsViewModel);
             }

@@ -11,6 +11,7 @@ import com.jallenex.mobile.holders.ExpandableItem;
 import com.jallenex.mobile.dataModel.flightBooking.summary.FareDetails;
 import com.ixtafen.cxmobile.databinding.FlightSummaryBinding8;
 import org.greenrobot.eventbus.EventBus;
+import com.ixtafen.cxmobile.R;
 
 public class FareDetailsViewHolder extends RecyclerView.ViewHolder {
     FlightSummaryBinding8 binding;
@@ -42,9 +43,9 @@ public class FareDetailsViewHolder extends RecyclerView.ViewHolder {
         rvFlightSummaryFare.setAdapter(new FareBreakdownAdapter(fareDetails.getFareBreakDown()));
         rvFlightSummaryFare.setVisibility(isFareExpanded ? View.VISIBLE : View.GONE);
         if (isFareExpanded) {
-            binding.ivFareArrow.setImageResource(2131231211);
+            binding.ivFareArrow.setImageResource(R.drawable.general_arrow_up);
         } else {
-            binding.ivFareArrow.setImageResource(2131231216);
+            binding.ivFareArrow.setImageResource(R.drawable.general_arrow_down);
         }
     }
 }
