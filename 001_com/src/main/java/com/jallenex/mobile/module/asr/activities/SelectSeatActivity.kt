@@ -43,7 +43,7 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, 2131558561)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_select_seat)
         binding.setViewModel(activityViewModel)
         binding.lifecycleOwner = this
         lifecycle.addObserver(activityViewModel)
@@ -133,7 +133,7 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
             activityViewModel.getTabSelectedFlag().setValue(false)
             activityViewModel.setSelectedTabItem(tabBarItemViewModels.get(0))
             activityViewModel.getSingleTabViewModel()?.ODCityTextStyle
-                ?.setValue(2131100389)
+                ?.setValue(R.color.seat_od_city_text)
         } else {
             activityViewModel.getTabSelectedFlag().setValue(true)
             var index = 0
@@ -141,7 +141,7 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
                 val layoutInflater = LayoutInflater.from(this)
                 val tabItemBinding = DataBindingUtil.bind<AncillaryTabBarItemBinding>(
                     layoutInflater.inflate(
-                        2131559025,
+                        R.layout.layout_segment_info_tab_bar,
                         mCxTabLayout, false
                     )
                 )
@@ -155,7 +155,7 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
 
             // getOrNull guards against the current page lying beyond the tab item list.
             val firstTabView = tabBarItemViewModels.getOrNull(mViewPager.getCurrentItem())
-            firstTabView?.ODCityTextStyle?.setValue(2131100389)
+            firstTabView?.ODCityTextStyle?.setValue(R.color.seat_od_city_text)
             val selectedTabItem = tabBarItemViewModels.getOrNull(mViewPager.getCurrentItem())
             selectedTabItem?.selected?.setValue(true)
             // The listener is attached only after the initial selection has been set by hand, so
@@ -175,7 +175,7 @@ abstract class SelectSeatActivity<VM : SelectSeatActivityViewModel> : MmbAncilla
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.position?.let {
-                tabBarItemViewModels[it].ODCityTextStyle.setValue(2131100389)
+                tabBarItemViewModels[it].ODCityTextStyle.setValue(R.color.seat_od_city_text)
                 tabBarItemViewModels[it].selected.setValue(true)
             }
         }
