@@ -204,7 +204,7 @@ fun BoardingGuideSummaryPage(
         windowInsetsController.isAppearanceLightStatusBars = false
         // The navigation bar takes the same colour resource as the page background. It asks for
         // dark icons by setting the light-appearance flag on.
-        window.navigationBarColor = Color(ContextCompat.getColor(context, 2131099769)).toArgb()
+        window.navigationBarColor = Color(ContextCompat.getColor(context, R.color.boarding_guide_background)).toArgb()
         windowInsetsController.isAppearanceLightNavigationBars = true
     }
 
@@ -228,7 +228,7 @@ fun BoardingGuideSummaryPage(
         Modifier
             .fillMaxSize()
             .pullRefresh(pullRefreshState)
-            .background(colorResource(id = 2131099769))
+            .background(colorResource(id = R.color.boarding_guide_background))
     ) {
         // The tier is uppercased with Locale.ROOT so that the brush lookup does not depend on the
         // device locale. Only the bottom-start corner is rounded, with a 36dp radius.
@@ -467,7 +467,7 @@ private fun FlightCard(
                     // or more segments.
                     TabRow(
                         selectedTabIndex = selectedTabIndex1,
-                        backgroundColor = colorResource(id = 2131099769),
+                        backgroundColor = colorResource(id = R.color.boarding_guide_background),
                         contentColor = Color.White,
                         indicator = { tabPositions ->
                             Box(
@@ -560,7 +560,7 @@ fun FlightInfoCard(segment: Segment?) {
             Text(
                 (segment?.carrierCode ?: "") + (segment?.flightNumber ?: "-") + (segment?.departure?.dateDisplay?.stdBracketDate
                     ?: ""),
-                color = colorResource(id = 2131099781),
+                color = colorResource(id = R.color.boarding_guide_time_text),
                 fontSize = 12.sp,
                 fontFamily = FontFamily(Font(R.font.gt_walsheim_regular)),
                 lineHeight = 18.sp
@@ -570,7 +570,7 @@ fun FlightInfoCard(segment: Segment?) {
             Text(
                 segment?.departure?.dateDisplay?.date ?: "-",
                 color = colorResource(
-                    id = if (segment?.departure?.dateDisplay?.isBlack == true) 2131099781 else 2131099780
+                    id = if (segment?.departure?.dateDisplay?.isBlack == true) R.color.boarding_guide_time_text else R.color.boarding_guide_changed_time_text
                 ),
                 fontSize = 12.sp,
                 fontFamily = FontFamily(Font(R.font.gt_walsheim_regular)),
@@ -590,7 +590,7 @@ fun FlightInfoCard(segment: Segment?) {
             ) {
                 Text(
                     segment?.departure?.port ?: "-",
-                    color = colorResource(id = 2131099777),
+                    color = colorResource(id = R.color.boarding_guide_port_text),
                     fontSize = 20.sp,
                     fontFamily = FontFamily(Font(R.font.gt_walsheim_bold)),
                     lineHeight = 24.sp
@@ -599,7 +599,7 @@ fun FlightInfoCard(segment: Segment?) {
                 Text(
                     segment?.departure?.timeDisplay?.time ?: "-",
                     color = colorResource(
-                        id = if (segment?.departure?.timeDisplay?.isBlack == true) 2131099781 else 2131099780
+                        id = if (segment?.departure?.timeDisplay?.isBlack == true) R.color.boarding_guide_time_text else R.color.boarding_guide_changed_time_text
                     ),
                     fontSize = 20.sp,
                     fontFamily = FontFamily(Font(R.font.gt_walsheim_regular)),
@@ -627,7 +627,7 @@ fun FlightInfoCard(segment: Segment?) {
             ) {
                 Text(
                     segment?.arrival?.port ?: "-",
-                    color = colorResource(id = 2131099777),
+                    color = colorResource(id = R.color.boarding_guide_port_text),
                     fontSize = 20.sp,
                     fontFamily = FontFamily(Font(R.font.gt_walsheim_bold)),
                     lineHeight = 24.sp
@@ -641,7 +641,7 @@ fun FlightInfoCard(segment: Segment?) {
                     val arrivalIsBlack = segment?.arrival?.timeDisplay?.isBlack == true
                     Text(
                         segment?.arrival?.timeDisplay?.time ?: "-",
-                        color = colorResource(id = if (arrivalIsBlack) 2131099781 else 2131099780),
+                        color = colorResource(id = if (arrivalIsBlack) R.color.boarding_guide_time_text else R.color.boarding_guide_changed_time_text),
                         fontSize = 20.sp,
                         fontFamily = FontFamily(Font(R.font.gt_walsheim_regular)),
                         lineHeight = 24.sp
@@ -651,7 +651,7 @@ fun FlightInfoCard(segment: Segment?) {
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .offset(x = 8.dp, y = (-4).dp),
-                        color = colorResource(id = if (arrivalIsBlack) 2131099781 else 2131099780),
+                        color = colorResource(id = if (arrivalIsBlack) R.color.boarding_guide_time_text else R.color.boarding_guide_changed_time_text),
                         fontSize = 12.sp,
                         fontFamily = FontFamily(Font(R.font.gt_walsheim_regular)),
                         lineHeight = 16.sp
@@ -670,7 +670,7 @@ fun FlightInfoCard(segment: Segment?) {
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth(),
-                color = colorResource(id = 2131099785),
+                color = colorResource(id = R.color.boarding_guide_terminal_text),
                 fontSize = 12.sp,
                 fontFamily = FontFamily(Font(R.font.gt_walsheim_regular)),
                 textAlign = TextAlign.Start,
@@ -684,7 +684,7 @@ fun FlightInfoCard(segment: Segment?) {
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth(),
-                color = colorResource(id = 2131099772),
+                color = colorResource(id = R.color.boarding_guide_link_text),
                 fontSize = 12.sp,
                 fontFamily = FontFamily(Font(R.font.gt_walsheim_bold)),
                 textAlign = TextAlign.Center,
@@ -696,7 +696,7 @@ fun FlightInfoCard(segment: Segment?) {
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth(),
-                color = colorResource(id = 2131099785),
+                color = colorResource(id = R.color.boarding_guide_terminal_text),
                 fontSize = 12.sp,
                 fontFamily = FontFamily(Font(R.font.gt_walsheim_regular)),
                 textAlign = TextAlign.End,
@@ -737,7 +737,7 @@ fun TopBarWithStatusBar(
         // A fixed 16 by 19dp icon tinted white. It is centred in the Box independently of the
         // buttons on either side.
         Icon(
-            painter = painterResource(id = 2131231920),
+            painter = painterResource(id = R.drawable.ic_boarding_guide_header_logo),
             contentDescription = "",
             modifier = Modifier
                 .align(Alignment.Center)
@@ -807,7 +807,7 @@ fun BottomUpdateTime(
         Text(
             text = textMain,
             modifier = Modifier.padding(top = 2.dp),
-            color = colorResource(id = 2131099773),
+            color = colorResource(id = R.color.boarding_guide_update_time_text),
             fontSize = 10.sp,
             fontFamily = FontFamily(Font(R.font.cathay_sans_regular)),
             lineHeight = 16.sp
@@ -838,7 +838,7 @@ fun BottomUpdateTime(
                 Text(
                     text = LocalizedStrings.getLocalizedString("mmb.boardingguide.summary.bottomRefresh"),
                     modifier = Modifier.padding(top = 2.dp),
-                    color = colorResource(id = 2131099772),
+                    color = colorResource(id = R.color.boarding_guide_link_text),
                     fontSize = 10.sp,
                     fontFamily = FontFamily(Font(R.font.cathay_sans_bold)),
                     lineHeight = 16.sp

@@ -51,7 +51,7 @@ internal class PassengersSection(
         Text(
             LocalizedStrings.getString("mmb.boardingguide.summary.passengers")!!,
             Modifier.padding(horizontal = 24.dp),
-            colorResource(2131099771),
+            colorResource(R.color.boarding_guide_heading_text),
             18.sp,
             fontFamily = FontFamily(
                 Font(R.font.gt_walsheim_regular)

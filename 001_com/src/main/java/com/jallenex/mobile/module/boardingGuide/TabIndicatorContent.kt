@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.res.ColorResources_androidKt
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import com.ixtafen.cxmobile.R
 import kotlin.Unit
 import kotlin.collections.getOrNull
 import kotlin.jvm.functions.Function3
@@ -53,7 +54,7 @@ internal class TabIndicatorContent(
                     e_2.e(Dp.g(8.toFloat()), Dp.g(8.toFloat()), 0.0F, 0.0F, 12, null)
                 ),
                 0.0F,
-                ColorResources_androidKt.colorResource(2131099777, composer, 6),
+                ColorResources_androidKt.colorResource(R.color.boarding_guide_port_text, composer, 6),
                 composer,
                 TabRowDefaults.`$stable` shl 9,
                 2

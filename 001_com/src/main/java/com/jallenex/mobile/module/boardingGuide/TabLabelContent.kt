@@ -33,8 +33,8 @@ internal class TabLabelContent(
             segment.carrierCode + segment.flightNumber,
             SizeKt.A(Modifier, null, false, 3, null),
             when (selectedTabIndex1.element) {
-                index -> ColorResources_androidKt.colorResource(2131099777, composer, 6)
-                else -> ColorResources_androidKt.colorResource(2131099781, composer, 6)
+                index -> ColorResources_androidKt.colorResource(R.color.boarding_guide_port_text, composer, 6)
+                else -> ColorResources_androidKt.colorResource(R.color.boarding_guide_time_text, composer, 6)
             },
             TextUnitKt.f(16),
             null,
