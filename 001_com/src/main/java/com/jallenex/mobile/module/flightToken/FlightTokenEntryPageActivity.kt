@@ -228,7 +228,7 @@ class FlightTokenEntryPageActivity : BaseActivity() {
 
             // A 1dp divider across the top of the bar, coloured from a resource id given as a raw
             // number.
-            Box(modifier = Modifier.height(1.dp).fillMaxWidth().background(colorResource(2131100298)))
+            Box(modifier = Modifier.height(1.dp).fillMaxWidth().background(colorResource(R.color.token_divider)))
 
             Spacer(modifier = Modifier.height(12.dp))
 
@@ -329,7 +329,7 @@ class FlightTokenEntryPageActivity : BaseActivity() {
                 // at 14sp. Both use a 22sp line height, so two-line texts keep even spacing.
                 Text(
                     text = title,
-                    color = colorResource(2131101197),
+                    color = colorResource(R.color.token_entry_title),
                     fontSize = 16.sp,
                     fontFamily = FontFamily(Font(R.font.gt_walsheim_bold)),
                     lineHeight = 22.sp
@@ -339,7 +339,7 @@ class FlightTokenEntryPageActivity : BaseActivity() {
 
                 Text(
                     text = description,
-                    color = colorResource(2131101197),
+                    color = colorResource(R.color.token_entry_title),
                     fontSize = 14.sp,
                     fontFamily = FontFamily(Font(R.font.roboto_regular)),
                     lineHeight = 22.sp
@@ -391,7 +391,7 @@ class FlightTokenEntryPageActivity : BaseActivity() {
 
         Text(
             text = LocalizedStrings.getLocalizedString("singleToken.landingPage.topTitle"),
-            color = colorResource(2131101197),
+            color = colorResource(R.color.token_entry_title),
             fontSize = 24.sp,
             fontFamily = FontFamily(Font(R.font.gt_walsheim_regular)),
             lineHeight = 32.sp
@@ -401,7 +401,7 @@ class FlightTokenEntryPageActivity : BaseActivity() {
 
         Text(
             text = LocalizedStrings.getLocalizedString("singleToken.landingPage.topDescription"),
-            color = colorResource(2131101197),
+            color = colorResource(R.color.token_entry_title),
             fontSize = 14.sp,
             fontFamily = FontFamily(Font(R.font.roboto_regular)),
             lineHeight = 22.sp
