@@ -299,7 +299,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             view.ellipsize = TextUtils.TruncateAt.END
             view.text = LocalizedStrings.getString("general.frmHome.offerCityFrom")
             view.setCustomStyle(CustomTextView.CustomStyle.Body_14)
-            view.setTextColor(view.context.getColor(2131100430))
+            view.setTextColor(view.context.getColor(R.color.home_text))
         }
 
         /**
@@ -325,10 +325,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             view.ellipsize = TextUtils.TruncateAt.END
             view.text = LocalizedStrings.getString("newHomescreen.trendingdestinations.title")
             view.lineHeight = CommonUtils.dp2px(view.context, 30.0f)
-            view.setTypeface(view.context.getString(2131886427))
+            view.setTypeface(view.context.getString(R.string.home_title_font))
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
             view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-            view.setTextColor(view.context.getColor(2131100430))
+            view.setTextColor(view.context.getColor(R.color.home_text))
         }
 
         // No-op callback for a Dp value change.
@@ -381,10 +381,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             view.ellipsize = TextUtils.TruncateAt.END
             view.text = LocalizedStrings.getString("newHomescreen.informationcard.title")
             view.lineHeight = CommonUtils.dp2px(view.context, 30.0f)
-            view.setTypeface(view.context.getString(2131886427))
+            view.setTypeface(view.context.getString(R.string.home_title_font))
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
             view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-            view.setTextColor(view.context.getColor(2131100430))
+            view.setTextColor(view.context.getColor(R.color.home_text))
         }
 
         @JvmStatic
@@ -399,10 +399,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         fun styleStatusPointsLabel(view: CustomTextView) {
             view.text = LocalizedStrings.getString("newHomescreen.member.statuspoints")
             view.lineHeight = CommonUtils.dp2px(view.context, 22.0f)
-            view.setTypeface(view.context.getString(2131886427))
+            view.setTypeface(view.context.getString(R.string.home_title_font))
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
             view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-            view.setTextColor(view.context.getColor(2131101585))
+            view.setTextColor(view.context.getColor(R.color.home_header_text))
         }
 
         @JvmStatic
@@ -418,10 +418,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             view.ellipsize = TextUtils.TruncateAt.END
             view.text = title
             view.lineHeight = CommonUtils.dp2px(view.context, 30.0f)
-            view.setTypeface(view.context.getString(2131886427))
+            view.setTypeface(view.context.getString(R.string.home_title_font))
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
             view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-            view.setTextColor(view.context.getColor(2131100430))
+            view.setTextColor(view.context.getColor(R.color.home_text))
         }
 
         /**
@@ -546,7 +546,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             view.setTextSize(2, 24f)
             view.setGravity(Gravity.START)
             view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-            view.setTextColor(view.context.getColor(2131101585))
+            view.setTextColor(view.context.getColor(R.color.home_header_text))
             view.setBreakStrategy(0)
             // The icon is appended at the end of the finished greeting, so this step must come
             // after view.text is set. Its bounds are first set to the drawable's intrinsic size.
@@ -896,7 +896,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.text = value ?: ""
         // Show a dropdown icon when more than one origin can be chosen.
         if (list.size > 1) {
-            val drawable = ContextCompat.getDrawable(view.context, 2131230898)
+            val drawable = ContextCompat.getDrawable(view.context, R.drawable.home_origin_dropdown_icon)
             if (drawable != null) {
                 // The bounds must be set before the drawable is inserted, because a drawable's
                 // default bounds are empty. The icon is 16dp square and goes in at the end of the
@@ -909,7 +909,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             }
         }
         view.setCustomStyle(CustomTextView.CustomStyle.Body_14_bold)
-        view.setTextColor(view.context.getColor(2131100426))
+        view.setTextColor(view.context.getColor(R.color.home_origin_text))
     }
 
     /**
@@ -1031,10 +1031,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
      */
     fun styleStatusPointsValue(pointsState: State<Int>, view: CustomTextView) {
         view.lineHeight = CommonUtils.dp2px(view.context, 26.0f)
-        view.setTypeface(view.context.getString(2131886425))
+        view.setTypeface(view.context.getString(R.string.home_count_font))
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
         view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-        view.setTextColor(view.context.getColor(2131101585))
+        view.setTextColor(view.context.getColor(R.color.home_header_text))
         animateCountUp(view, homeViewModel.displayedStatusPoints, readIntState(pointsState))
         // This must run after the animation call. Storing first would make the start and end
         // values equal.
@@ -1094,11 +1094,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     private fun setUpHtmlLinkText(html: String, view: CustomTextView) {
         // Text size is set in sp, because unit 2 is TypedValue.COMPLEX_UNIT_SP. The padding values
         // are raw pixels, not dp.
-        view.setTypeface(view.context.getString(2131886424))
+        view.setTypeface(view.context.getString(R.string.home_body_font))
         view.setLineHeight(CommonUtils.dp2px(view.context, 20.0f))
         view.setTextSize(2, 12.0f)
-        view.setTextColor(view.context.getColor(2131101504))
-        view.setLinkTextColor(view.context.getColor(2131100008))
+        view.setTextColor(view.context.getColor(R.color.home_body_text))
+        view.setLinkTextColor(view.context.getColor(R.color.home_link_text))
         view.setPadding(0, 6, 0, 2)
         // Link taps inside the HTML are sent to FlightTokenLinkCallback.
         TextBinder.setHtmlLinkText(view, html, true, false, FlightTokenLinkCallback(this))
@@ -1134,10 +1134,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.ellipsize = TextUtils.TruncateAt.END
         view.text = LocalizedStrings.get("newHomescreen.inspiration.title")
         view.setLineHeight(CommonUtils.dp2px(view.context, 30.0f))
-        view.setTypeface(view.context.getString(2131886427))
+        view.setTypeface(view.context.getString(R.string.home_title_font))
         view.setTextSize(2, 20.0f)
         view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-        view.setTextColor(view.context.getColor(2131100430))
+        view.setTextColor(view.context.getColor(R.color.home_text))
     }
 
     private fun updateHeight(heightState: MutableState<Dp>, height: Dp) {
@@ -1343,7 +1343,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         sectionName: String,
     ) {
         CXQuickLink(
-            imageDrawableResId = 2131231901,
+            imageDrawableResId = R.drawable.home_quick_link_icon,
             title = item.title,
             buttonStyle = CXQuickLinkStyle.CIRCULAR,
             imageUrl = item.iconUrl,
@@ -1362,7 +1362,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.text = text.value
         view.setLineHeight(CommonUtils.dp2px(view.context, 16.0f))
         view.gravity = Gravity.CENTER
-        view.setTypeface(view.context.getString(2131886430))
+        view.setTypeface(view.context.getString(R.string.home_strikethrough_font))
         view.setTextSize(2, 10.0f)
         view.textAlignment = View.TEXT_ALIGNMENT_CENTER
         view.setTextColor(view.context.getColor(R.color.new_home_screen_strikethrough_text))
@@ -1438,9 +1438,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // Line height goes through CommonUtils.dp2px with the view's own context, while typeface
         // and colour are looked up as resources from that same context.
         view.lineHeight = CommonUtils.dp2px(view.context, 22.0f)
-        view.setTypeface(view.context.getString(2131886424))
+        view.setTypeface(view.context.getString(R.string.home_body_font))
         view.setTextSize(2, 10.0f)
-        view.setTextColor(view.context.getColor(2131100430))
+        view.setTextColor(view.context.getColor(R.color.home_text))
         view.text = LocalizedStrings.getString("newHomescreen.footer")
     }
 
@@ -1501,17 +1501,17 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.text = LocalizedStrings.getString("newHomescreen.guest.greeting")
         view.setCustomStyle(CustomTextView.CustomStyle.H3)
         view.textAlignment = 5
-        view.setTextColor(view.context.getColor(2131100430))
+        view.setTextColor(view.context.getColor(R.color.home_text))
     }
 
     private fun styleGreetingDescriptionText(view: CustomTextView) {
         view.text = LocalizedStrings.getString("newHomescreen.GreetingSection.description")
         view.lineHeight = CommonUtils.dp2px(view.context, 22.0f)
-        view.setTypeface(view.context.getString(2131886427))
+        view.setTypeface(view.context.getString(R.string.home_title_font))
         view.setTextSize(2, 18.0f)
         view.gravity = 8388611
         view.textAlignment = 5
-        view.setTextColor(view.context.getColor(2131101585))
+        view.setTextColor(view.context.getColor(R.color.home_header_text))
         view.maxLines = 2
         view.ellipsize = TextUtils.TruncateAt.END
     }
@@ -1538,7 +1538,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.ellipsize = TextUtils.TruncateAt.END
         view.text = LocalizedStrings.getString("newHomescreen.trendingdestinations.noresults")
         view.setCustomStyle(CustomTextView.CustomStyle.Body_14)
-        view.setTextColor(view.context.getColor(2131100430))
+        view.setTextColor(view.context.getColor(R.color.home_text))
     }
 
     @Composable
@@ -1604,19 +1604,19 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.ellipsize = TextUtils.TruncateAt.END
         view.text = title
         view.lineHeight = CommonUtils.dp2px(view.context, 30.0f)
-        view.setTypeface(view.context.getString(2131886427))
+        view.setTypeface(view.context.getString(R.string.home_title_font))
         view.setTextSize(2, 20.0f)
         view.textAlignment = 5
-        view.setTextColor(view.context.getColor(2131100430))
+        view.setTextColor(view.context.getColor(R.color.home_text))
     }
 
     // Animates from the last shown value to the new one, then remembers the new one.
     private fun styleCountText(countState: State<Int>, view: CustomTextView) {
         view.lineHeight = CommonUtils.dp2px(view.context, 26.0f)
-        view.setTypeface(view.context.getString(2131886425))
+        view.setTypeface(view.context.getString(R.string.home_count_font))
         view.setTextSize(2, 18.0f)
         view.textAlignment = 5
-        view.setTextColor(view.context.getColor(2131101585))
+        view.setTextColor(view.context.getColor(R.color.home_header_text))
         // With a last value of 3 and a new value of 5, the view animates 3 to 5 and 5 is stored; a
         // second call with 5 then animates 5 to 5.
         animateCountUp(view, homeViewModel.lastCountValue, countState.value)
@@ -1628,10 +1628,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.ellipsize = TextUtils.TruncateAt.END
         view.text = LocalizedStrings.getString("newHomescreen.upcomingjourney.title")
         view.lineHeight = CommonUtils.dp2px(view.context, 30.0f)
-        view.setTypeface(view.context.getString(2131886427))
+        view.setTypeface(view.context.getString(R.string.home_title_font))
         view.setTextSize(2, 20.0f)
         view.textAlignment = 5
-        view.setTextColor(view.context.getColor(2131100430))
+        view.setTextColor(view.context.getColor(R.color.home_text))
     }
 
     private fun onPromotionBannerClick(
@@ -1888,7 +1888,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                                     onEventExplorationViewAllClick(this@HomeScreenRevampFragment, eventTabStatus, selectedEventTab)
                                 }
                             ),
-                        color = colorResource(id = 2131100121),
+                        color = colorResource(id = R.color.home_view_all_text),
                         fontSize = 14.sp,
                         fontFamily = FontFamily(Font(R.font.cathay_sans_regular))
                     )
@@ -2140,9 +2140,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(IntrinsicSize.Min)
-                    .background(colorResource(2131100117), shape)
+                    .background(colorResource(R.color.home_token_card_bg), shape)
                     .clip(shape)
-                    .border(BORDER_1, colorResource(2131100346), shape)
+                    .border(BORDER_1, colorResource(R.color.home_token_card_border), shape)
             ) {
                 MembershipCardContent(hideAllBanner)
 
@@ -2152,7 +2152,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                     var showBanner = true
 
                     // Defaults, overridden for the self bag drop token before the drop range
-                    var iconId = 2131101231
+                    var iconId = R.color.home_token_cta
                     var containerId = 2131886421
 
                     // Each branch reads its description and action text from localized keys. Only
@@ -2166,7 +2166,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         FlightTokenType.SELF_BAG_DROP_WITHOUT_RANGE -> {
                             bannerTitle = LocalizedStrings.getString("newHomescreen.flighttoken.beforebagdrop.description")
                             bannerAction = LocalizedStrings.getString("newHomescreen.flighttoken.beforebagdrop.CTA")
-                            iconId = 2131101230
+                            iconId = R.color.home_token_cta_disabled
                             containerId = 2131886424
                             showBanner = false
                         }
@@ -2181,7 +2181,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
 
                     Divider(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                        color = colorResource(2131100316),
+                        color = colorResource(R.color.home_token_divider),
                         thickness = 1.dp
                     )
 
@@ -2260,7 +2260,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 modifier = Modifier
                     .width(5.dp)
                     .fillMaxHeight()
-                    .background(colorResource(2131101232))
+                    .background(colorResource(R.color.home_token_accent))
             )
         }
     }
@@ -2898,8 +2898,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 val membershipEndText = homeViewModel.membershipEndText.collectAsState()
 
                 Image(
-                    painter = painterResource(2131232017),
-                    contentDescription = stringResource(2131886527),
+                    painter = painterResource(R.drawable.home_membership_year_icon),
+                    contentDescription = stringResource(R.string.home_membership_year_description),
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .clip(RectangleShape)
@@ -3236,7 +3236,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                         // width.
                         CXQuickLink(
                             modifier = Modifier.weight(1f),
-                            imageDrawableResId = 2131231901,
+                            imageDrawableResId = R.drawable.home_quick_link_icon,
                             title = link.title,
                             buttonStyle = CXQuickLinkStyle.CIRCULAR,
                             imageUrl = link.iconUrl,
@@ -4085,8 +4085,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
                 contentDescription = "",
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
-                loading = placeholder(2131231011),
-                failure = placeholder(2131231004)
+                loading = placeholder(R.drawable.home_image_placeholder),
+                failure = placeholder(R.drawable.browser_open_in_browser_btn)
             )
             // Dark overlay on top of the greeting image
             Box(

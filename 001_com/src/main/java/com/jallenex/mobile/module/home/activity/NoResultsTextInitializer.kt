@@ -5,6 +5,7 @@
 package com.jallenex.mobile.module.home.activity
 
 import android.text.TextUtils
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.mobile.uicomponent.CustomTextView
 
@@ -15,6 +16,6 @@ internal object NoResultsTextInitializer : (CustomTextView) -> Unit {
         // The text is looked up by key in LocalizedStrings on every call.
         it.setText(LocalizedStrings.get("newHomescreen.trendingdestinations.noresults"))
         it.setCustomStyle(CustomTextView.CustomStyle.Body_14)
-        it.setTextColor(it.context.getColor(2131100406))
+        it.setTextColor(it.context.getColor(R.color.einvoice_title_text))
     }
 }
