@@ -5,6 +5,7 @@
 package com.jallenex.mobile.module.malaysia_einvoice
 
 import android.util.TypedValue
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.uicomponent.CustomTextView
 import localization.StringResources
 
@@ -16,6 +17,6 @@ object DescriptionTextStyler : (CustomTextView) -> Unit {
         // size.
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
         view.text = StringResources.get("bookingflow.malaysiaeinvoice.description")
-        view.setTextColor(view.context.getColor(2131100406))
+        view.setTextColor(view.context.getColor(R.color.einvoice_title_text))
     }
 }

@@ -5,6 +5,7 @@
 package com.jallenex.mobile.module.malaysia_einvoice
 
 import android.util.TypedValue
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.uicomponent.CustomTextView
 import localization.StringResources
 
@@ -14,7 +15,7 @@ object TitleTextStyler : (CustomTextView) -> Unit {
         view.setTypeface(view.context.getString(com.ixtafen.cxmobile.R.string.font_cathay_sans_bold))
         // Size is in scaled pixels, so it follows the user's font scale.
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f)
-        view.setTextColor(view.context.getColor(2131100406))
+        view.setTextColor(view.context.getColor(R.color.einvoice_title_text))
         view.text = StringResources.get("bookingflow.malaysiaeinvoice.title")
     }
 }
