@@ -145,7 +145,7 @@ public class LoungePassClaimConfirmationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(aero.panasonic.inflight.services.streaming.R.color.primary_light));
-        mBinding = DataBindingUtil.setContentView(this, 2131558492);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_lounge_pass_claim_confirmation);
         activityHelper = new ActivityHelperImpl(this);
         // Order matters here. The extras build the view model that the recycler adapter and the
         // binding below depend on.

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.ixtafen.cxmobile.R;
 
 public class LoungePassClaimMethodActivity extends BaseActivity {
 
@@ -49,7 +50,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
     private boolean mIsRedemptionGroupAvailable = false;
 
     private void setupStatusBar() {
-        View statusBarView = findViewById(2131362957);
+        View statusBarView = findViewById(R.id.header);
         if (statusBarView != null) {
             statusBar = new StatusBar(statusBarView);
         }
@@ -80,7 +81,7 @@ public class LoungePassClaimMethodActivity extends BaseActivity {
     private void setupViewModels() {
         ActivityHelperImpl helper = new ActivityHelperImpl(this);
         mViewModel = new LoungePassClaimMethodViewModel(helper, mIsRedemptionGroupAvailable);
-        mBinding = DataBindingUtil.setContentView(this, 2131558493);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_lounge_pass_claim_method);
         mBinding.setViewModel(mViewModel);
 
         // Continue is handled in onItemLongClick, and onItemClick is left empty.

@@ -21,6 +21,7 @@ import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.ixtafen.cxmobile.databinding.NoMemberTextBinding;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
 
@@ -90,7 +91,7 @@ public class LoungePassClaimRedemptionGroupListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before setupViews binds the view model to it.
-        binding = DataBindingUtil.setContentView(this, 2131558494);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_lounge_pass_claim_redemption_group_list);
         loadNominees();
         setupViews();
     }

@@ -17,6 +17,7 @@ import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.ixtafen.cxmobile.databinding.AirportListBinding;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 /**
  * This is the Select Airport Screen of Lounge Pass Claim Flow
@@ -31,7 +32,7 @@ public class LoungePassClaimSelectAirportActivity extends BaseActivity {
 
     private void setupAirportList(ActivityNavigator helper) {
         // Inflates the layout before the list is bound to it.
-        mBinding = DataBindingUtil.setContentView(this, 2131558495);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_lounge_pass_claim_select_airport);
         LoungePassClaimAirportAdapter adapter = new LoungePassClaimAirportAdapter(this, loungePassClaim, retrieveLoungePassBookings);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mBinding.rvSelectAirportList.setLayoutManager(layoutManager);

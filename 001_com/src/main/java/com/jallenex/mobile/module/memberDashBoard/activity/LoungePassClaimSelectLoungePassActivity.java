@@ -26,6 +26,7 @@ import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.ixtafen.cxmobile.databinding.SelectLoungePassBinding;
 
 import java.util.ArrayList;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Second step of the lounge pass claim. It lists the booking's passes, lets each one be paired
@@ -118,7 +119,7 @@ public class LoungePassClaimSelectLoungePassActivity extends BaseActivity {
     }
 
     private void setupViews(ActivityNavigator activityNavigator) {
-        mBinding = DataBindingUtil.setContentView(this, 2131558496);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_lounge_pass_claim_select_loungepass);
 
         mBinding.departingSegment.setViewModel(new DepartingSegmentViewModel(selectedBooking));
 

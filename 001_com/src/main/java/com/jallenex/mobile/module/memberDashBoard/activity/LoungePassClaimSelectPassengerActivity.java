@@ -15,6 +15,7 @@ import com.jallenex.mobile.dataModel.common.PageViewTrackingModel;
 import com.jallenex.mobile.lounge.adapter.LoungePassPassengerAdapter;
 import com.jallenex.mobile.viewModel.ActivityHelperImpl;
 import com.ixtafen.cxmobile.databinding.SelectLoungePaxBinding;
+import com.ixtafen.cxmobile.R;
 
 public class LoungePassClaimSelectPassengerActivity extends BaseActivity {
 
@@ -43,7 +44,7 @@ public class LoungePassClaimSelectPassengerActivity extends BaseActivity {
      * Set up views
      */
     private void setupViews(ActivityNavigator activityNavigator) {
-        mBinding = DataBindingUtil.setContentView(this, 2131558497);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_lounge_pass_claim_select_passenger);
 
         LoungePassPassengerAdapter loungePassPassengerAdapter = new LoungePassPassengerAdapter(this,selectedLounge);
 

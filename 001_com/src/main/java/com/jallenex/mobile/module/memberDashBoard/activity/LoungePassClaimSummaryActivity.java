@@ -50,7 +50,7 @@ public class LoungePassClaimSummaryActivity extends BaseActivity {
 
         // The status bar colour is set before the content view is inflated.
         StatusBarUtils.setStatusBarColor3(this,getResources().getColor(R.color.primary_light));
-        mBinding = DataBindingUtil.setContentView(this, 2131558498);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_lounge_pass_claim_summary);
         // Extras must be read before the view model is built, since they are its constructor
         // arguments.
         readIntentExtras();

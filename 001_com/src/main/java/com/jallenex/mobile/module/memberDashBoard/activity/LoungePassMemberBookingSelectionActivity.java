@@ -66,6 +66,7 @@ import booking.BookingServiceProvider;
 import com.jallenex.mobile.base.ActivityNavigator;
 import com.jallenex.mobile.tl.uicomponent.ui.activities.ProductType;
 import com.jallenex.mobile.api.LoungeService;
+import com.ixtafen.cxmobile.R;
 
 public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity implements CommonActionCallback, BookingSelectionViewModel.ViewModelListener {
 
@@ -120,7 +121,7 @@ public class LoungePassMemberBookingSelectionActivity extends TLPlatformActivity
     private void initView() {
         // The binding must exist before the view model is loaded, because its listener callbacks
         // write straight into mBinding's views.
-        mBinding = DataBindingUtil.setContentView(this, 2131558503);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.booking_selection);
         mBookingInfoAdapter = new BookingInfoAdapter(this);
         ActivityNavigator provider = new ActivityHelperImpl(this);
         // The activity is passed as the ViewModelListener. load() therefore drives showBookings,

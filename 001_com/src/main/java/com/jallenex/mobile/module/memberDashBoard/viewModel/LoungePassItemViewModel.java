@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 import com.jallenex.mobile.dataModel.benefit.response.Infant;
 import com.jallenex.mobile.dataModel.benefit.response.LoungePass;
@@ -92,16 +93,16 @@ public class LoungePassItemViewModel {
         GradientDrawable drawable = (GradientDrawable) tierEdgeView.getBackground();
         switch (loungePass.getEntitlementType()) {
             case "GPR":
-                drawable.setColor(ContextCompat.getColor(context, 2131100291));
+                drawable.setColor(ContextCompat.getColor(context, R.color.lounge_pass_tier_regular));
                 break;
             case "GPS":
-                drawable.setColor(ContextCompat.getColor(context, 2131100292));
+                drawable.setColor(ContextCompat.getColor(context, R.color.lounge_pass_tier_silver));
                 break;
             case "GPO":
-                drawable.setColor(ContextCompat.getColor(context, 2131100289));
+                drawable.setColor(ContextCompat.getColor(context, R.color.lounge_pass_tier_gold));
                 break;
             case "GPD":
-                drawable.setColor(ContextCompat.getColor(context, 2131100288));
+                drawable.setColor(ContextCompat.getColor(context, R.color.lounge_pass_tier_diamond));
                 break;
         }
     }
