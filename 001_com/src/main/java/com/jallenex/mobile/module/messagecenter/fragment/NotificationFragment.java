@@ -36,7 +36,7 @@ public class NotificationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558752, container, false);
+        View view = inflater.inflate(R.layout.item_booking_confirmation_header, container, false);
 
         // The cast assumes the view with that id is a TextView, otherwise it throws
         // ClassCastException. If no such view exists, tx stays null.
