@@ -284,12 +284,12 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         ActivityUtils.setLightStatusBar(this, true)
         // Turns on the light status bar style and then sets the status bar colour from a resource
         // id.
-        ActivityUtils.setStatusBarColor(this, 2131101594)
+        ActivityUtils.setStatusBarColor(this, R.color.ndc_payment_summary_status_bar)
         val headerNdcPaymentSummary = mNdcPaymentSummaryBinding.headerNdcPaymentSummary
         mCxNavigationBar = headerNdcPaymentSummary
         headerNdcPaymentSummary.setTitleText(mCxNavigationBar, LocalizedStrings.get("payment.frmPaymentOption.formHeader"))
         val items = ArrayList<CXNavigationBarItem>()
-        val backItem = CXNavigationBarItem(this, false, 2131232301, null)
+        val backItem = CXNavigationBarItem(this, false, R.drawable.ndc_ic_back, null)
         // Back goes through a leave-page dialog; only confirming it navigates to the booking home
         // route, so an accidental back does not drop the payment page.
         backItem.setOnClickListener {

@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.NdcConfirmationPageFlightInfoViewModel
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.PageItemPosition
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
@@ -28,7 +29,7 @@ class NdcConfirmationItemDecoration(mContext: Context, private val mItemViewMode
         if (position == RecyclerView.NO_POSITION) return
         // Branches are keyed by the layout resource id of each page item
         when (mItemViewModelList[position].position) {
-            2131558976 -> {
+            R.layout.layout_ndc_confirmation_flight_info -> {
                 // The cast holds only while items with this layout id are
                 // NdcConfirmationPageFlightInfoViewModel instances; any other type throws
                 // ClassCastException.
@@ -38,12 +39,12 @@ class NdcConfirmationItemDecoration(mContext: Context, private val mItemViewMode
                     outRect.top = mMargin0
                 }
             }
-            2131558977 -> outRect.top = mMargin16
-            2131558978 -> {
+            R.layout.layout_ndc_confirmation_msg -> outRect.top = mMargin16
+            R.layout.layout_ndc_confirmation_price -> {
                 outRect.top = mMargin16
                 outRect.bottom = mMargin16
             }
-            2131558979 -> {
+            R.layout.layout_ndc_confirmation_thanks_msg -> {
                 outRect.top = mMargin16
             }
             else -> {

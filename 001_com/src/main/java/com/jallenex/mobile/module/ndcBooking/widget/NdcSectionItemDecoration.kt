@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.module.ndcBooking.viewModel.pageItem.PageItemPosition
 import com.jallenex.mobile.uicomponent.utility.CommonUtils
 
@@ -22,7 +23,7 @@ class NdcSectionItemDecoration(private val mContext: Context, private val mPageI
         if (position == RecyclerView.NO_POSITION) return
         // Keyed by the layout resource id of the page item
         when (mPageItemViewModelList[position].position) {
-            2131558988 -> {
+            R.layout.layout_ndc_flight_summary_price -> {
                 outRect.top = MARGIN_16
             }
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcFareCondition
 import com.jallenex.cxmobile.cxservicendc.dataModel.specificFlight.response.SpecificOfferDetails
 import com.jallenex.mobile.module.ndcBooking.activity.SearchResultSummaryActivity
@@ -148,7 +149,7 @@ class FareCardItemViewModel(var targetCabinClass: String, var offerDetails: Spec
         // changeBrandeFareColor is always set in init, so the value is never null here. When no
         // branded color is given, a fixed color resource is used instead.
         if (changeBrandeFareColor.value!!) return Color.parseColor(brandedFareColor.value)
-        else return ContextCompat.getColor(context, 2131099730)
+        else return ContextCompat.getColor(context, R.color.brand_fare_default)
     }
 
     private fun bindCondition(

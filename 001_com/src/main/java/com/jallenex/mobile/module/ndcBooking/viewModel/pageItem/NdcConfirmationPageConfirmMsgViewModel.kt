@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ixtafen.cxmobile.R
 
 /**
  * A confirmation message of the booking confirmation page: headline, subtitle and caption, the
@@ -14,7 +15,7 @@ class NdcConfirmationPageConfirmMsgViewModel(application: Application) : Android
     INdcBasePageItemViewModel, PageItemPosition, LifecycleObserver {
 
     companion object {
-        const val layoutId = 2131558977
+        const val layoutId = R.layout.layout_ndc_confirmation_msg
     }
 
     var lifecycleOwner: LifecycleOwner? = null

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.ixtafen.cxmobile.R
 
 /**
  * One journey of the booking confirmation page; the view holder reads the flights of the created
@@ -13,7 +14,7 @@ class NdcConfirmationPageFlightInfoViewModel(application: Application, val isDep
     AndroidViewModel(application), INdcBasePageItemViewModel, PageItemPosition, LifecycleObserver {
 
     companion object {
-        const val layoutId = 2131558976
+        const val layoutId = R.layout.layout_ndc_confirmation_flight_info
     }
 
     var lifecycleOwner: LifecycleOwner? = null

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ixtafen.cxmobile.R
 
 /**
  * The thank-you header of the booking confirmation page: an image and a subtitle.
@@ -13,7 +14,7 @@ class NdcConfirmationPageThxMsgViewModel(application: Application) : AndroidView
     INdcBasePageItemViewModel, PageItemPosition, LifecycleObserver {
 
     companion object {
-        const val layoutId = 2131558979
+        const val layoutId = R.layout.layout_ndc_confirmation_thanks_msg
     }
 
     var lifecycleOwner: LifecycleOwner? = null

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaymentAmount
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaymentBreakdown
 import com.jallenex.cxmobile.cxservicendc.dataModel.generic.response.NdcPaymentConclusion
@@ -30,7 +31,7 @@ import com.jallenex.mobile.module.ndcBooking.viewModel.paymentBreakdownItem.Paym
 class NdcPaymentBreakdownLayerViewModel(application: Application) : AndroidViewModel(application),LifecycleObserver,INdcBasePageItemViewModel {
 
     companion object {
-        const val layoutId = 2131558997
+        const val layoutId = R.layout.layout_ndc_payment_breakdown_layer
     }
 
     /**
