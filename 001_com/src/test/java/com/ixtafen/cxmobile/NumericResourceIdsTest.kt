@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A row its adapter inflates by a number (2131558579): the passenger banner shows what its view model binds. */
+/** A row its adapter inflates (banner_mmb_hub): the passenger banner shows what its view model binds. */
 @RunWith(RobolectricTestRunner::class)
 class NumericResourceIdsTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -22,7 +22,7 @@ class NumericResourceIdsTest {
     fun aPassengerBannerRowBindsItsViewModel() {
         val banner = DbSegmentPassengerBanner().apply { id = "loungeOffer"; type = "imageTitle"; title = "Lounge offer"; content = "Relax before you fly"; image = "" }
         val adapter = PassengerBannerAdapter(ActivityHelperImpl(activity)).apply { setData(listOf(banner)) }
-        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0)) // the layout held as 2131558579
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0)) // the layout banner_mmb_hub
         adapter.onBindViewHolder(holder, 0)
         assertEquals("Lounge offer", holder.itemView.findViewById<TextView>(R.id.ctvBannerHeaderTitle)!!.text.toString())
         assertEquals("Relax before you fly", holder.itemView.findViewById<TextView>(R.id.ctvBannerContent)!!.text.toString().trim())

@@ -44,6 +44,7 @@ import com.ixtafen.cxmobile.databinding.FlightRearrangeBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows the disrupted flights of one booking and lets the user accept, reschedule or contact
@@ -211,7 +212,7 @@ public class FlightRearrangeActivity extends BaseActivity implements FlightRearr
      */
     private void initBinding() {
 
-        mBinding = DataBindingUtil.setContentView(this, 2131558475);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_flight_rearrange);
         mFlightRearrangeActivityViewModel = ViewModelProviders.of(this).get(FlightRearrangeActivityViewModel.class);
         mFlightRearrangeActivityViewModel.onCreate();
         if (!mFlightRearrangeActivityViewModel.loadBookingToken(mBookingCompoundKey)) {
@@ -292,7 +293,7 @@ public class FlightRearrangeActivity extends BaseActivity implements FlightRearr
         super.onCreate(savedInstanceState);
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
-        ActivityUtils.setStatusBarColor2(this, 2131100064);
+        ActivityUtils.setStatusBarColor2(this, R.color.flight_rearrange_status_bar);
         readIntentExtras();
         // Assigned before initBinding and the callbacks, which all read mContext.
         mContext = this;

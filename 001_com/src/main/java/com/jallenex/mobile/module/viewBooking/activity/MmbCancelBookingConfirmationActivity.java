@@ -156,7 +156,7 @@ public class MmbCancelBookingConfirmationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131558460);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_cancel_booking_confirmation);
         mContext = this;
         mMmbDataHelper = new MmbHubDataProvider(this);
 

@@ -144,7 +144,7 @@ public class MmbHubActivity extends BaseActivity {
         item = new CXNavigationBarItem(this, shoppingCartIconBinding.getRoot());
         rightItemsGroup.add(item);
 
-        item = new CXNavigationBarItem(this, true, 2131689483, null);
+        item = new CXNavigationBarItem(this, true, R.mipmap.home_icon_menu, null);
         item.setOnClickListener(view -> {
             bindNavigationViewModel();
             mmbDrawerLayout.openDrawer(Gravity.RIGHT);

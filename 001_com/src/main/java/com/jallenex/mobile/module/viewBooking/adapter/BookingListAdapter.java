@@ -15,6 +15,7 @@ import com.jallenex.mobile.booking.viewholder.DataBindingViewHolder;
 import com.ixtafen.cxmobile.databinding.AlertPanelBinding;
 
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * List of bookings and panels. Each row's layout is chosen from the class of its item.
@@ -49,17 +50,17 @@ public class BookingListAdapter extends BaseBindingAdapter {
         Object data_position = data.get(viewType);
 
         if (data_position instanceof ExpandableSegmentViewModel) {
-            return 2131558758;
+            return R.layout.item_booking_summary_booking;
         } else if (data_position instanceof BookingNoticeViewModel) {
-            return 2131558757;
+            return R.layout.item_booking_summary_add_booking_panel;
         } else if (data_position instanceof LastUpdateViewModel) {
-            return 2131558760;
+            return R.layout.item_booking_summary_last_update_timestamp;
         } else if (data_position instanceof ContentViewModel) {
-            return 2131558762;
+            return R.layout.item_booking_summary_past_booking_remark;
         } else if (data_position instanceof CtaPanelViewModel) {
-            return 2131558759;
+            return R.layout.item_booking_summary_failed;
         } else if (data_position instanceof TextContentViewModel){
-            return 2131558761;
+            return R.layout.item_booking_summary_no_booking_remark;
         }
         return 0;
     }

@@ -23,6 +23,7 @@ import com.ixtafen.cxmobile.databinding.ViewDataBindingBase;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows disrupted flights in this order: cancelled section, protected section, optional
@@ -113,27 +114,27 @@ public class FlightRearrangeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         switch (viewType) {
             case VIEW_TYPE_FLIGHT_SEGMENT_HEADER:
-                ViewBookingOverviewBinding viewTypeHeader = DataBindingUtil.inflate(inflater, 2131558777, parent, false);
+                ViewBookingOverviewBinding viewTypeHeader = DataBindingUtil.inflate(inflater, R.layout.item_flight_rearrange_flight_segment_header, parent, false);
                 viewHolder =  new SegmentViewHolder(viewTypeHeader);
                 break;
             case VIEW_TYPE_FLIGHT_SEGMENT_ITEM:
-                FlightInfoBinding2 viewTypeInfoBinding = DataBindingUtil.inflate(inflater, 2131558775, parent, false);
+                FlightInfoBinding2 viewTypeInfoBinding = DataBindingUtil.inflate(inflater, R.layout.item_flight_rearrange_flight_segment, parent, false);
 
                 viewHolder = new SegmentViewHolder(viewTypeInfoBinding);
 
                 break;
             case VIEW_TYPE_FLIGHT_SEGMENT_FULL_ITINERARY:
-                BookingImageBinding viewTypeImageBinding = DataBindingUtil.inflate(inflater, 2131558776, parent, false);
+                BookingImageBinding viewTypeImageBinding = DataBindingUtil.inflate(inflater, R.layout.item_flight_rearrange_flight_segment_full_itinerary, parent, false);
                 viewHolder = new SegmentViewHolder(viewTypeImageBinding);
 
                 break;
             case VIEW_TYPE_INSTRUCTION_ITEM:
-                ViewDataBindingBase viewTypeInstructionBinding = DataBindingUtil.inflate(inflater, 2131558778, parent, false);
+                ViewDataBindingBase viewTypeInstructionBinding = DataBindingUtil.inflate(inflater, R.layout.item_flight_rearrange_insturctions, parent, false);
                 viewHolder =  new InstructionViewHolder(viewTypeInstructionBinding);
                 break;
             // Unknown types inflate the segment layout, but bindRow binds nothing for them.
             default:
-                FlightInfoBinding2 defaultInfoBinding = DataBindingUtil.inflate(inflater, 2131558775, parent, false);
+                FlightInfoBinding2 defaultInfoBinding = DataBindingUtil.inflate(inflater, R.layout.item_flight_rearrange_flight_segment, parent, false);
                 viewHolder = new SegmentViewHolder(defaultInfoBinding);
                 break;
 

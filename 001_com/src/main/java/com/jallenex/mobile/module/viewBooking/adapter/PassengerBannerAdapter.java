@@ -1,5 +1,6 @@
 package com.jallenex.mobile.module.viewBooking.adapter;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner;
 import com.jallenex.mobile.module.viewBooking.viewModel.PassengerBannerViewModel;
 import com.jallenex.mobile.module.viewBooking.viewModel.PressReaderBannerViewModel;
@@ -25,9 +26,9 @@ public class PassengerBannerAdapter extends BaseBindingAdapter {
     int getLayoutResId(int viewType) {
         // viewType is the position here, so the layout follows the banner type of that item.
         if (isPressReaderBanner((DbSegmentPassengerBanner) data.get(viewType))){
-            return 2131558580;
+            return R.layout.banner_mmb_hub_pressreader;
         }
-        return 2131558579;
+        return R.layout.banner_mmb_hub;
     }
 
     @Override

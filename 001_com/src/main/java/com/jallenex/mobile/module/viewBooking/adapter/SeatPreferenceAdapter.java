@@ -13,6 +13,7 @@ import com.jallenex.mobile.module.viewBooking.viewModel.MmbSeatPreferenceSelecti
 import com.ixtafen.cxmobile.databinding.SeatPreferenceItemBinding;
 
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows the seat preference choices. Selection state lives on the list models, and after any tap
@@ -94,7 +95,7 @@ public class SeatPreferenceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         SeatPreferenceItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                2131559021,
+                R.layout.layout_seat_preference_adapter_item,
                 parent, false);
 
         return new SeatPreferenceViewHolder(binding);

@@ -18,7 +18,7 @@ public class SegmentItemAdapter extends BaseBindingAdapter {
 
     @Override
     int getLayoutResId(int viewType) {
-        return 2131558763;
+        return R.layout.item_booking_summary_segment;
     }
 
     @Override
@@ -49,22 +49,22 @@ public class SegmentItemAdapter extends BaseBindingAdapter {
             lL_item_container.setBackgroundResource(R.drawable.bg_general_rect_green_border);
         }
         else if (segmentSummaryViewModel.isFlownOrCancelled.get()){
-            lL_item_container.setBackgroundResource(2131100441);
+            lL_item_container.setBackgroundResource(R.color.segment_flown_bg);
         }
         else
         {
-            lL_item_container.setBackgroundResource(2131100580);
+            lL_item_container.setBackgroundResource(R.color.golden_ribbon_text);
         }
 
         RelativeLayout rlFlightInfoLayout = flightSegmentBinding.rlFlightInfoLayout;
 
-        int leftRightPadding = rlFlightInfoLayout.getContext().getResources().getDimensionPixelOffset(2131165330);
+        int leftRightPadding = rlFlightInfoLayout.getContext().getResources().getDimensionPixelOffset(R.dimen.booking_summary_normal_segment_padding);
         // Only accepted segments use the other top padding, and bottom padding is always 0.
         // Padding is set on every bind because recycled views would otherwise keep the previous
         // row's values.
         int topPadding = segmentSummaryViewModel.isAcceptedSegment.get() ?
-                rlFlightInfoLayout.getContext().getResources().getDimensionPixelOffset(2131165327) :
-                rlFlightInfoLayout.getContext().getResources().getDimensionPixelOffset(2131165330);
+                rlFlightInfoLayout.getContext().getResources().getDimensionPixelOffset(R.dimen.booking_summary_accepted_segment_top_padding) :
+                rlFlightInfoLayout.getContext().getResources().getDimensionPixelOffset(R.dimen.booking_summary_normal_segment_padding);
         rlFlightInfoLayout.setPadding(leftRightPadding,topPadding,leftRightPadding,0);
     }
 

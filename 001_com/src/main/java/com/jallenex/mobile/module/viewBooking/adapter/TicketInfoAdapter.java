@@ -15,6 +15,7 @@ import com.ixtafen.cxmobile.databinding.MessageIconBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Shows each ticket info string as a message row whose links open in a web view.
@@ -54,7 +55,7 @@ public class TicketInfoAdapter extends RecyclerView.Adapter<DataBindingViewHolde
         }
         MessageIconBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
-                2131559033,
+                R.layout.layout_ticket_info_item,
                 parent, false);
         return new TicketInfoAdapter.TicketInfoViewHolder(binding);
     }

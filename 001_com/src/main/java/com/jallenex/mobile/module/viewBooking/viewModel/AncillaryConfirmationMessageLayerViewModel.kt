@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.common.viewModel.BasePageItemViewModel
 import com.jallenex.mobile.payment.service.dataModel.AncillaryOrderChangeResponse
@@ -39,6 +40,6 @@ class AncillaryConfirmationMessageLayerViewModel(application: Application) : Bas
 
     companion object {
         @LayoutRes
-        const val layoutId = 2131558903
+        const val layoutId = R.layout.layout_ancillary_confirmation_message_layer
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
+import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentInfant
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.common.viewModel.BasePageItemViewModel
@@ -95,7 +96,7 @@ class AncillaryConfirmationProductItemViewModel(
      */
     override fun getLayoutID(): Int {
         return when (productType) {
-            LayoutType.BAGGAGE, LayoutType.SEAT -> 2131558905
+            LayoutType.BAGGAGE, LayoutType.SEAT -> R.layout.layout_ancillary_confirmation_product_item
             else -> -1
         }
     }

@@ -51,7 +51,7 @@ class AncillarySegmentPassengerViewModel(application: Application) : AncillaryPu
 
 
     companion object {
-        const val layoutId = 2131558745
+        const val layoutId = R.layout.item_ancillary_segment_passenger_baggage_detail
     }
 
     /**

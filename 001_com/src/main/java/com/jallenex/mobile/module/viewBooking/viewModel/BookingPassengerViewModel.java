@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
 
+import com.ixtafen.cxmobile.R;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger;
 import com.jallenex.mobile.core.localization.LocalizationLookup;
 
@@ -45,7 +46,7 @@ public class BookingPassengerViewModel {
     @BindingAdapter("bind:checkInIcon")
     public static void setCheckInIcon(final TextView textView, final boolean isCheckedIn) {
         if (isCheckedIn) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(textView.getContext().getResources().getDrawable(2131231283), null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(textView.getContext().getResources().getDrawable(R.drawable.ic_checked_in), null, null, null);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
@@ -58,9 +59,9 @@ public class BookingPassengerViewModel {
     @BindingAdapter("bind:checkInLabelTextColor")
     public static void setCheckInLabelTextColor(final TextView textView, final boolean isCheckedIn) {
         if (isCheckedIn) {
-            textView.setTextColor(textView.getContext().getResources().getColor(2131099903));
+            textView.setTextColor(textView.getContext().getResources().getColor(R.color.cx_jade));
         } else {
-            textView.setTextColor(textView.getContext().getResources().getColor(2131100561));
+            textView.setTextColor(textView.getContext().getResources().getColor(R.color.passenger_not_checked_in_text));
         }
     }
 
@@ -77,29 +78,29 @@ public class BookingPassengerViewModel {
             // and any unlisted code gets the same default badge as an empty code.
             switch (passenger.getTierCode()) {
                 case "AM":
-                    tierColor.set(mContext.getResources().getDrawable(2131230942));
+                    tierColor.set(mContext.getResources().getDrawable(R.drawable.bg_member_tier_am));
                     break;
                 case "GR":
-                    tierColor.set(mContext.getResources().getDrawable(2131230946));
+                    tierColor.set(mContext.getResources().getDrawable(R.drawable.bg_member_tier_green));
                     break;
                 case "SL":
-                    tierColor.set(mContext.getResources().getDrawable(2131230947));
+                    tierColor.set(mContext.getResources().getDrawable(R.drawable.bg_member_tier_silver));
                     break;
                 case "GO":
-                    tierColor.set(mContext.getResources().getDrawable(2131230945));
+                    tierColor.set(mContext.getResources().getDrawable(R.drawable.bg_member_tier_gold));
                     break;
                 case "DM":
                 case "DMP":
                 case "IN":
-                    tierColor.set(mContext.getResources().getDrawable(2131230944));
+                    tierColor.set(mContext.getResources().getDrawable(R.drawable.bg_member_tier_diamond));
                     break;
                 default:
-                    tierColor.set(mContext.getResources().getDrawable(2131230943));
+                    tierColor.set(mContext.getResources().getDrawable(R.drawable.bg_member_tier_default));
                     break;
             }
         } else {
             // no tier code: use the default tier badge
-            tierColor.set(mContext.getResources().getDrawable(2131230943));
+            tierColor.set(mContext.getResources().getDrawable(R.drawable.bg_member_tier_default));
         }
         tierName.set(passenger.getDisplayTier());
         paxName.set(passenger.getDisplayName());

@@ -144,13 +144,13 @@ public class BookingSegmentViewModel extends BaseViewModel {
             // colour resource per cabin code
             switch (cabinClassStr) {
                 case "F":
-                    return new ColorDrawable(ContextCompat.getColor(mContext, 2131099756));
+                    return new ColorDrawable(ContextCompat.getColor(mContext, R.color.cabin_class_first_bg));
                 case "J":
-                    return new ColorDrawable(ContextCompat.getColor(mContext, 2131099752));
+                    return new ColorDrawable(ContextCompat.getColor(mContext, R.color.cabin_class_business_bg));
                 case "W":
-                    return new ColorDrawable(ContextCompat.getColor(mContext, 2131099758));
+                    return new ColorDrawable(ContextCompat.getColor(mContext, R.color.cabin_class_premium_economy_bg));
                 case "Y":
-                    return new ColorDrawable(ContextCompat.getColor(mContext, 2131099754));
+                    return new ColorDrawable(ContextCompat.getColor(mContext, R.color.cabin_class_economy_bg));
             }
         }
         return new ColorDrawable(ContextCompat.getColor(mContext, R.color.cx_grey_light));
@@ -165,13 +165,13 @@ public class BookingSegmentViewModel extends BaseViewModel {
             String cabinClassStr = bookingSegment.getTransportInfo().getCabinClass();
             switch (cabinClassStr) {
                 case "F":
-                    return ContextCompat.getColor(mContext, 2131099755);
+                    return ContextCompat.getColor(mContext, R.color.cabin_class_first);
                 case "J":
-                    return ContextCompat.getColor(mContext, 2131099751);
+                    return ContextCompat.getColor(mContext, R.color.cabin_class_business);
                 case "W":
-                    return ContextCompat.getColor(mContext, 2131099757);
+                    return ContextCompat.getColor(mContext, R.color.cabin_class_premium_economy);
                 case "Y":
-                    return ContextCompat.getColor(mContext, 2131099753);
+                    return ContextCompat.getColor(mContext, R.color.cabin_class_economy);
             }
         }
         return ContextCompat.getColor(mContext, R.color.cx_grey_light);

@@ -21,6 +21,7 @@ import com.jallenex.mobile.utils.CxUtils;
 import com.jallenex.mobile.utils.PressReaderTokenRequest;
 import com.jallenex.mobile.utils.PressReaderTracker;
 import com.jallenex.mobile.utils.TealiumTracker;
+import com.ixtafen.cxmobile.R;
 
 /**
  * Click handler for one passenger banner. A non-empty url takes precedence over id-based actions,
@@ -65,7 +66,7 @@ public class PassengerBannerViewModel implements View.OnClickListener {
         this.id.set(dbSegmentPassengerBanner.getId());
 
         // Placeholder drawable resource shown until the header image is loaded
-        defaultImage = 2131231497;
+        defaultImage = R.drawable.placeholder_passenger_banner;
 
         switch (type) {
             case TYPE_IMAGE_TITLE:

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.core.localization.LocalizationLookup
 import com.jallenex.mobile.module.common.viewModel.BasePageItemViewModel
 import com.jallenex.mobile.uicomponent.CXRemarkPanel
@@ -16,7 +17,7 @@ import com.jallenex.mobile.utils.CxUtils
 class AncillaryBaggageAllowanceRemarkPanelViewModel(application: Application) : BasePageItemViewModel(application, layoutId), LifecycleObserver {
 
     companion object{
-        const val layoutId = 2131558741
+        const val layoutId = R.layout.item_ancillary_baggage_allowance_remark_panel
     }
 
     var remarkPanelHyperListener: CXRemarkPanel.RemarkPanelEventListener? = null

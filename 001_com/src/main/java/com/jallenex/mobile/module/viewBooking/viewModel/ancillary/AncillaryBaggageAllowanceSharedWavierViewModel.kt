@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
+import com.ixtafen.cxmobile.R
 import com.jallenex.mobile.module.common.viewModel.BasePageItemViewModel
 import com.jallenex.mobile.module.viewBooking.dataModel.MmbAncPassenger
 import com.jallenex.mobile.module.viewBooking.util.AncillaryUiUtils
@@ -18,7 +19,7 @@ class AncillaryBaggageAllowanceSharedWavierViewModel(
 ) : BasePageItemViewModel(application, layoutId, lifecycleOwner), LifecycleObserver {
 
     companion object{
-        const val layoutId = 2131558742
+        const val layoutId = R.layout.item_ancillary_baggage_allowance_shared_wavier
     }
 
     val totalBaggage = MutableLiveData("")

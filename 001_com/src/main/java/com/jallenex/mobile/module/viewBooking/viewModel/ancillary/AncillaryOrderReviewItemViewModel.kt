@@ -44,10 +44,10 @@ class AncillaryOrderReviewItemViewModel(application: Application) : BasePageItem
     var labelSectionHeader = MutableLiveData(LocalizationLookup.getLocalizedLabel("mmb.ancillary.common.categoryExtraBaggage"))
 
     companion object {
-        const val sectionHeaderLayout = 2131558960
-        const val flightInfoLayout = 2131558955
-        const val contactInfoLayout = 2131558954
-        const val termsLayout = 2131558961
+        const val sectionHeaderLayout = R.layout.layout_mmb_ancillary_order_review_section_header
+        const val flightInfoLayout = R.layout.layout_mmb_ancillary_order_review_flight_info
+        const val contactInfoLayout = R.layout.layout_mmb_ancillary_order_review_contact_info
+        const val termsLayout = R.layout.layout_mmb_ancillary_order_review_terms
     }
 
     /***********   flight info    *************/
@@ -56,7 +56,7 @@ class AncillaryOrderReviewItemViewModel(application: Application) : BasePageItem
     var flightDate = MutableLiveData("")
     var flightTime = MutableLiveData("")
     var transportIcon = MediatorLiveData<Drawable>().apply {
-        this.value = application.getDrawable(2131231512)
+        this.value = application.getDrawable(R.drawable.ic_transport_flight)
     }
     var isShowLongFlightNumberList = MutableLiveData(false)
     var iconResForHeader = MutableLiveData<Int>()
