@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class b3 extends TerminalModel
-    implements RealmObjectProxy, c3 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface {
 
     /**
      * Column keys for the five TerminalModel properties, looked up by name in the schema. Every
@@ -337,37 +337,37 @@ public class b3 extends TerminalModel
             if (json.isNull("airportDepartTerminalDisplay")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'airportDepartTerminalDisplay' to null.");
             } else {
-                ((c3) obj).realmSet$airportDepartTerminalDisplay((boolean) json.getBoolean("airportDepartTerminalDisplay"));
+                ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalDisplay((boolean) json.getBoolean("airportDepartTerminalDisplay"));
             }
         }
         if (json.has("airportDepartTerminal")) {
             // An explicit JSON null clears the string. Any other value is read with getString, so
             // a number arrives as its string form.
             if (json.isNull("airportDepartTerminal")) {
-                ((c3) obj).realmSet$airportDepartTerminal(null);
+                ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminal(null);
             } else {
-                ((c3) obj).realmSet$airportDepartTerminal((String) json.getString("airportDepartTerminal"));
+                ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminal((String) json.getString("airportDepartTerminal"));
             }
         }
         if (json.has("airportDepartTerminalValidStartDate")) {
             if (json.isNull("airportDepartTerminalValidStartDate")) {
-                ((c3) obj).realmSet$airportDepartTerminalValidStartDate(null);
+                ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalValidStartDate(null);
             } else {
-                ((c3) obj).realmSet$airportDepartTerminalValidStartDate((String) json.getString("airportDepartTerminalValidStartDate"));
+                ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalValidStartDate((String) json.getString("airportDepartTerminalValidStartDate"));
             }
         }
         if (json.has("airportDepartTerminalValidEndDate")) {
             if (json.isNull("airportDepartTerminalValidEndDate")) {
-                ((c3) obj).realmSet$airportDepartTerminalValidEndDate(null);
+                ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalValidEndDate(null);
             } else {
-                ((c3) obj).realmSet$airportDepartTerminalValidEndDate((String) json.getString("airportDepartTerminalValidEndDate"));
+                ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalValidEndDate((String) json.getString("airportDepartTerminalValidEndDate"));
             }
         }
         if (json.has("airportDepartTerminalDoNotDisplayWhenFlightDelay")) {
             if (json.isNull("airportDepartTerminalDoNotDisplayWhenFlightDelay")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'airportDepartTerminalDoNotDisplayWhenFlightDelay' to null.");
             } else {
-                ((c3) obj).realmSet$airportDepartTerminalDoNotDisplayWhenFlightDelay((boolean) json.getBoolean("airportDepartTerminalDoNotDisplayWhenFlightDelay"));
+                ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalDoNotDisplayWhenFlightDelay((boolean) json.getBoolean("airportDepartTerminalDoNotDisplayWhenFlightDelay"));
             }
         }
         return obj;
@@ -390,35 +390,35 @@ public class b3 extends TerminalModel
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'airportDepartTerminalDisplay' to null.");
                 } else {
-                    ((c3) obj).realmSet$airportDepartTerminalDisplay((boolean) reader.nextBoolean());
+                    ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalDisplay((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("airportDepartTerminal")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c3) obj).realmSet$airportDepartTerminal(null);
+                    ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminal(null);
                 } else {
-                    ((c3) obj).realmSet$airportDepartTerminal((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminal((String) reader.nextString());
                 }
             } else if (name.equals("airportDepartTerminalValidStartDate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c3) obj).realmSet$airportDepartTerminalValidStartDate(null);
+                    ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalValidStartDate(null);
                 } else {
-                    ((c3) obj).realmSet$airportDepartTerminalValidStartDate((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalValidStartDate((String) reader.nextString());
                 }
             } else if (name.equals("airportDepartTerminalValidEndDate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c3) obj).realmSet$airportDepartTerminalValidEndDate(null);
+                    ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalValidEndDate(null);
                 } else {
-                    ((c3) obj).realmSet$airportDepartTerminalValidEndDate((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalValidEndDate((String) reader.nextString());
                 }
             } else if (name.equals("airportDepartTerminalDoNotDisplayWhenFlightDelay")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'airportDepartTerminalDoNotDisplayWhenFlightDelay' to null.");
                 } else {
-                    ((c3) obj).realmSet$airportDepartTerminalDoNotDisplayWhenFlightDelay((boolean) reader.nextBoolean());
+                    ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) obj).realmSet$airportDepartTerminalDoNotDisplayWhenFlightDelay((boolean) reader.nextBoolean());
                 }
             } else {
                 // Unknown keys are skipped value and all, so extra JSON fields never fail the
@@ -529,20 +529,20 @@ public class b3 extends TerminalModel
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayIndex, rowIndex, ((c3) object).realmGet$airportDepartTerminalDisplay(), false);
-            String realmGet$airportDepartTerminal = ((c3) object).realmGet$airportDepartTerminal();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDisplay(), false);
+            String realmGet$airportDepartTerminal = ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminal();
             if (realmGet$airportDepartTerminal != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalIndex, rowIndex, realmGet$airportDepartTerminal, false);
             }
-            String realmGet$airportDepartTerminalValidStartDate = ((c3) object).realmGet$airportDepartTerminalValidStartDate();
+            String realmGet$airportDepartTerminalValidStartDate = ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidStartDate();
             if (realmGet$airportDepartTerminalValidStartDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidStartDateIndex, rowIndex, realmGet$airportDepartTerminalValidStartDate, false);
             }
-            String realmGet$airportDepartTerminalValidEndDate = ((c3) object).realmGet$airportDepartTerminalValidEndDate();
+            String realmGet$airportDepartTerminalValidEndDate = ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidEndDate();
             if (realmGet$airportDepartTerminalValidEndDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidEndDateIndex, rowIndex, realmGet$airportDepartTerminalValidEndDate, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayIndex, rowIndex, ((c3) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
             }
         }
     }
@@ -596,26 +596,26 @@ public class b3 extends TerminalModel
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayIndex, rowIndex, ((c3) object).realmGet$airportDepartTerminalDisplay(), false);
-            String realmGet$airportDepartTerminal = ((c3) object).realmGet$airportDepartTerminal();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDisplay(), false);
+            String realmGet$airportDepartTerminal = ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminal();
             if (realmGet$airportDepartTerminal != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalIndex, rowIndex, realmGet$airportDepartTerminal, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.airportDepartTerminalIndex, rowIndex, false);
             }
-            String realmGet$airportDepartTerminalValidStartDate = ((c3) object).realmGet$airportDepartTerminalValidStartDate();
+            String realmGet$airportDepartTerminalValidStartDate = ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidStartDate();
             if (realmGet$airportDepartTerminalValidStartDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidStartDateIndex, rowIndex, realmGet$airportDepartTerminalValidStartDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.airportDepartTerminalValidStartDateIndex, rowIndex, false);
             }
-            String realmGet$airportDepartTerminalValidEndDate = ((c3) object).realmGet$airportDepartTerminalValidEndDate();
+            String realmGet$airportDepartTerminalValidEndDate = ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidEndDate();
             if (realmGet$airportDepartTerminalValidEndDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidEndDateIndex, rowIndex, realmGet$airportDepartTerminalValidEndDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.airportDepartTerminalValidEndDateIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayIndex, rowIndex, ((c3) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
             }
         }
     }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * the model.
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.olci.realmObject.DbMbpFlightInfoMsgBody
-    implements RealmObjectProxy, l0 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface {
 
     /**
      * Column indices of the two persisted fields. They are looked up by name in the realm's schema
@@ -257,11 +257,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         DbMbpFlightInfoMsgBodyColumnInfo columnInfo = (DbMbpFlightInfoMsgBodyColumnInfo) realm.r().a(DbMbpFlightInfoMsgBody.class);
         long nativeRowPtr = OsObject.createRow(table);
         cache.put(object, nativeRowPtr);
-        String realmGet$reminder = ((l0) object).realmGet$reminder();
+        String realmGet$reminder = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) object).realmGet$reminder();
         if (realmGet$reminder != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reminderIndex, nativeRowPtr, realmGet$reminder, false);
         }
-        String realmGet$atTheAirport = ((l0) object).realmGet$atTheAirport();
+        String realmGet$atTheAirport = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) object).realmGet$atTheAirport();
         if (realmGet$atTheAirport != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.atTheAirportIndex, nativeRowPtr, realmGet$atTheAirport, false);
         }
@@ -286,11 +286,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 }
                 long nativeRowPtr = OsObject.createRow(table);
                 cache.put(object, nativeRowPtr);
-                String realmGet$reminder = ((l0) object).realmGet$reminder();
+                String realmGet$reminder = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) object).realmGet$reminder();
                 if (realmGet$reminder != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.reminderIndex, nativeRowPtr, realmGet$reminder, false);
                 }
-                String realmGet$atTheAirport = ((l0) object).realmGet$atTheAirport();
+                String realmGet$atTheAirport = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) object).realmGet$atTheAirport();
                 if (realmGet$atTheAirport != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.atTheAirportIndex, nativeRowPtr, realmGet$atTheAirport, false);
                 }
@@ -311,13 +311,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         DbMbpFlightInfoMsgBodyColumnInfo columnInfo = (DbMbpFlightInfoMsgBodyColumnInfo) realm.r().a(DbMbpFlightInfoMsgBody.class);
         long nativeRowPtr = OsObject.createRow(table);
         cache.put(object, nativeRowPtr);
-        String realmGet$reminder = ((l0) object).realmGet$reminder();
+        String realmGet$reminder = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) object).realmGet$reminder();
         if (realmGet$reminder != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reminderIndex, nativeRowPtr, realmGet$reminder, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.reminderIndex, nativeRowPtr, false);
         }
-        String realmGet$atTheAirport = ((l0) object).realmGet$atTheAirport();
+        String realmGet$atTheAirport = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) object).realmGet$atTheAirport();
         if (realmGet$atTheAirport != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.atTheAirportIndex, nativeRowPtr, realmGet$atTheAirport, false);
         } else {
@@ -344,13 +344,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 }
                 long nativeRowPtr = OsObject.createRow(table);
                 cache.put(object, nativeRowPtr);
-                String realmGet$reminder = ((l0) object).realmGet$reminder();
+                String realmGet$reminder = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) object).realmGet$reminder();
                 if (realmGet$reminder != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.reminderIndex, nativeRowPtr, realmGet$reminder, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.reminderIndex, nativeRowPtr, false);
                 }
-                String realmGet$atTheAirport = ((l0) object).realmGet$atTheAirport();
+                String realmGet$atTheAirport = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) object).realmGet$atTheAirport();
                 if (realmGet$atTheAirport != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.atTheAirportIndex, nativeRowPtr, realmGet$atTheAirport, false);
                 } else {
@@ -382,8 +382,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             unmanagedObject = (com.jallenex.cxmobile.service.booking.dataModel.olci.realmObject.DbMbpFlightInfoMsgBody) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$reminder(((l0) realmObject).realmGet$reminder());
-        unmanagedObject.realmSet$atTheAirport(((l0) realmObject).realmGet$atTheAirport());
+        unmanagedObject.realmSet$reminder(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) realmObject).realmGet$reminder());
+        unmanagedObject.realmSet$atTheAirport(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) realmObject).realmGet$atTheAirport());
         return unmanagedObject;
     }
 
@@ -467,16 +467,16 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         com.jallenex.cxmobile.service.booking.dataModel.olci.realmObject.DbMbpFlightInfoMsgBody obj = realm.a(DbMbpFlightInfoMsgBody.class, true, excludeFields);
         if (json.has("reminder")) {
             if (json.isNull("reminder")) {
-                ((l0) obj).realmSet$reminder(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder(null);
             } else {
-                ((l0) obj).realmSet$reminder((String) json.getString("reminder"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder((String) json.getString("reminder"));
             }
         }
         if (json.has("atTheAirport")) {
             if (json.isNull("atTheAirport")) {
-                ((l0) obj).realmSet$atTheAirport(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport(null);
             } else {
-                ((l0) obj).realmSet$atTheAirport((String) json.getString("atTheAirport"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport((String) json.getString("atTheAirport"));
             }
         }
         return obj;
@@ -498,16 +498,16 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                     // The null token must be consumed here. Without skipValue, the next nextName
                     // call would find a value instead of a name and throw.
                     reader.skipValue();
-                    ((l0) obj).realmSet$reminder(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder(null);
                 } else {
-                    ((l0) obj).realmSet$reminder((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder((String) reader.nextString());
                 }
             } else if (name.equals("atTheAirport")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((l0) obj).realmSet$atTheAirport(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport(null);
                 } else {
-                    ((l0) obj).realmSet$atTheAirport((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport((String) reader.nextString());
                 }
             } else {
             reader.skipValue();

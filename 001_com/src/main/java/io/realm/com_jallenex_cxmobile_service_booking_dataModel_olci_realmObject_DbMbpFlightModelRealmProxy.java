@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Java fields. The static methods copy objects and JSON into the realm, or copy managed rows back
  * out.
  */
-public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxy extends DbMbpFlightModel implements RealmObjectProxy, n0 {
+public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxy extends DbMbpFlightModel implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface {
 
     /**
      * Column indices for DbMbpFlightModel, looked up by name once per schema; every accessor in com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxy
@@ -942,7 +942,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'code'.");
             }
         }
-        final n0 objProxy = (n0) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) obj;
         if (json.has("boardingGate")) {
             if (json.isNull("boardingGate")) {
                 objProxy.realmSet$boardingGate(null);
@@ -1120,7 +1120,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             throws IOException {
         // This path has no update lookup: the result always goes through copyToRealm.
         DbMbpFlightModel obj = new DbMbpFlightModel();
-        final n0 objProxy = (n0) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) obj;
         reader.beginObject();
         boolean hasCode = false;
         while (reader.hasNext()) {
@@ -1325,7 +1325,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         long tableNativePtr = table.getNativePtr();
         DbMbpFlightModelColumnInfo columnInfo = (DbMbpFlightModelColumnInfo) realm.getSchema().getColumnInfo(DbMbpFlightModel.class);
         long pkColumnIndex = columnInfo.codeIndex;
-        String primaryKeyValue = ((n0) object).realmGet$code();
+        String primaryKeyValue = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$code();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1342,53 +1342,53 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         // The row index is cached before any link is followed. A cycle that leads back to this
         // object then finds it in cache instead of inserting it a second time.
         cache.put(object, rowIndex);
-        String realmGet$boardingGate = ((n0) object).realmGet$boardingGate();
+        String realmGet$boardingGate = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$boardingGate();
         if (realmGet$boardingGate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.boardingGateIndex, rowIndex, realmGet$boardingGate, false);
         }
-        String realmGet$boardingTime = ((n0) object).realmGet$boardingTime();
+        String realmGet$boardingTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$boardingTime();
         if (realmGet$boardingTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.boardingTimeIndex, rowIndex, realmGet$boardingTime, false);
         }
-        String realmGet$departureTime = ((n0) object).realmGet$departureTime();
+        String realmGet$departureTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$departureTime();
         if (realmGet$departureTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.departureTimeIndex, rowIndex, realmGet$departureTime, false);
         }
-        String realmGet$destPort = ((n0) object).realmGet$destPort();
+        String realmGet$destPort = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$destPort();
         if (realmGet$destPort != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destPortIndex, rowIndex, realmGet$destPort, false);
         }
         // Booleans have no null state and are written unconditionally.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.ferryFlightIndex, rowIndex, ((n0) object).realmGet$ferryFlight(), false);
-        String realmGet$marketFlightNumber = ((n0) object).realmGet$marketFlightNumber();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.ferryFlightIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$ferryFlight(), false);
+        String realmGet$marketFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$marketFlightNumber();
         if (realmGet$marketFlightNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.marketFlightNumberIndex, rowIndex, realmGet$marketFlightNumber, false);
         }
-        String realmGet$marketingCompany = ((n0) object).realmGet$marketingCompany();
+        String realmGet$marketingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$marketingCompany();
         if (realmGet$marketingCompany != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.marketingCompanyIndex, rowIndex, realmGet$marketingCompany, false);
         }
-        String realmGet$operateCompany = ((n0) object).realmGet$operateCompany();
+        String realmGet$operateCompany = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operateCompany();
         if (realmGet$operateCompany != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.operateCompanyIndex, rowIndex, realmGet$operateCompany, false);
         }
-        String realmGet$operateFlightNumber = ((n0) object).realmGet$operateFlightNumber();
+        String realmGet$operateFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operateFlightNumber();
         if (realmGet$operateFlightNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.operateFlightNumberIndex, rowIndex, realmGet$operateFlightNumber, false);
         }
-        String realmGet$operatorKey = ((n0) object).realmGet$operatorKey();
+        String realmGet$operatorKey = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operatorKey();
         if (realmGet$operatorKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.operatorKeyIndex, rowIndex, realmGet$operatorKey, false);
         }
-        String realmGet$originPort = ((n0) object).realmGet$originPort();
+        String realmGet$originPort = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$originPort();
         if (realmGet$originPort != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originPortIndex, rowIndex, realmGet$originPort, false);
         }
-        String realmGet$qrCodeString = ((n0) object).realmGet$qrCodeString();
+        String realmGet$qrCodeString = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$qrCodeString();
         if (realmGet$qrCodeString != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.qrCodeStringIndex, rowIndex, realmGet$qrCodeString, false);
         }
-        RealmList<DbMbpPassengerModel> realmGet$passengers = ((n0) object).realmGet$passengers();
+        RealmList<DbMbpPassengerModel> realmGet$passengers = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$passengers();
         if (realmGet$passengers != null) {
             OsList osListPassengers = new OsList(table.getUncheckedRow(rowIndex), columnInfo.passengersIndex);
             for (DbMbpPassengerModel linkedRealmModel : realmGet$passengers) {
@@ -1401,11 +1401,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 osListPassengers.addRow(cachePassengers.longValue());
             }
         }
-        String realmGet$latestUpdateTime = ((n0) object).realmGet$latestUpdateTime();
+        String realmGet$latestUpdateTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$latestUpdateTime();
         if (realmGet$latestUpdateTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.latestUpdateTimeIndex, rowIndex, realmGet$latestUpdateTime, false);
         }
-        DbMbpFlightInfoMsgBody infoObj = ((n0) object).realmGet$info();
+        DbMbpFlightInfoMsgBody infoObj = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$info();
         if (infoObj != null) {
             // Same cache-first rule as passengers; the link gets the cached index or the one
             // returned by k0.a.
@@ -1415,21 +1415,21 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.infoIndex, rowIndex, cacheinfo, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isConnectingFlightIndex, rowIndex, ((n0) object).realmGet$isConnectingFlight(), false);
-        String realmGet$rloc = ((n0) object).realmGet$rloc();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isConnectingFlightIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$isConnectingFlight(), false);
+        String realmGet$rloc = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$rloc();
         if (realmGet$rloc != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rlocIndex, rowIndex, realmGet$rloc, false);
         }
-        String realmGet$outboundFlightNumber = ((n0) object).realmGet$outboundFlightNumber();
+        String realmGet$outboundFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$outboundFlightNumber();
         if (realmGet$outboundFlightNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.outboundFlightNumberIndex, rowIndex, realmGet$outboundFlightNumber, false);
         }
-        String realmGet$inboundFlightNumber = ((n0) object).realmGet$inboundFlightNumber();
+        String realmGet$inboundFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$inboundFlightNumber();
         if (realmGet$inboundFlightNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.inboundFlightNumberIndex, rowIndex, realmGet$inboundFlightNumber, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowTSAIndex, rowIndex, ((n0) object).realmGet$allowTSA(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowFastTrackIndex, rowIndex, ((n0) object).realmGet$allowFastTrack(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowTSAIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$allowTSA(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowFastTrackIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$allowFastTrack(), false);
         return rowIndex;
     }
 
@@ -1460,7 +1460,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                     continue;
                 }
             }
-            String primaryKeyValue = ((n0) object).realmGet$code();
+            String primaryKeyValue = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$code();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1474,52 +1474,52 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 throw null;
             }
             cache.put(object, rowIndex);
-            String realmGet$boardingGate = ((n0) object).realmGet$boardingGate();
+            String realmGet$boardingGate = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$boardingGate();
             if (realmGet$boardingGate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.boardingGateIndex, rowIndex, realmGet$boardingGate, false);
             }
-            String realmGet$boardingTime = ((n0) object).realmGet$boardingTime();
+            String realmGet$boardingTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$boardingTime();
             if (realmGet$boardingTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.boardingTimeIndex, rowIndex, realmGet$boardingTime, false);
             }
-            String realmGet$departureTime = ((n0) object).realmGet$departureTime();
+            String realmGet$departureTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$departureTime();
             if (realmGet$departureTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.departureTimeIndex, rowIndex, realmGet$departureTime, false);
             }
-            String realmGet$destPort = ((n0) object).realmGet$destPort();
+            String realmGet$destPort = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$destPort();
             if (realmGet$destPort != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destPortIndex, rowIndex, realmGet$destPort, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.ferryFlightIndex, rowIndex, ((n0) object).realmGet$ferryFlight(), false);
-            String realmGet$marketFlightNumber = ((n0) object).realmGet$marketFlightNumber();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.ferryFlightIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$ferryFlight(), false);
+            String realmGet$marketFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$marketFlightNumber();
             if (realmGet$marketFlightNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketFlightNumberIndex, rowIndex, realmGet$marketFlightNumber, false);
             }
-            String realmGet$marketingCompany = ((n0) object).realmGet$marketingCompany();
+            String realmGet$marketingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$marketingCompany();
             if (realmGet$marketingCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketingCompanyIndex, rowIndex, realmGet$marketingCompany, false);
             }
-            String realmGet$operateCompany = ((n0) object).realmGet$operateCompany();
+            String realmGet$operateCompany = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operateCompany();
             if (realmGet$operateCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operateCompanyIndex, rowIndex, realmGet$operateCompany, false);
             }
-            String realmGet$operateFlightNumber = ((n0) object).realmGet$operateFlightNumber();
+            String realmGet$operateFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operateFlightNumber();
             if (realmGet$operateFlightNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operateFlightNumberIndex, rowIndex, realmGet$operateFlightNumber, false);
             }
-            String realmGet$operatorKey = ((n0) object).realmGet$operatorKey();
+            String realmGet$operatorKey = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operatorKey();
             if (realmGet$operatorKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operatorKeyIndex, rowIndex, realmGet$operatorKey, false);
             }
-            String realmGet$originPort = ((n0) object).realmGet$originPort();
+            String realmGet$originPort = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$originPort();
             if (realmGet$originPort != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.originPortIndex, rowIndex, realmGet$originPort, false);
             }
-            String realmGet$qrCodeString = ((n0) object).realmGet$qrCodeString();
+            String realmGet$qrCodeString = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$qrCodeString();
             if (realmGet$qrCodeString != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.qrCodeStringIndex, rowIndex, realmGet$qrCodeString, false);
             }
-            RealmList<DbMbpPassengerModel> realmGet$passengers = ((n0) object).realmGet$passengers();
+            RealmList<DbMbpPassengerModel> realmGet$passengers = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$passengers();
             if (realmGet$passengers != null) {
                 OsList osListPassengers = new OsList(table.getUncheckedRow(rowIndex), columnInfo.passengersIndex);
                 for (DbMbpPassengerModel linkedRealmModel : realmGet$passengers) {
@@ -1530,11 +1530,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                     osListPassengers.addRow(cachePassengers.longValue());
                 }
             }
-            String realmGet$latestUpdateTime = ((n0) object).realmGet$latestUpdateTime();
+            String realmGet$latestUpdateTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$latestUpdateTime();
             if (realmGet$latestUpdateTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.latestUpdateTimeIndex, rowIndex, realmGet$latestUpdateTime, false);
             }
-            DbMbpFlightInfoMsgBody infoObj = ((n0) object).realmGet$info();
+            DbMbpFlightInfoMsgBody infoObj = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$info();
             if (infoObj != null) {
                 Long cacheinfo = cache.get(infoObj);
                 if (cacheinfo == null) {
@@ -1542,21 +1542,21 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 }
                 table.setLink(columnInfo.infoIndex, rowIndex, cacheinfo, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isConnectingFlightIndex, rowIndex, ((n0) object).realmGet$isConnectingFlight(), false);
-            String realmGet$rloc = ((n0) object).realmGet$rloc();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isConnectingFlightIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$isConnectingFlight(), false);
+            String realmGet$rloc = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$rloc();
             if (realmGet$rloc != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rlocIndex, rowIndex, realmGet$rloc, false);
             }
-            String realmGet$outboundFlightNumber = ((n0) object).realmGet$outboundFlightNumber();
+            String realmGet$outboundFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$outboundFlightNumber();
             if (realmGet$outboundFlightNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.outboundFlightNumberIndex, rowIndex, realmGet$outboundFlightNumber, false);
             }
-            String realmGet$inboundFlightNumber = ((n0) object).realmGet$inboundFlightNumber();
+            String realmGet$inboundFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$inboundFlightNumber();
             if (realmGet$inboundFlightNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.inboundFlightNumberIndex, rowIndex, realmGet$inboundFlightNumber, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowTSAIndex, rowIndex, ((n0) object).realmGet$allowTSA(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowFastTrackIndex, rowIndex, ((n0) object).realmGet$allowFastTrack(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowTSAIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$allowTSA(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowFastTrackIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$allowFastTrack(), false);
         }
     }
 
@@ -1576,7 +1576,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         long tableNativePtr = table.getNativePtr();
         DbMbpFlightModelColumnInfo columnInfo = (DbMbpFlightModelColumnInfo) realm.getSchema().getColumnInfo(DbMbpFlightModel.class);
         long pkColumnIndex = columnInfo.codeIndex;
-        String primaryKeyValue = ((n0) object).realmGet$code();
+        String primaryKeyValue = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$code();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1587,7 +1587,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$boardingGate = ((n0) object).realmGet$boardingGate();
+        String realmGet$boardingGate = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$boardingGate();
         if (realmGet$boardingGate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.boardingGateIndex, rowIndex, realmGet$boardingGate, false);
         } else {
@@ -1595,62 +1595,62 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             // value.
             Table.nativeSetNull(tableNativePtr, columnInfo.boardingGateIndex, rowIndex, false);
         }
-        String realmGet$boardingTime = ((n0) object).realmGet$boardingTime();
+        String realmGet$boardingTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$boardingTime();
         if (realmGet$boardingTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.boardingTimeIndex, rowIndex, realmGet$boardingTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.boardingTimeIndex, rowIndex, false);
         }
-        String realmGet$departureTime = ((n0) object).realmGet$departureTime();
+        String realmGet$departureTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$departureTime();
         if (realmGet$departureTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.departureTimeIndex, rowIndex, realmGet$departureTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.departureTimeIndex, rowIndex, false);
         }
-        String realmGet$destPort = ((n0) object).realmGet$destPort();
+        String realmGet$destPort = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$destPort();
         if (realmGet$destPort != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destPortIndex, rowIndex, realmGet$destPort, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.destPortIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.ferryFlightIndex, rowIndex, ((n0) object).realmGet$ferryFlight(), false);
-        String realmGet$marketFlightNumber = ((n0) object).realmGet$marketFlightNumber();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.ferryFlightIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$ferryFlight(), false);
+        String realmGet$marketFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$marketFlightNumber();
         if (realmGet$marketFlightNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.marketFlightNumberIndex, rowIndex, realmGet$marketFlightNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.marketFlightNumberIndex, rowIndex, false);
         }
-        String realmGet$marketingCompany = ((n0) object).realmGet$marketingCompany();
+        String realmGet$marketingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$marketingCompany();
         if (realmGet$marketingCompany != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.marketingCompanyIndex, rowIndex, realmGet$marketingCompany, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.marketingCompanyIndex, rowIndex, false);
         }
-        String realmGet$operateCompany = ((n0) object).realmGet$operateCompany();
+        String realmGet$operateCompany = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operateCompany();
         if (realmGet$operateCompany != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.operateCompanyIndex, rowIndex, realmGet$operateCompany, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.operateCompanyIndex, rowIndex, false);
         }
-        String realmGet$operateFlightNumber = ((n0) object).realmGet$operateFlightNumber();
+        String realmGet$operateFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operateFlightNumber();
         if (realmGet$operateFlightNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.operateFlightNumberIndex, rowIndex, realmGet$operateFlightNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.operateFlightNumberIndex, rowIndex, false);
         }
-        String realmGet$operatorKey = ((n0) object).realmGet$operatorKey();
+        String realmGet$operatorKey = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operatorKey();
         if (realmGet$operatorKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.operatorKeyIndex, rowIndex, realmGet$operatorKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.operatorKeyIndex, rowIndex, false);
         }
-        String realmGet$originPort = ((n0) object).realmGet$originPort();
+        String realmGet$originPort = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$originPort();
         if (realmGet$originPort != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originPortIndex, rowIndex, realmGet$originPort, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.originPortIndex, rowIndex, false);
         }
-        String realmGet$qrCodeString = ((n0) object).realmGet$qrCodeString();
+        String realmGet$qrCodeString = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$qrCodeString();
         if (realmGet$qrCodeString != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.qrCodeStringIndex, rowIndex, realmGet$qrCodeString, false);
         } else {
@@ -1658,7 +1658,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         }
         long rowIndex1 = rowIndex;
         OsList osListPassengers = new OsList(table.getUncheckedRow(rowIndex), columnInfo.passengersIndex);
-        RealmList<DbMbpPassengerModel> realmGet$passengers = ((n0) object).realmGet$passengers();
+        RealmList<DbMbpPassengerModel> realmGet$passengers = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$passengers();
         // Same rule as realmSet$passengers: equal sizes overwrite each position, and any other
         // size empties the list and adds the entries again. A null list leaves the stored list
         // empty.
@@ -1685,13 +1685,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 }
             }
         }
-        String realmGet$latestUpdateTime = ((n0) object).realmGet$latestUpdateTime();
+        String realmGet$latestUpdateTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$latestUpdateTime();
         if (realmGet$latestUpdateTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.latestUpdateTimeIndex, rowIndex1, realmGet$latestUpdateTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.latestUpdateTimeIndex, rowIndex1, false);
         }
-        DbMbpFlightInfoMsgBody infoObj = ((n0) object).realmGet$info();
+        DbMbpFlightInfoMsgBody infoObj = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$info();
         if (infoObj != null) {
             Long cacheinfo = cache.get(infoObj);
             if (cacheinfo == null) {
@@ -1703,27 +1703,27 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             Table.nativeNullifyLink(tableNativePtr, columnInfo.infoIndex, rowIndex1);
         }
         long rowIndex2 = rowIndex1;
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isConnectingFlightIndex, rowIndex2, ((n0) object).realmGet$isConnectingFlight(), false);
-        String realmGet$rloc = ((n0) object).realmGet$rloc();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isConnectingFlightIndex, rowIndex2, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$isConnectingFlight(), false);
+        String realmGet$rloc = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$rloc();
         if (realmGet$rloc != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rlocIndex, rowIndex2, realmGet$rloc, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.rlocIndex, rowIndex2, false);
         }
-        String realmGet$outboundFlightNumber = ((n0) object).realmGet$outboundFlightNumber();
+        String realmGet$outboundFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$outboundFlightNumber();
         if (realmGet$outboundFlightNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.outboundFlightNumberIndex, rowIndex2, realmGet$outboundFlightNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.outboundFlightNumberIndex, rowIndex2, false);
         }
-        String realmGet$inboundFlightNumber = ((n0) object).realmGet$inboundFlightNumber();
+        String realmGet$inboundFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$inboundFlightNumber();
         if (realmGet$inboundFlightNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.inboundFlightNumberIndex, rowIndex2, realmGet$inboundFlightNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.inboundFlightNumberIndex, rowIndex2, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowTSAIndex, rowIndex2, ((n0) object).realmGet$allowTSA(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowFastTrackIndex, rowIndex2, ((n0) object).realmGet$allowFastTrack(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowTSAIndex, rowIndex2, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$allowTSA(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowFastTrackIndex, rowIndex2, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$allowFastTrack(), false);
         return rowIndex2;
     }
 
@@ -1749,7 +1749,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 }
             }
             long rowIndex = Table.NO_MATCH;
-            String primaryKeyValue = ((n0) object).realmGet$code();
+            String primaryKeyValue = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$code();
             // Look up an existing row by primary key
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1763,68 +1763,68 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
 
             // Cached before links are followed, for the same cycle reason as in insert.
             cache.put(object, rowIndex);
-            String realmGet$boardingGate = ((n0) object).realmGet$boardingGate();
+            String realmGet$boardingGate = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$boardingGate();
             if (realmGet$boardingGate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.boardingGateIndex, rowIndex, realmGet$boardingGate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.boardingGateIndex, rowIndex, false);
             }
-            String realmGet$boardingTime = ((n0) object).realmGet$boardingTime();
+            String realmGet$boardingTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$boardingTime();
             if (realmGet$boardingTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.boardingTimeIndex, rowIndex, realmGet$boardingTime, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.boardingTimeIndex, rowIndex, false);
             }
-            String realmGet$departureTime = ((n0) object).realmGet$departureTime();
+            String realmGet$departureTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$departureTime();
             if (realmGet$departureTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.departureTimeIndex, rowIndex, realmGet$departureTime, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.departureTimeIndex, rowIndex, false);
             }
-            String realmGet$destPort = ((n0) object).realmGet$destPort();
+            String realmGet$destPort = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$destPort();
             if (realmGet$destPort != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destPortIndex, rowIndex, realmGet$destPort, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.destPortIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.ferryFlightIndex, rowIndex, ((n0) object).realmGet$ferryFlight(), false);
-            String realmGet$marketFlightNumber = ((n0) object).realmGet$marketFlightNumber();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.ferryFlightIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$ferryFlight(), false);
+            String realmGet$marketFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$marketFlightNumber();
             if (realmGet$marketFlightNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketFlightNumberIndex, rowIndex, realmGet$marketFlightNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.marketFlightNumberIndex, rowIndex, false);
             }
-            String realmGet$marketingCompany = ((n0) object).realmGet$marketingCompany();
+            String realmGet$marketingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$marketingCompany();
             if (realmGet$marketingCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketingCompanyIndex, rowIndex, realmGet$marketingCompany, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.marketingCompanyIndex, rowIndex, false);
             }
-            String realmGet$operateCompany = ((n0) object).realmGet$operateCompany();
+            String realmGet$operateCompany = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operateCompany();
             if (realmGet$operateCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operateCompanyIndex, rowIndex, realmGet$operateCompany, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.operateCompanyIndex, rowIndex, false);
             }
-            String realmGet$operateFlightNumber = ((n0) object).realmGet$operateFlightNumber();
+            String realmGet$operateFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operateFlightNumber();
             if (realmGet$operateFlightNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operateFlightNumberIndex, rowIndex, realmGet$operateFlightNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.operateFlightNumberIndex, rowIndex, false);
             }
-            String realmGet$operatorKey = ((n0) object).realmGet$operatorKey();
+            String realmGet$operatorKey = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$operatorKey();
             if (realmGet$operatorKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operatorKeyIndex, rowIndex, realmGet$operatorKey, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.operatorKeyIndex, rowIndex, false);
             }
-            String realmGet$originPort = ((n0) object).realmGet$originPort();
+            String realmGet$originPort = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$originPort();
             if (realmGet$originPort != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.originPortIndex, rowIndex, realmGet$originPort, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.originPortIndex, rowIndex, false);
             }
-            String realmGet$qrCodeString = ((n0) object).realmGet$qrCodeString();
+            String realmGet$qrCodeString = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$qrCodeString();
             if (realmGet$qrCodeString != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.qrCodeStringIndex, rowIndex, realmGet$qrCodeString, false);
             } else {
@@ -1832,7 +1832,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             }
             long rowIndex1 = rowIndex;
             OsList osListPassengers = new OsList(table.getUncheckedRow(rowIndex), columnInfo.passengersIndex);
-            RealmList<DbMbpPassengerModel> realmGet$passengers = ((n0) object).realmGet$passengers();
+            RealmList<DbMbpPassengerModel> realmGet$passengers = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$passengers();
             if (realmGet$passengers != null && realmGet$passengers.size() == osListPassengers.size()) {
                 int objectCountpassengers = realmGet$passengers.size();
                 for (int i = 0; i < objectCountpassengers; i++) {
@@ -1856,13 +1856,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 }
             }
 
-            String realmGet$latestUpdateTime = ((n0) object).realmGet$latestUpdateTime();
+            String realmGet$latestUpdateTime = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$latestUpdateTime();
             if (realmGet$latestUpdateTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.latestUpdateTimeIndex, rowIndex1, realmGet$latestUpdateTime, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.latestUpdateTimeIndex, rowIndex1, false);
             }
-            DbMbpFlightInfoMsgBody infoObj = ((n0) object).realmGet$info();
+            DbMbpFlightInfoMsgBody infoObj = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$info();
             if (infoObj != null) {
                 Long cacheinfo = cache.get(infoObj);
                 if (cacheinfo == null) {
@@ -1873,27 +1873,27 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.infoIndex, rowIndex1);
             }
             long rowIndex2 = rowIndex1;
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isConnectingFlightIndex, rowIndex2, ((n0) object).realmGet$isConnectingFlight(), false);
-            String realmGet$rloc = ((n0) object).realmGet$rloc();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isConnectingFlightIndex, rowIndex2, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$isConnectingFlight(), false);
+            String realmGet$rloc = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$rloc();
             if (realmGet$rloc != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rlocIndex, rowIndex2, realmGet$rloc, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.rlocIndex, rowIndex2, false);
             }
-            String realmGet$outboundFlightNumber = ((n0) object).realmGet$outboundFlightNumber();
+            String realmGet$outboundFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$outboundFlightNumber();
             if (realmGet$outboundFlightNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.outboundFlightNumberIndex, rowIndex2, realmGet$outboundFlightNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.outboundFlightNumberIndex, rowIndex2, false);
             }
-            String realmGet$inboundFlightNumber = ((n0) object).realmGet$inboundFlightNumber();
+            String realmGet$inboundFlightNumber = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$inboundFlightNumber();
             if (realmGet$inboundFlightNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.inboundFlightNumberIndex, rowIndex2, realmGet$inboundFlightNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.inboundFlightNumberIndex, rowIndex2, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowTSAIndex, rowIndex2, ((n0) object).realmGet$allowTSA(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowFastTrackIndex, rowIndex2, ((n0) object).realmGet$allowFastTrack(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowTSAIndex, rowIndex2, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$allowTSA(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowFastTrackIndex, rowIndex2, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$allowFastTrack(), false);
         }
     }
 
@@ -2092,7 +2092,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         if (canUpdate) {
             Table table = realm.getTable(DbMbpFlightModel.class);
             long pkColumnIndex = columnInfo.codeIndex;
-            String value = ((n0) object).realmGet$code();
+            String value = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) object).realmGet$code();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -2132,26 +2132,26 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         Table table = realm.getTable(DbMbpFlightModel.class);
         // maxColumnIndexValue sizes the builder for every column of the table.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.addString(columnInfo.codeIndex, ((n0) newObject).realmGet$code());
-        builder.addString(columnInfo.boardingGateIndex, ((n0) newObject).realmGet$boardingGate());
-        builder.addString(columnInfo.boardingTimeIndex, ((n0) newObject).realmGet$boardingTime());
-        builder.addString(columnInfo.departureTimeIndex, ((n0) newObject).realmGet$departureTime());
-        builder.addString(columnInfo.destPortIndex, ((n0) newObject).realmGet$destPort());
-        builder.addBoolean(columnInfo.ferryFlightIndex, ((n0) newObject).realmGet$ferryFlight());
-        builder.addString(columnInfo.marketFlightNumberIndex, ((n0) newObject).realmGet$marketFlightNumber());
-        builder.addString(columnInfo.marketingCompanyIndex, ((n0) newObject).realmGet$marketingCompany());
-        builder.addString(columnInfo.operateCompanyIndex, ((n0) newObject).realmGet$operateCompany());
-        builder.addString(columnInfo.operateFlightNumberIndex, ((n0) newObject).realmGet$operateFlightNumber());
-        builder.addString(columnInfo.operatorKeyIndex, ((n0) newObject).realmGet$operatorKey());
-        builder.addString(columnInfo.originPortIndex, ((n0) newObject).realmGet$originPort());
-        builder.addString(columnInfo.qrCodeStringIndex, ((n0) newObject).realmGet$qrCodeString());
-        builder.addString(columnInfo.latestUpdateTimeIndex, ((n0) newObject).realmGet$latestUpdateTime());
-        builder.addBoolean(columnInfo.isConnectingFlightIndex, ((n0) newObject).realmGet$isConnectingFlight());
-        builder.addString(columnInfo.rlocIndex, ((n0) newObject).realmGet$rloc());
-        builder.addString(columnInfo.outboundFlightNumberIndex, ((n0) newObject).realmGet$outboundFlightNumber());
-        builder.addString(columnInfo.inboundFlightNumberIndex, ((n0) newObject).realmGet$inboundFlightNumber());
-        builder.addBoolean(columnInfo.allowTSAIndex, ((n0) newObject).realmGet$allowTSA());
-        builder.addBoolean(columnInfo.allowFastTrackIndex, ((n0) newObject).realmGet$allowFastTrack());
+        builder.addString(columnInfo.codeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$code());
+        builder.addString(columnInfo.boardingGateIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$boardingGate());
+        builder.addString(columnInfo.boardingTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$boardingTime());
+        builder.addString(columnInfo.departureTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$departureTime());
+        builder.addString(columnInfo.destPortIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$destPort());
+        builder.addBoolean(columnInfo.ferryFlightIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$ferryFlight());
+        builder.addString(columnInfo.marketFlightNumberIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$marketFlightNumber());
+        builder.addString(columnInfo.marketingCompanyIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$marketingCompany());
+        builder.addString(columnInfo.operateCompanyIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$operateCompany());
+        builder.addString(columnInfo.operateFlightNumberIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$operateFlightNumber());
+        builder.addString(columnInfo.operatorKeyIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$operatorKey());
+        builder.addString(columnInfo.originPortIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$originPort());
+        builder.addString(columnInfo.qrCodeStringIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$qrCodeString());
+        builder.addString(columnInfo.latestUpdateTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$latestUpdateTime());
+        builder.addBoolean(columnInfo.isConnectingFlightIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$isConnectingFlight());
+        builder.addString(columnInfo.rlocIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$rloc());
+        builder.addString(columnInfo.outboundFlightNumberIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$outboundFlightNumber());
+        builder.addString(columnInfo.inboundFlightNumberIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$inboundFlightNumber());
+        builder.addBoolean(columnInfo.allowTSAIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$allowTSA());
+        builder.addBoolean(columnInfo.allowFastTrackIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$allowFastTrack());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -2159,9 +2159,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxy realmObjectCopy = a(realm, row);
         cache.put(newObject, realmObjectCopy);
 
-        RealmList<DbMbpPassengerModel> passengersList = ((n0) newObject).realmGet$passengers();
+        RealmList<DbMbpPassengerModel> passengersList = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$passengers();
         if (passengersList != null) {
-            RealmList<DbMbpPassengerModel> passengersRealmList = ((n0) realmObjectCopy).realmGet$passengers();
+            RealmList<DbMbpPassengerModel> passengersRealmList = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObjectCopy).realmGet$passengers();
             // Emptied first, so the copy holds exactly the passengers of newObject, in order.
             passengersRealmList.clear();
             for (int i = 0; i < passengersList.size(); i++) {
@@ -2178,16 +2178,16 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             }
         }
 
-        DbMbpFlightInfoMsgBody infoObj = ((n0) newObject).realmGet$info();
+        DbMbpFlightInfoMsgBody infoObj = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$info();
         // A null info is written explicitly, leaving the new row without a link.
         if (infoObj == null) {
-            ((n0) realmObjectCopy).realmSet$info(null);
+            ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObjectCopy).realmSet$info(null);
         } else {
             DbMbpFlightInfoMsgBody cacheinfo = (DbMbpFlightInfoMsgBody) cache.get(infoObj);
             if (cacheinfo != null) {
-                ((n0) realmObjectCopy).realmSet$info(cacheinfo);
+                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObjectCopy).realmSet$info(cacheinfo);
             } else {
-                ((n0) realmObjectCopy).realmSet$info(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.b(realm, (com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.DbMbpFlightInfoMsgBodyColumnInfo) realm.getSchema().getColumnInfo(DbMbpFlightInfoMsgBody.class), infoObj, update, cache, flags));
+                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObjectCopy).realmSet$info(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.b(realm, (com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.DbMbpFlightInfoMsgBodyColumnInfo) realm.getSchema().getColumnInfo(DbMbpFlightInfoMsgBody.class), infoObj, update, cache, flags));
             }
         }
 
@@ -2202,21 +2202,21 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
     static DbMbpFlightModel a(Realm realm, DbMbpFlightModelColumnInfo columnInfo, DbMbpFlightModel realmObject, DbMbpFlightModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(DbMbpFlightModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.addString(columnInfo.codeIndex, ((n0) newObject).realmGet$code());
-        builder.addString(columnInfo.boardingGateIndex, ((n0) newObject).realmGet$boardingGate());
-        builder.addString(columnInfo.boardingTimeIndex, ((n0) newObject).realmGet$boardingTime());
-        builder.addString(columnInfo.departureTimeIndex, ((n0) newObject).realmGet$departureTime());
-        builder.addString(columnInfo.destPortIndex, ((n0) newObject).realmGet$destPort());
-        builder.addBoolean(columnInfo.ferryFlightIndex, ((n0) newObject).realmGet$ferryFlight());
-        builder.addString(columnInfo.marketFlightNumberIndex, ((n0) newObject).realmGet$marketFlightNumber());
-        builder.addString(columnInfo.marketingCompanyIndex, ((n0) newObject).realmGet$marketingCompany());
-        builder.addString(columnInfo.operateCompanyIndex, ((n0) newObject).realmGet$operateCompany());
-        builder.addString(columnInfo.operateFlightNumberIndex, ((n0) newObject).realmGet$operateFlightNumber());
-        builder.addString(columnInfo.operatorKeyIndex, ((n0) newObject).realmGet$operatorKey());
-        builder.addString(columnInfo.originPortIndex, ((n0) newObject).realmGet$originPort());
-        builder.addString(columnInfo.qrCodeStringIndex, ((n0) newObject).realmGet$qrCodeString());
+        builder.addString(columnInfo.codeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$code());
+        builder.addString(columnInfo.boardingGateIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$boardingGate());
+        builder.addString(columnInfo.boardingTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$boardingTime());
+        builder.addString(columnInfo.departureTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$departureTime());
+        builder.addString(columnInfo.destPortIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$destPort());
+        builder.addBoolean(columnInfo.ferryFlightIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$ferryFlight());
+        builder.addString(columnInfo.marketFlightNumberIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$marketFlightNumber());
+        builder.addString(columnInfo.marketingCompanyIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$marketingCompany());
+        builder.addString(columnInfo.operateCompanyIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$operateCompany());
+        builder.addString(columnInfo.operateFlightNumberIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$operateFlightNumber());
+        builder.addString(columnInfo.operatorKeyIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$operatorKey());
+        builder.addString(columnInfo.originPortIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$originPort());
+        builder.addString(columnInfo.qrCodeStringIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$qrCodeString());
 
-        RealmList<DbMbpPassengerModel> passengersRealmList = ((n0) newObject).realmGet$passengers();
+        RealmList<DbMbpPassengerModel> passengersRealmList = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$passengers();
         if (passengersRealmList != null) {
             RealmList<DbMbpPassengerModel> passengersManagedCopy = new RealmList<DbMbpPassengerModel>();
             for (int i = 0; i < passengersRealmList.size(); i++) {
@@ -2235,9 +2235,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             // A null list is written as an empty one, so the stored entries are removed.
             builder.addObjectList(columnInfo.passengersIndex, new RealmList<DbMbpPassengerModel>());
         }
-        builder.addString(columnInfo.latestUpdateTimeIndex, ((n0) newObject).realmGet$latestUpdateTime());
+        builder.addString(columnInfo.latestUpdateTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$latestUpdateTime());
 
-        DbMbpFlightInfoMsgBody infoObj = ((n0) newObject).realmGet$info();
+        DbMbpFlightInfoMsgBody infoObj = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$info();
         if (infoObj == null) {
             builder.addNull(columnInfo.infoIndex);
         } else {
@@ -2249,12 +2249,12 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             }
         }
 
-        builder.addBoolean(columnInfo.isConnectingFlightIndex, ((n0) newObject).realmGet$isConnectingFlight());
-        builder.addString(columnInfo.rlocIndex, ((n0) newObject).realmGet$rloc());
-        builder.addString(columnInfo.outboundFlightNumberIndex, ((n0) newObject).realmGet$outboundFlightNumber());
-        builder.addString(columnInfo.inboundFlightNumberIndex, ((n0) newObject).realmGet$inboundFlightNumber());
-        builder.addBoolean(columnInfo.allowTSAIndex, ((n0) newObject).realmGet$allowTSA());
-        builder.addBoolean(columnInfo.allowFastTrackIndex, ((n0) newObject).realmGet$allowFastTrack());
+        builder.addBoolean(columnInfo.isConnectingFlightIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$isConnectingFlight());
+        builder.addString(columnInfo.rlocIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$rloc());
+        builder.addString(columnInfo.outboundFlightNumberIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$outboundFlightNumber());
+        builder.addString(columnInfo.inboundFlightNumberIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$inboundFlightNumber());
+        builder.addBoolean(columnInfo.allowTSAIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$allowTSA());
+        builder.addBoolean(columnInfo.allowFastTrackIndex, ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) newObject).realmGet$allowFastTrack());
 
         // All values are applied to the row in one call, after the links have been resolved.
         builder.updateExistingObject();
@@ -2291,28 +2291,28 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             unmanagedObject = (DbMbpFlightModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((n0) unmanagedObject).realmSet$code(((n0) realmObject).realmGet$code());
-        ((n0) unmanagedObject).realmSet$boardingGate(((n0) realmObject).realmGet$boardingGate());
-        ((n0) unmanagedObject).realmSet$boardingTime(((n0) realmObject).realmGet$boardingTime());
-        ((n0) unmanagedObject).realmSet$departureTime(((n0) realmObject).realmGet$departureTime());
-        ((n0) unmanagedObject).realmSet$destPort(((n0) realmObject).realmGet$destPort());
-        ((n0) unmanagedObject).realmSet$ferryFlight(((n0) realmObject).realmGet$ferryFlight());
-        ((n0) unmanagedObject).realmSet$marketFlightNumber(((n0) realmObject).realmGet$marketFlightNumber());
-        ((n0) unmanagedObject).realmSet$marketingCompany(((n0) realmObject).realmGet$marketingCompany());
-        ((n0) unmanagedObject).realmSet$operateCompany(((n0) realmObject).realmGet$operateCompany());
-        ((n0) unmanagedObject).realmSet$operateFlightNumber(((n0) realmObject).realmGet$operateFlightNumber());
-        ((n0) unmanagedObject).realmSet$operatorKey(((n0) realmObject).realmGet$operatorKey());
-        ((n0) unmanagedObject).realmSet$originPort(((n0) realmObject).realmGet$originPort());
-        ((n0) unmanagedObject).realmSet$qrCodeString(((n0) realmObject).realmGet$qrCodeString());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$code(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$code());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$boardingGate(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$boardingGate());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$boardingTime(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$boardingTime());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$departureTime(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$departureTime());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$destPort(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$destPort());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$ferryFlight(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$ferryFlight());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$marketFlightNumber(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$marketFlightNumber());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$marketingCompany(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$marketingCompany());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$operateCompany(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$operateCompany());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$operateFlightNumber(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$operateFlightNumber());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$operatorKey(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$operatorKey());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$originPort(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$originPort());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$qrCodeString(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$qrCodeString());
 
         // At the last allowed depth the list is set to null rather than copied. info is still
         // requested at currentDepth + 1, one past maxDepth.
         if (currentDepth == maxDepth) {
-            ((n0) unmanagedObject).realmSet$passengers(null);
+            ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$passengers(null);
         } else {
-            RealmList<DbMbpPassengerModel> managedpassengersList = ((n0) realmObject).realmGet$passengers();
+            RealmList<DbMbpPassengerModel> managedpassengersList = ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$passengers();
             RealmList<DbMbpPassengerModel> unmanagedpassengersList = new RealmList<DbMbpPassengerModel>();
-            ((n0) unmanagedObject).realmSet$passengers(unmanagedpassengersList);
+            ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$passengers(unmanagedpassengersList);
             // Example: with currentDepth 0 and maxDepth 1, each passenger is copied at depth 1,
             // equal to maxDepth.
             int nextDepth = currentDepth + 1;
@@ -2323,14 +2323,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             }
         }
 
-        ((n0) unmanagedObject).realmSet$latestUpdateTime(((n0) realmObject).realmGet$latestUpdateTime());
-        ((n0) unmanagedObject).realmSet$info(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.a(((n0) realmObject).realmGet$info(), currentDepth + 1, maxDepth, cache));
-        ((n0) unmanagedObject).realmSet$isConnectingFlight(((n0) realmObject).realmGet$isConnectingFlight());
-        ((n0) unmanagedObject).realmSet$rloc(((n0) realmObject).realmGet$rloc());
-        ((n0) unmanagedObject).realmSet$outboundFlightNumber(((n0) realmObject).realmGet$outboundFlightNumber());
-        ((n0) unmanagedObject).realmSet$inboundFlightNumber(((n0) realmObject).realmGet$inboundFlightNumber());
-        ((n0) unmanagedObject).realmSet$allowTSA(((n0) realmObject).realmGet$allowTSA());
-        ((n0) unmanagedObject).realmSet$allowFastTrack(((n0) realmObject).realmGet$allowFastTrack());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$latestUpdateTime(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$latestUpdateTime());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$info(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.a(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$info(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$isConnectingFlight(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$isConnectingFlight());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$rloc(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$rloc());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$outboundFlightNumber(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$outboundFlightNumber());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$inboundFlightNumber(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$inboundFlightNumber());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$allowTSA(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$allowTSA());
+        ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) unmanagedObject).realmSet$allowFastTrack(((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface) realmObject).realmGet$allowFastTrack());
 
         return unmanagedObject;
     }

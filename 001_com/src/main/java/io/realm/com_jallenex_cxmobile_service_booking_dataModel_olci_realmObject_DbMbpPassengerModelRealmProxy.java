@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * row in the DbMbpPassengerModel table instead of the plain fields of the base class. The static
  * helpers copy, insert and build such rows from unmanaged objects or JSON.
  */
-public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy extends DbMbpPassengerModel implements RealmObjectProxy, p0 {
+public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy extends DbMbpPassengerModel implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxyInterface {
     /**
      * Built once when the class loads. It describes 15 persisted properties and must stay in step
      * with the 15 columns registered in DbMbpPassengerModelColumnInfo and with every per-field helper below.
@@ -366,7 +366,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         long tableNativePtr = table.getNativePtr();
         DbMbpPassengerModelColumnInfo columnInfo = (DbMbpPassengerModelColumnInfo) realm.getSchema().getColumnInfo(DbMbpPassengerModel.class);
         while (objects.hasNext()) {
-            p0 object = (DbMbpPassengerModel) objects.next();
+            com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxyInterface object = (DbMbpPassengerModel) objects.next();
             if (!cache.containsKey(object)) {
                 // A new row is made for unmanaged objects, for proxies with no Realm, and for
                 // proxies from a Realm at a different path.
@@ -457,7 +457,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         long tableNativePtr = table.getNativePtr();
         DbMbpPassengerModelColumnInfo columnInfo = (DbMbpPassengerModelColumnInfo) realm.getSchema().getColumnInfo(DbMbpPassengerModel.class);
         while (objects.hasNext()) {
-            p0 object = (DbMbpPassengerModel) objects.next();
+            com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxyInterface object = (DbMbpPassengerModel) objects.next();
             if (!cache.containsKey(object)) {
                 if (!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     long rowIndex2 = OsObject.createRow(table);

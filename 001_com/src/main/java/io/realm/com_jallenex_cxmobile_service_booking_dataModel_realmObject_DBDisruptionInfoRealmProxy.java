@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxy extends DBDisruptionInfo
-    implements RealmObjectProxy, q0 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface {
 
     /**
      * Holds the column index of each persisted field, looked up by name in the schema at runtime.
@@ -658,16 +658,16 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisru
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canGetEmailIndex, rowIndex, ((q0) object).realmGet$canGetEmail(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canRescheduleIndex, rowIndex, ((q0) object).realmGet$canReschedule(), false);
-            String realmGet$rescheduleChatBotUrl = ((q0) object).realmGet$rescheduleChatBotUrl();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canGetEmailIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$canGetEmail(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canRescheduleIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$canReschedule(), false);
+            String realmGet$rescheduleChatBotUrl = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$rescheduleChatBotUrl();
             if (realmGet$rescheduleChatBotUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rescheduleChatBotUrlIndex, rowIndex, realmGet$rescheduleChatBotUrl, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllProtectedFlightsAcceptedIndex, rowIndex, ((q0) object).realmGet$isAllProtectedFlightsAccepted(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canAcceptProtectionInAppIndex, rowIndex, ((q0) object).realmGet$canAcceptProtectionInApp(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllProtectedFlightsAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$isAllProtectedFlightsAccepted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canAcceptProtectionInAppIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$canAcceptProtectionInApp(), false);
 
-            RealmList<DBRebookMapping> rebookMappingList = ((q0) object).realmGet$rebookMapping();
+            RealmList<DBRebookMapping> rebookMappingList = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$rebookMapping();
             if (rebookMappingList != null) {
                 OsList rebookMappingOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rebookMappingIndex);
                 for (DBRebookMapping rebookMappingItem : rebookMappingList) {
@@ -679,7 +679,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisru
                 }
             }
 
-            String realmGet$displayDisruptionFlightNumbers = ((q0) object).realmGet$displayDisruptionFlightNumbers();
+            String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
             if (realmGet$displayDisruptionFlightNumbers != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
             }
@@ -762,19 +762,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisru
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canGetEmailIndex, rowIndex, ((q0) object).realmGet$canGetEmail(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canRescheduleIndex, rowIndex, ((q0) object).realmGet$canReschedule(), false);
-            String realmGet$rescheduleChatBotUrl = ((q0) object).realmGet$rescheduleChatBotUrl();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canGetEmailIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$canGetEmail(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canRescheduleIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$canReschedule(), false);
+            String realmGet$rescheduleChatBotUrl = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$rescheduleChatBotUrl();
             if (realmGet$rescheduleChatBotUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rescheduleChatBotUrlIndex, rowIndex, realmGet$rescheduleChatBotUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.rescheduleChatBotUrlIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllProtectedFlightsAcceptedIndex, rowIndex, ((q0) object).realmGet$isAllProtectedFlightsAccepted(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canAcceptProtectionInAppIndex, rowIndex, ((q0) object).realmGet$canAcceptProtectionInApp(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllProtectedFlightsAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$isAllProtectedFlightsAccepted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canAcceptProtectionInAppIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$canAcceptProtectionInApp(), false);
 
             OsList rebookMappingOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rebookMappingIndex);
-            RealmList<DBRebookMapping> rebookMappingList = ((q0) object).realmGet$rebookMapping();
+            RealmList<DBRebookMapping> rebookMappingList = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$rebookMapping();
             if (rebookMappingList != null && rebookMappingList.size() == rebookMappingOsList.size()) {
                 int objectsCount = rebookMappingList.size();
                 for (int i = 0; i < objectsCount; i++) {
@@ -798,7 +798,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisru
                 }
             }
 
-            String realmGet$displayDisruptionFlightNumbers = ((q0) object).realmGet$displayDisruptionFlightNumbers();
+            String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
             if (realmGet$displayDisruptionFlightNumbers != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
             } else {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxy extends DBRebookMapping
-    implements RealmObjectProxy, r0 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxyInterface {
 
     /**
      * Holds the column index of each string-list property, looked up by name in the schema, so the

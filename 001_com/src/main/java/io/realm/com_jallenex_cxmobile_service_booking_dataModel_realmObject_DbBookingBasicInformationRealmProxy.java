@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation
-    implements RealmObjectProxy, t0 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface {
 
     static final class DbBookingBasicInformationColumnInfo extends ColumnInfo {
         long bookingPNRColKey;
@@ -267,7 +267,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         final List<String> excludeFields = Collections.<String> emptyList();
         com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation obj = realm.createObjectInternal(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation.class, true, excludeFields);
 
-        final t0 objProxy = (t0) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) obj;
         if (json.has("bookingPNR")) {
             if (json.isNull("bookingPNR")) {
                 objProxy.realmSet$bookingPNR(null);
@@ -311,7 +311,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
     public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation obj = new com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation();
-        final t0 objProxy = (t0) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -393,7 +393,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             return (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation) cachedRealmObject;
         }
 
-        t0 unmanagedSource = (t0) newObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface unmanagedSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -423,20 +423,20 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         DbBookingBasicInformationColumnInfo columnInfo = (DbBookingBasicInformationColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$bookingPNR = ((t0) object).realmGet$bookingPNR();
+        String realmGet$bookingPNR = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$bookingPNR();
         if (realmGet$bookingPNR != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bookingPNRColKey, objKey, realmGet$bookingPNR, false);
         }
-        String realmGet$eTicketNumber = ((t0) object).realmGet$eTicketNumber();
+        String realmGet$eTicketNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$eTicketNumber();
         if (realmGet$eTicketNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.eTicketNumberColKey, objKey, realmGet$eTicketNumber, false);
         }
-        String realmGet$status = ((t0) object).realmGet$status();
+        String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, realmGet$status, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownColKey, objKey, ((t0) object).realmGet$isFlown(), false);
-        String realmGet$bookingType = ((t0) object).realmGet$bookingType();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$isFlown(), false);
+        String realmGet$bookingType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$bookingType();
         if (realmGet$bookingType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bookingTypeColKey, objKey, realmGet$bookingType, false);
         }
@@ -459,20 +459,20 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$bookingPNR = ((t0) object).realmGet$bookingPNR();
+            String realmGet$bookingPNR = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$bookingPNR();
             if (realmGet$bookingPNR != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bookingPNRColKey, objKey, realmGet$bookingPNR, false);
             }
-            String realmGet$eTicketNumber = ((t0) object).realmGet$eTicketNumber();
+            String realmGet$eTicketNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$eTicketNumber();
             if (realmGet$eTicketNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.eTicketNumberColKey, objKey, realmGet$eTicketNumber, false);
             }
-            String realmGet$status = ((t0) object).realmGet$status();
+            String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$status();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, realmGet$status, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownColKey, objKey, ((t0) object).realmGet$isFlown(), false);
-            String realmGet$bookingType = ((t0) object).realmGet$bookingType();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$isFlown(), false);
+            String realmGet$bookingType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$bookingType();
             if (realmGet$bookingType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bookingTypeColKey, objKey, realmGet$bookingType, false);
             }
@@ -488,26 +488,26 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         DbBookingBasicInformationColumnInfo columnInfo = (DbBookingBasicInformationColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$bookingPNR = ((t0) object).realmGet$bookingPNR();
+        String realmGet$bookingPNR = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$bookingPNR();
         if (realmGet$bookingPNR != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bookingPNRColKey, objKey, realmGet$bookingPNR, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bookingPNRColKey, objKey, false);
         }
-        String realmGet$eTicketNumber = ((t0) object).realmGet$eTicketNumber();
+        String realmGet$eTicketNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$eTicketNumber();
         if (realmGet$eTicketNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.eTicketNumberColKey, objKey, realmGet$eTicketNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.eTicketNumberColKey, objKey, false);
         }
-        String realmGet$status = ((t0) object).realmGet$status();
+        String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, realmGet$status, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, objKey, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownColKey, objKey, ((t0) object).realmGet$isFlown(), false);
-        String realmGet$bookingType = ((t0) object).realmGet$bookingType();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$isFlown(), false);
+        String realmGet$bookingType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$bookingType();
         if (realmGet$bookingType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bookingTypeColKey, objKey, realmGet$bookingType, false);
         } else {
@@ -532,26 +532,26 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$bookingPNR = ((t0) object).realmGet$bookingPNR();
+            String realmGet$bookingPNR = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$bookingPNR();
             if (realmGet$bookingPNR != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bookingPNRColKey, objKey, realmGet$bookingPNR, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bookingPNRColKey, objKey, false);
             }
-            String realmGet$eTicketNumber = ((t0) object).realmGet$eTicketNumber();
+            String realmGet$eTicketNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$eTicketNumber();
             if (realmGet$eTicketNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.eTicketNumberColKey, objKey, realmGet$eTicketNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.eTicketNumberColKey, objKey, false);
             }
-            String realmGet$status = ((t0) object).realmGet$status();
+            String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$status();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, realmGet$status, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, objKey, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownColKey, objKey, ((t0) object).realmGet$isFlown(), false);
-            String realmGet$bookingType = ((t0) object).realmGet$bookingType();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$isFlown(), false);
+            String realmGet$bookingType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) object).realmGet$bookingType();
             if (realmGet$bookingType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bookingTypeColKey, objKey, realmGet$bookingType, false);
             } else {
@@ -577,8 +577,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             unmanagedObject = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingBasicInformation) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        t0 unmanagedCopy = (t0) unmanagedObject;
-        t0 realmSource = (t0) realmObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface unmanagedCopy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) unmanagedObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface realmSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$bookingPNR(realmSource.realmGet$bookingPNR());
         unmanagedCopy.realmSet$eTicketNumber(realmSource.realmGet$eTicketNumber());

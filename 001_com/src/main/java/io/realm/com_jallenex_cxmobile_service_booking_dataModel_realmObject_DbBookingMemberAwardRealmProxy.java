@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward
-    implements RealmObjectProxy, u0 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface {
 
     static final class DbBookingMemberAwardColumnInfo extends ColumnInfo {
         long asiaMilesColKey;
@@ -207,7 +207,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         final List<String> excludeFields = Collections.<String> emptyList();
         com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward obj = realm.createObjectInternal(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward.class, true, excludeFields);
 
-        final u0 objProxy = (u0) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) obj;
         if (json.has("asiaMiles")) {
             if (json.isNull("asiaMiles")) {
                 objProxy.realmSet$asiaMiles(null);
@@ -237,7 +237,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
     public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward obj = new com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward();
-        final u0 objProxy = (u0) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -305,7 +305,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             return (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward) cachedRealmObject;
         }
 
-        u0 unmanagedSource = (u0) newObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface unmanagedSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -333,15 +333,15 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         DbBookingMemberAwardColumnInfo columnInfo = (DbBookingMemberAwardColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$asiaMiles = ((u0) object).realmGet$asiaMiles();
+        String realmGet$asiaMiles = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$asiaMiles();
         if (realmGet$asiaMiles != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.asiaMilesColKey, objKey, realmGet$asiaMiles, false);
         }
-        String realmGet$clubPoint = ((u0) object).realmGet$clubPoint();
+        String realmGet$clubPoint = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$clubPoint();
         if (realmGet$clubPoint != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.clubPointColKey, objKey, realmGet$clubPoint, false);
         }
-        String realmGet$tierBonus = ((u0) object).realmGet$tierBonus();
+        String realmGet$tierBonus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$tierBonus();
         if (realmGet$tierBonus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tierBonusColKey, objKey, realmGet$tierBonus, false);
         }
@@ -364,15 +364,15 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$asiaMiles = ((u0) object).realmGet$asiaMiles();
+            String realmGet$asiaMiles = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$asiaMiles();
             if (realmGet$asiaMiles != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.asiaMilesColKey, objKey, realmGet$asiaMiles, false);
             }
-            String realmGet$clubPoint = ((u0) object).realmGet$clubPoint();
+            String realmGet$clubPoint = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$clubPoint();
             if (realmGet$clubPoint != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.clubPointColKey, objKey, realmGet$clubPoint, false);
             }
-            String realmGet$tierBonus = ((u0) object).realmGet$tierBonus();
+            String realmGet$tierBonus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$tierBonus();
             if (realmGet$tierBonus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.tierBonusColKey, objKey, realmGet$tierBonus, false);
             }
@@ -388,19 +388,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         DbBookingMemberAwardColumnInfo columnInfo = (DbBookingMemberAwardColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$asiaMiles = ((u0) object).realmGet$asiaMiles();
+        String realmGet$asiaMiles = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$asiaMiles();
         if (realmGet$asiaMiles != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.asiaMilesColKey, objKey, realmGet$asiaMiles, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.asiaMilesColKey, objKey, false);
         }
-        String realmGet$clubPoint = ((u0) object).realmGet$clubPoint();
+        String realmGet$clubPoint = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$clubPoint();
         if (realmGet$clubPoint != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.clubPointColKey, objKey, realmGet$clubPoint, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.clubPointColKey, objKey, false);
         }
-        String realmGet$tierBonus = ((u0) object).realmGet$tierBonus();
+        String realmGet$tierBonus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$tierBonus();
         if (realmGet$tierBonus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tierBonusColKey, objKey, realmGet$tierBonus, false);
         } else {
@@ -425,19 +425,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$asiaMiles = ((u0) object).realmGet$asiaMiles();
+            String realmGet$asiaMiles = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$asiaMiles();
             if (realmGet$asiaMiles != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.asiaMilesColKey, objKey, realmGet$asiaMiles, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.asiaMilesColKey, objKey, false);
             }
-            String realmGet$clubPoint = ((u0) object).realmGet$clubPoint();
+            String realmGet$clubPoint = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$clubPoint();
             if (realmGet$clubPoint != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.clubPointColKey, objKey, realmGet$clubPoint, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.clubPointColKey, objKey, false);
             }
-            String realmGet$tierBonus = ((u0) object).realmGet$tierBonus();
+            String realmGet$tierBonus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) object).realmGet$tierBonus();
             if (realmGet$tierBonus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.tierBonusColKey, objKey, realmGet$tierBonus, false);
             } else {
@@ -463,8 +463,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             unmanagedObject = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingMemberAward) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        u0 unmanagedCopy = (u0) unmanagedObject;
-        u0 realmSource = (u0) realmObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface unmanagedCopy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) unmanagedObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface realmSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$asiaMiles(realmSource.realmGet$asiaMiles());
         unmanagedCopy.realmSet$clubPoint(realmSource.realmGet$clubPoint());

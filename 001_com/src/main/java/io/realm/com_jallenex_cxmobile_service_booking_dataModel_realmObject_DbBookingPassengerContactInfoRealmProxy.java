@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxy extends DbBookingPassengerContactInfo
-    implements RealmObjectProxy, v0 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface {
 
     static final class DbBookingPassengerContactInfoColumnInfo extends ColumnInfo {
         long phoneIndex;
@@ -310,7 +310,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // then finds its row index instead of inserting it again.
         cache.put(object, rowIndex);
 
-        DbMandatoryContactPhone phoneObj = ((v0) object).realmGet$phone();
+        DbMandatoryContactPhone phoneObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) object).realmGet$phone();
         // A null link is left as it is. The row is new, so the column keeps whatever a fresh row
         // holds.
         if (phoneObj != null) {
@@ -321,7 +321,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             Table.nativeSetLink(tableNativePtr, columnInfo.phoneIndex, rowIndex, cachephone, false);
         }
 
-        DbMandatoryContactEmail emailObj = ((v0) object).realmGet$email();
+        DbMandatoryContactEmail emailObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) object).realmGet$email();
         if (emailObj != null) {
             Long cacheemail = cache.get(emailObj);
             if (cacheemail == null) {
@@ -353,7 +353,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            DbMandatoryContactPhone phoneObj = ((v0) object).realmGet$phone();
+            DbMandatoryContactPhone phoneObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) object).realmGet$phone();
             if (phoneObj != null) {
                 Long cachephone = cache.get(phoneObj);
                 if (cachephone == null) {
@@ -362,7 +362,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 table.a(columnInfo.phoneIndex, rowIndex, cachephone, false);
             }
 
-            DbMandatoryContactEmail emailObj = ((v0) object).realmGet$email();
+            DbMandatoryContactEmail emailObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) object).realmGet$email();
             if (emailObj != null) {
                 Long cacheemail = cache.get(emailObj);
                 if (cacheemail == null) {
@@ -383,7 +383,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        DbMandatoryContactPhone phoneObj = ((v0) object).realmGet$phone();
+        DbMandatoryContactPhone phoneObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) object).realmGet$phone();
         if (phoneObj != null) {
             Long cachephone = cache.get(phoneObj);
             if (cachephone == null) {
@@ -394,7 +394,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             Table.nativeNullifyLink(tableNativePtr, columnInfo.phoneIndex, rowIndex);
         }
 
-        DbMandatoryContactEmail emailObj = ((v0) object).realmGet$email();
+        DbMandatoryContactEmail emailObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) object).realmGet$email();
         if (emailObj != null) {
             Long cacheemail = cache.get(emailObj);
             if (cacheemail == null) {
@@ -426,7 +426,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            DbMandatoryContactPhone phoneObj = ((v0) object).realmGet$phone();
+            DbMandatoryContactPhone phoneObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) object).realmGet$phone();
             if (phoneObj != null) {
                 Long cachephone = cache.get(phoneObj);
                 if (cachephone == null) {
@@ -438,7 +438,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.phoneIndex, rowIndex);
             }
 
-            DbMandatoryContactEmail emailObj = ((v0) object).realmGet$email();
+            DbMandatoryContactEmail emailObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) object).realmGet$email();
             if (emailObj != null) {
                 Long cacheemail = cache.get(emailObj);
                 if (cacheemail == null) {
@@ -470,19 +470,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
 
         if (json.has("phone")) {
             if (json.isNull("phone")) {
-                ((v0) obj).realmSet$phone(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) obj).realmSet$phone(null);
             } else {
                 DbMandatoryContactPhone phoneObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("phone"), update);
-                ((v0) obj).realmSet$phone(phoneObj);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) obj).realmSet$phone(phoneObj);
             }
         }
 
         if (json.has("email")) {
             if (json.isNull("email")) {
-                ((v0) obj).realmSet$email(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) obj).realmSet$email(null);
             } else {
                 DbMandatoryContactEmail emailObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("email"), update);
-                ((v0) obj).realmSet$email(emailObj);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) obj).realmSet$email(emailObj);
             }
         }
 
@@ -503,20 +503,20 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 // call would meet the null token.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v0) obj).realmSet$phone(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) obj).realmSet$phone(null);
                 } else {
                     // The nested parser reads its own object from the same reader, so after it
                     // returns the reader is positioned at the next key.
                     DbMandatoryContactPhone phoneObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxy.createUsingJsonStream(realm, reader);
-                    ((v0) obj).realmSet$phone(phoneObj);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) obj).realmSet$phone(phoneObj);
                 }
             } else if (name.equals("email")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((v0) obj).realmSet$email(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) obj).realmSet$email(null);
                 } else {
                     DbMandatoryContactEmail emailObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy.createUsingJsonStream(realm, reader);
-                    ((v0) obj).realmSet$email(emailObj);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) obj).realmSet$email(emailObj);
                 }
             } else {
                 // Unknown keys are skipped with their whole value, nested objects included. A key
@@ -552,10 +552,10 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             unmanagedObject = (DbBookingPassengerContactInfo)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        DbMandatoryContactPhone previousphoneObj = ((v0) realmObject).realmGet$phone();
-        ((v0) unmanagedObject).realmSet$phone(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxy.createDetachedCopy(previousphoneObj, currentDepth + 1, maxDepth, cache));
-        DbMandatoryContactEmail previousemailObj = ((v0) realmObject).realmGet$email();
-        ((v0) unmanagedObject).realmSet$email(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy.createDetachedCopy(previousemailObj, currentDepth + 1, maxDepth, cache));
+        DbMandatoryContactPhone previousphoneObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) realmObject).realmGet$phone();
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) unmanagedObject).realmSet$phone(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxy.createDetachedCopy(previousphoneObj, currentDepth + 1, maxDepth, cache));
+        DbMandatoryContactEmail previousemailObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) realmObject).realmGet$email();
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface) unmanagedObject).realmSet$email(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy.createDetachedCopy(previousemailObj, currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

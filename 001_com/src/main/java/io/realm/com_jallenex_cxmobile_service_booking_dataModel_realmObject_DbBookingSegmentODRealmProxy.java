@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * methods build, copy, insert and detach rows of this table.
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxy extends DbBookingSegmentOD
-    implements RealmObjectProxy, e1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface {
 
     /**
      * Column indexes of the DbBookingSegmentOD table as found in the opened Realm, one per
@@ -482,7 +482,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // Keys absent from the JSON leave their column as createObjectInternal set it. An explicit
         // JSON null writes null.
         DbBookingSegmentOD obj = realm.createObjectInternal(DbBookingSegmentOD.class, true, excludeFields);
-        e1 objProxy = (e1) obj;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) obj;
         if (json.has("displayRoute")) {
             if (json.isNull("displayRoute")) {
                 objProxy.realmSet$displayRoute(null);
@@ -544,7 +544,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // Built unmanaged while the stream is read and copied into the Realm only at the end. This
         // object's row is created only after its whole JSON object has been read.
         DbBookingSegmentOD obj = new DbBookingSegmentOD();
-        final e1 objProxy = (e1) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             // With duplicate keys the last value wins, since each one overwrites the field.
@@ -629,30 +629,30 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // Cached before the links are written. If inserting an airport leads back to this object,
         // it resolves to this row instead of inserting it again.
         cache.put(object, rowIndex);
-        String realmGet$displayRoute = ((e1) object).realmGet$displayRoute();
+        String realmGet$displayRoute = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$displayRoute();
         // Null strings are skipped, leaving the new row's column unwritten. insertOrUpdate writes
         // null explicitly instead.
         if (realmGet$displayRoute != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayRouteIndex, rowIndex, realmGet$displayRoute, false);
         }
-        String realmGet$stopOverPort = ((e1) object).realmGet$stopOverPort();
+        String realmGet$stopOverPort = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$stopOverPort();
         if (realmGet$stopOverPort != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stopOverPortIndex, rowIndex, realmGet$stopOverPort, false);
         }
-        String realmGet$displayGate = ((e1) object).realmGet$displayGate();
+        String realmGet$displayGate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$displayGate();
         if (realmGet$displayGate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayGateIndex, rowIndex, realmGet$displayGate, false);
         }
-        String realmGet$originCity = ((e1) object).realmGet$originCity();
+        String realmGet$originCity = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$originCity();
         if (realmGet$originCity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originCityIndex, rowIndex, realmGet$originCity, false);
         }
-        String realmGet$destinationCity = ((e1) object).realmGet$destinationCity();
+        String realmGet$destinationCity = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$destinationCity();
         if (realmGet$destinationCity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationCityIndex, rowIndex, realmGet$destinationCity, false);
         }
 
-        DbBookingSegmentAirport realmGet$origin = ((e1) object).realmGet$origin();
+        DbBookingSegmentAirport realmGet$origin = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$origin();
         if (realmGet$origin != null) {
             // An airport already inserted during this call chain reuses its row, so one airport
             // shared by several objects is stored once.
@@ -663,7 +663,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             Table.nativeSetLink(tableNativePtr, columnInfo.originIndex, rowIndex, cacheoriginIndex, false);
         }
 
-        DbBookingSegmentAirport realmGet$destination = ((e1) object).realmGet$destination();
+        DbBookingSegmentAirport realmGet$destination = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$destination();
         if (realmGet$destination != null) {
             Long cachedestinationIndex = cache.get(realmGet$destination);
             if (cachedestinationIndex == null) {
@@ -687,38 +687,38 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // difference is that nulls and missing links are written explicitly instead of skipped.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$displayRoute = ((e1) object).realmGet$displayRoute();
+        String realmGet$displayRoute = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$displayRoute();
         if (realmGet$displayRoute != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayRouteIndex, rowIndex, realmGet$displayRoute, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayRouteIndex, rowIndex, false);
         }
-        String realmGet$stopOverPort = ((e1) object).realmGet$stopOverPort();
+        String realmGet$stopOverPort = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$stopOverPort();
         if (realmGet$stopOverPort != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stopOverPortIndex, rowIndex, realmGet$stopOverPort, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.stopOverPortIndex, rowIndex, false);
         }
-        String realmGet$displayGate = ((e1) object).realmGet$displayGate();
+        String realmGet$displayGate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$displayGate();
         if (realmGet$displayGate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayGateIndex, rowIndex, realmGet$displayGate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayGateIndex, rowIndex, false);
         }
-        String realmGet$originCity = ((e1) object).realmGet$originCity();
+        String realmGet$originCity = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$originCity();
         if (realmGet$originCity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originCityIndex, rowIndex, realmGet$originCity, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.originCityIndex, rowIndex, false);
         }
-        String realmGet$destinationCity = ((e1) object).realmGet$destinationCity();
+        String realmGet$destinationCity = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$destinationCity();
         if (realmGet$destinationCity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationCityIndex, rowIndex, realmGet$destinationCity, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.destinationCityIndex, rowIndex, false);
         }
 
-        DbBookingSegmentAirport realmGet$origin = ((e1) object).realmGet$origin();
+        DbBookingSegmentAirport realmGet$origin = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$origin();
         if (realmGet$origin != null) {
             Long cacheoriginIndex = cache.get(realmGet$origin);
             if (cacheoriginIndex == null) {
@@ -729,7 +729,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             Table.nativeNullifyLink(tableNativePtr, columnInfo.originIndex, rowIndex);
         }
 
-        DbBookingSegmentAirport realmGet$destination = ((e1) object).realmGet$destination();
+        DbBookingSegmentAirport realmGet$destination = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$destination();
         if (realmGet$destination != null) {
             Long cachedestinationIndex = cache.get(realmGet$destination);
             if (cachedestinationIndex == null) {
@@ -762,28 +762,28 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$displayRoute = ((e1) object).realmGet$displayRoute();
+                String realmGet$displayRoute = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$displayRoute();
                 if (realmGet$displayRoute != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayRouteIndex, rowIndex, realmGet$displayRoute, false);
                 }
-                String realmGet$stopOverPort = ((e1) object).realmGet$stopOverPort();
+                String realmGet$stopOverPort = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$stopOverPort();
                 if (realmGet$stopOverPort != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stopOverPortIndex, rowIndex, realmGet$stopOverPort, false);
                 }
-                String realmGet$displayGate = ((e1) object).realmGet$displayGate();
+                String realmGet$displayGate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$displayGate();
                 if (realmGet$displayGate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayGateIndex, rowIndex, realmGet$displayGate, false);
                 }
-                String realmGet$originCity = ((e1) object).realmGet$originCity();
+                String realmGet$originCity = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$originCity();
                 if (realmGet$originCity != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.originCityIndex, rowIndex, realmGet$originCity, false);
                 }
-                String realmGet$destinationCity = ((e1) object).realmGet$destinationCity();
+                String realmGet$destinationCity = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$destinationCity();
                 if (realmGet$destinationCity != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.destinationCityIndex, rowIndex, realmGet$destinationCity, false);
                 }
 
-                DbBookingSegmentAirport realmGet$origin = ((e1) object).realmGet$origin();
+                DbBookingSegmentAirport realmGet$origin = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$origin();
                 if (realmGet$origin != null) {
                     Long cacheoriginIndex = cache.get(realmGet$origin);
                     if (cacheoriginIndex == null) {
@@ -792,7 +792,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     table.setLink(columnInfo.originIndex, rowIndex, cacheoriginIndex, false);
                 }
 
-                DbBookingSegmentAirport realmGet$destination = ((e1) object).realmGet$destination();
+                DbBookingSegmentAirport realmGet$destination = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$destination();
                 if (realmGet$destination != null) {
                     Long cachedestinationIndex = cache.get(realmGet$destination);
                     if (cachedestinationIndex == null) {
@@ -820,38 +820,38 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$displayRoute = ((e1) object).realmGet$displayRoute();
+                String realmGet$displayRoute = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$displayRoute();
                 if (realmGet$displayRoute != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayRouteIndex, rowIndex, realmGet$displayRoute, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayRouteIndex, rowIndex, false);
                 }
-                String realmGet$stopOverPort = ((e1) object).realmGet$stopOverPort();
+                String realmGet$stopOverPort = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$stopOverPort();
                 if (realmGet$stopOverPort != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stopOverPortIndex, rowIndex, realmGet$stopOverPort, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.stopOverPortIndex, rowIndex, false);
                 }
-                String realmGet$displayGate = ((e1) object).realmGet$displayGate();
+                String realmGet$displayGate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$displayGate();
                 if (realmGet$displayGate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayGateIndex, rowIndex, realmGet$displayGate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayGateIndex, rowIndex, false);
                 }
-                String realmGet$originCity = ((e1) object).realmGet$originCity();
+                String realmGet$originCity = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$originCity();
                 if (realmGet$originCity != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.originCityIndex, rowIndex, realmGet$originCity, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.originCityIndex, rowIndex, false);
                 }
-                String realmGet$destinationCity = ((e1) object).realmGet$destinationCity();
+                String realmGet$destinationCity = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$destinationCity();
                 if (realmGet$destinationCity != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.destinationCityIndex, rowIndex, realmGet$destinationCity, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.destinationCityIndex, rowIndex, false);
                 }
 
-                DbBookingSegmentAirport realmGet$origin = ((e1) object).realmGet$origin();
+                DbBookingSegmentAirport realmGet$origin = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$origin();
                 if (realmGet$origin != null) {
                     Long cacheoriginIndex = cache.get(realmGet$origin);
                     if (cacheoriginIndex == null) {
@@ -862,7 +862,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.originIndex, rowIndex);
                 }
 
-                DbBookingSegmentAirport realmGet$destination = ((e1) object).realmGet$destination();
+                DbBookingSegmentAirport realmGet$destination = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) object).realmGet$destination();
                 if (realmGet$destination != null) {
                     Long cachedestinationIndex = cache.get(realmGet$destination);
                     if (cachedestinationIndex == null) {
@@ -914,11 +914,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // All string columns go into one builder and the row is created with them in one step. The
         // links are set afterwards, once this copy is in the cache.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.addString(columnInfo.displayRouteIndex, ((e1) newObject).realmGet$displayRoute());
-        builder.addString(columnInfo.stopOverPortIndex, ((e1) newObject).realmGet$stopOverPort());
-        builder.addString(columnInfo.displayGateIndex, ((e1) newObject).realmGet$displayGate());
-        builder.addString(columnInfo.originCityIndex, ((e1) newObject).realmGet$originCity());
-        builder.addString(columnInfo.destinationCityIndex, ((e1) newObject).realmGet$destinationCity());
+        builder.addString(columnInfo.displayRouteIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) newObject).realmGet$displayRoute());
+        builder.addString(columnInfo.stopOverPortIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) newObject).realmGet$stopOverPort());
+        builder.addString(columnInfo.displayGateIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) newObject).realmGet$displayGate());
+        builder.addString(columnInfo.originCityIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) newObject).realmGet$originCity());
+        builder.addString(columnInfo.destinationCityIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) newObject).realmGet$destinationCity());
 
         com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Cached before the links are copied. A cycle that leads back to this object then reuses
@@ -927,27 +927,27 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
 
         // The copy is past construction here, so the link setters take the checked path and need
         // managed targets. copyOrUpdate of the airport supplies one.
-        DbBookingSegmentAirport originObj = ((e1) newObject).realmGet$origin();
+        DbBookingSegmentAirport originObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) newObject).realmGet$origin();
         if (originObj == null) {
-            ((e1) realmObjectCopy).realmSet$origin(null);
+            ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObjectCopy).realmSet$origin(null);
         } else {
             DbBookingSegmentAirport cachedorigin = (DbBookingSegmentAirport) cache.get(originObj);
             if (cachedorigin != null) {
-                ((e1) realmObjectCopy).realmSet$origin(cachedorigin);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObjectCopy).realmSet$origin(cachedorigin);
             } else {
-                ((e1) realmObjectCopy).realmSet$origin(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.copyOrUpdate(realm, (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.DbBookingSegmentAirportColumnInfo) realm.getSchema().getColumnInfo(DbBookingSegmentAirport.class), originObj, update, cache, flags));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObjectCopy).realmSet$origin(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.copyOrUpdate(realm, (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.DbBookingSegmentAirportColumnInfo) realm.getSchema().getColumnInfo(DbBookingSegmentAirport.class), originObj, update, cache, flags));
             }
         }
 
-        DbBookingSegmentAirport destinationObj = ((e1) newObject).realmGet$destination();
+        DbBookingSegmentAirport destinationObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) newObject).realmGet$destination();
         if (destinationObj == null) {
-            ((e1) realmObjectCopy).realmSet$destination(null);
+            ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObjectCopy).realmSet$destination(null);
         } else {
             DbBookingSegmentAirport cacheddestination = (DbBookingSegmentAirport) cache.get(destinationObj);
             if (cacheddestination != null) {
-                ((e1) realmObjectCopy).realmSet$destination(cacheddestination);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObjectCopy).realmSet$destination(cacheddestination);
             } else {
-                ((e1) realmObjectCopy).realmSet$destination(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.copyOrUpdate(realm, (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.DbBookingSegmentAirportColumnInfo) realm.getSchema().getColumnInfo(DbBookingSegmentAirport.class), destinationObj, update, cache, flags));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObjectCopy).realmSet$destination(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.copyOrUpdate(realm, (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.DbBookingSegmentAirportColumnInfo) realm.getSchema().getColumnInfo(DbBookingSegmentAirport.class), destinationObj, update, cache, flags));
             }
         }
 
@@ -992,17 +992,17 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             unmanagedObject = (DbBookingSegmentOD) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((e1) unmanagedObject).realmSet$displayRoute(((e1) realmObject).realmGet$displayRoute());
-        ((e1) unmanagedObject).realmSet$stopOverPort(((e1) realmObject).realmGet$stopOverPort());
-        ((e1) unmanagedObject).realmSet$displayGate(((e1) realmObject).realmGet$displayGate());
-        ((e1) unmanagedObject).realmSet$originCity(((e1) realmObject).realmGet$originCity());
-        ((e1) unmanagedObject).realmSet$destinationCity(((e1) realmObject).realmGet$destinationCity());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) unmanagedObject).realmSet$displayRoute(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObject).realmGet$displayRoute());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) unmanagedObject).realmSet$stopOverPort(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObject).realmGet$stopOverPort());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) unmanagedObject).realmSet$displayGate(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObject).realmGet$displayGate());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) unmanagedObject).realmSet$originCity(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObject).realmGet$originCity());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) unmanagedObject).realmSet$destinationCity(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObject).realmGet$destinationCity());
 
         // Deep copy of origin
-        ((e1) unmanagedObject).realmSet$origin(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.createDetachedCopy(((e1) realmObject).realmGet$origin(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) unmanagedObject).realmSet$origin(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.createDetachedCopy(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObject).realmGet$origin(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of destination
-        ((e1) unmanagedObject).realmSet$destination(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.createDetachedCopy(((e1) realmObject).realmGet$destination(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) unmanagedObject).realmSet$destination(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.createDetachedCopy(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface) realmObject).realmGet$destination(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }

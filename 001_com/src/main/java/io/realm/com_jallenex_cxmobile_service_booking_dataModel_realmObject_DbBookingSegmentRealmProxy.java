@@ -38,7 +38,7 @@ import io.realm.internal.ColumnInfo;
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxy extends DbBookingSegment
     implements RealmObjectProxy,
-        h1 {
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface {
 
     /**
      * Built once when the class loads. The 39 passed to the builder matches the 39 properties
@@ -546,150 +546,150 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("index")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
             } else {
-                ((h1) obj).realmSet$index(json.getInt("index"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$index(json.getInt("index"));
             }
         }
         // String fields follow one pattern: an absent key is skipped, a JSON null stores null, and
         // anything else is stored via getString.
         if (json.has("segmentId")) {
             if (json.isNull("segmentId")) {
-                ((h1) obj).realmSet$segmentId(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$segmentId(null);
             } else {
-                ((h1) obj).realmSet$segmentId(json.getString("segmentId"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$segmentId(json.getString("segmentId"));
             }
         }
         if (json.has("marketCompany")) {
             if (json.isNull("marketCompany")) {
-                ((h1) obj).realmSet$marketCompany(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$marketCompany(null);
             } else {
-                ((h1) obj).realmSet$marketCompany(json.getString("marketCompany"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$marketCompany(json.getString("marketCompany"));
             }
         }
         if (json.has("marketSegmentNo")) {
             if (json.isNull("marketSegmentNo")) {
-                ((h1) obj).realmSet$marketSegmentNo(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$marketSegmentNo(null);
             } else {
-                ((h1) obj).realmSet$marketSegmentNo(json.getString("marketSegmentNo"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$marketSegmentNo(json.getString("marketSegmentNo"));
             }
         }
         if (json.has("status")) {
             if (json.isNull("status")) {
-                ((h1) obj).realmSet$status(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$status(null);
             } else {
-                ((h1) obj).realmSet$status(json.getString("status"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$status(json.getString("status"));
             }
         }
         if (json.has("displayStatus")) {
             if (json.isNull("displayStatus")) {
-                ((h1) obj).realmSet$displayStatus(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$displayStatus(null);
             } else {
-                ((h1) obj).realmSet$displayStatus(json.getString("displayStatus"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$displayStatus(json.getString("displayStatus"));
             }
         }
         if (json.has("odPair")) {
             if (json.isNull("odPair")) {
-                ((h1) obj).realmSet$odPair(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$odPair(null);
             } else {
                 // Nested objects go through their own proxy's createOrUpdateUsingJsonObject with
                 // the same update flag. With update on, a nested object whose key matches an
                 // existing row is reused rather than duplicated.
                 com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentOD odPairObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("odPair"), update);
-                ((h1) obj).realmSet$odPair(odPairObj);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$odPair(odPairObj);
             }
         }
         if (json.has("bannerTitle")) {
             if (json.isNull("bannerTitle")) {
-                ((h1) obj).realmSet$bannerTitle(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$bannerTitle(null);
             } else {
-                ((h1) obj).realmSet$bannerTitle(json.getString("bannerTitle"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$bannerTitle(json.getString("bannerTitle"));
             }
         }
         if (json.has("travelBanners")) {
             if (json.isNull("travelBanners")) {
-                ((h1) obj).realmSet$travelBanners(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$travelBanners(null);
             } else {
-                ((h1) obj).realmGet$travelBanners().clear();
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmGet$travelBanners().clear();
                 JSONArray array = json.getJSONArray("travelBanners");
                 for (int i = 0; i < array.length(); i++) {
                     // Each array element must be a JSON object, and it is created or updated with
                     // the same update flag. Duplicates in the array are added once per occurrence.
                     com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentTravelBanner item = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentTravelBannerRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((h1) obj).realmGet$travelBanners().add(item);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmGet$travelBanners().add(item);
                 }
             }
         }
         if (json.has("transportInfo")) {
             if (json.isNull("transportInfo")) {
-                ((h1) obj).realmSet$transportInfo(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$transportInfo(null);
             } else {
                 com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingTransportation transportInfoObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("transportInfo"), update);
-                ((h1) obj).realmSet$transportInfo(transportInfoObj);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$transportInfo(transportInfoObj);
             }
         }
         if (json.has("segmentPassengers")) {
             if (json.isNull("segmentPassengers")) {
-                ((h1) obj).realmSet$segmentPassengers(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$segmentPassengers(null);
             } else {
-                ((h1) obj).realmGet$segmentPassengers().clear();
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmGet$segmentPassengers().clear();
                 JSONArray array = json.getJSONArray("segmentPassengers");
                 for (int i = 0; i < array.length(); i++) {
                     // Each passenger object goes through the passenger proxy with the same update
                     // flag, in array order.
                     com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger item = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentPassengerRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((h1) obj).realmGet$segmentPassengers().add(item);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmGet$segmentPassengers().add(item);
                 }
             }
         }
         if (json.has("segmentsTicketInfo")) {
             if (json.isNull("segmentsTicketInfo")) {
-                ((h1) obj).realmSet$segmentsTicketInfo(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$segmentsTicketInfo(null);
             } else {
-                ((h1) obj).realmSet$segmentsTicketInfo(json.getString("segmentsTicketInfo"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$segmentsTicketInfo(json.getString("segmentsTicketInfo"));
             }
         }
         if (json.has("remarkMessage")) {
             if (json.isNull("remarkMessage")) {
-                ((h1) obj).realmSet$remarkMessage(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$remarkMessage(null);
             } else {
-                ((h1) obj).realmSet$remarkMessage(json.getString("remarkMessage"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$remarkMessage(json.getString("remarkMessage"));
             }
         }
         if (json.has("OLCIReminder")) {
             if (json.isNull("OLCIReminder")) {
-                ((h1) obj).realmSet$OLCIReminder(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$OLCIReminder(null);
             } else {
                 // A JSON null for OLCIReminder clears the link. A JSON object is created or
                 // updated first and then linked.
                 com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentOLCIReminder OLCIReminderObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentOLCIReminderRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("OLCIReminder"), update);
-                ((h1) obj).realmSet$OLCIReminder(OLCIReminderObj);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$OLCIReminder(OLCIReminderObj);
             }
         }
         if (json.has("bridgingID")) {
             if (json.isNull("bridgingID")) {
-                ((h1) obj).realmSet$bridgingID(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$bridgingID(null);
             } else {
-                ((h1) obj).realmSet$bridgingID(json.getString("bridgingID"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$bridgingID(json.getString("bridgingID"));
             }
         }
         if (json.has("journeyId")) {
             if (json.isNull("journeyId")) {
-                ((h1) obj).realmSet$journeyId(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$journeyId(null);
             } else {
-                ((h1) obj).realmSet$journeyId(json.getString("journeyId"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$journeyId(json.getString("journeyId"));
             }
         }
         if (json.has("operateSegmentNo")) {
             if (json.isNull("operateSegmentNo")) {
-                ((h1) obj).realmSet$operateSegmentNo(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$operateSegmentNo(null);
             } else {
-                ((h1) obj).realmSet$operateSegmentNo(json.getString("operateSegmentNo"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$operateSegmentNo(json.getString("operateSegmentNo"));
             }
         }
         if (json.has("operateCompany")) {
             if (json.isNull("operateCompany")) {
-                ((h1) obj).realmSet$operateCompany(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$operateCompany(null);
             } else {
-                ((h1) obj).realmSet$operateCompany(json.getString("operateCompany"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$operateCompany(json.getString("operateCompany"));
             }
         }
         // The check-in flags are non-nullable booleans. Null throws, and any other value is read
@@ -698,101 +698,101 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("canCheckIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canCheckIn' to null.");
             } else {
-                ((h1) obj).realmSet$canCheckIn(json.getBoolean("canCheckIn"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$canCheckIn(json.getBoolean("canCheckIn"));
             }
         }
         if (json.has("canCancelCheckIn")) {
             if (json.isNull("canCancelCheckIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canCancelCheckIn' to null.");
             } else {
-                ((h1) obj).realmSet$canCancelCheckIn(json.getBoolean("canCancelCheckIn"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$canCancelCheckIn(json.getBoolean("canCancelCheckIn"));
             }
         }
         if (json.has("openToCheckIn")) {
             if (json.isNull("openToCheckIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'openToCheckIn' to null.");
             } else {
-                ((h1) obj).realmSet$openToCheckIn(json.getBoolean("openToCheckIn"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$openToCheckIn(json.getBoolean("openToCheckIn"));
             }
         }
         if (json.has("isAllPaxCheckedIn")) {
             if (json.isNull("isAllPaxCheckedIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isAllPaxCheckedIn' to null.");
             } else {
-                ((h1) obj).realmSet$isAllPaxCheckedIn(json.getBoolean("isAllPaxCheckedIn"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$isAllPaxCheckedIn(json.getBoolean("isAllPaxCheckedIn"));
             }
         }
         if (json.has("isAllPaxNotCheckedIn")) {
             if (json.isNull("isAllPaxNotCheckedIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isAllPaxNotCheckedIn' to null.");
             } else {
-                ((h1) obj).realmSet$isAllPaxNotCheckedIn(json.getBoolean("isAllPaxNotCheckedIn"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$isAllPaxNotCheckedIn(json.getBoolean("isAllPaxNotCheckedIn"));
             }
         }
         if (json.has("isCancelledByDisruption")) {
             if (json.isNull("isCancelledByDisruption")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isCancelledByDisruption' to null.");
             } else {
-                ((h1) obj).realmSet$isCancelledByDisruption(json.getBoolean("isCancelledByDisruption"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$isCancelledByDisruption(json.getBoolean("isCancelledByDisruption"));
             }
         }
         if (json.has("isProtectedFromDisruption")) {
             if (json.isNull("isProtectedFromDisruption")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isProtectedFromDisruption' to null.");
             } else {
-                ((h1) obj).realmSet$isProtectedFromDisruption(json.getBoolean("isProtectedFromDisruption"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$isProtectedFromDisruption(json.getBoolean("isProtectedFromDisruption"));
             }
         }
         if (json.has("rebookInfo")) {
             if (json.isNull("rebookInfo")) {
-                ((h1) obj).realmSet$rebookInfo(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$rebookInfo(null);
             } else {
                 // Handled like the other to-one links: null clears the link, and an object is
                 // created or updated with the same update flag.
                 com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo rebookInfoObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("rebookInfo"), update);
-                ((h1) obj).realmSet$rebookInfo(rebookInfoObj);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$rebookInfo(rebookInfoObj);
             }
         }
         if (json.has("isFlown")) {
             if (json.isNull("isFlown")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isFlown' to null.");
             } else {
-                ((h1) obj).realmSet$isFlown(json.getBoolean("isFlown"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$isFlown(json.getBoolean("isFlown"));
             }
         }
         if (json.has("canGetMBP")) {
             if (json.isNull("canGetMBP")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canGetMBP' to null.");
             } else {
-                ((h1) obj).realmSet$canGetMBP(json.getBoolean("canGetMBP"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$canGetMBP(json.getBoolean("canGetMBP"));
             }
         }
         if (json.has("withinNinetyMins")) {
             if (json.isNull("withinNinetyMins")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'withinNinetyMins' to null.");
             } else {
-                ((h1) obj).realmSet$withinNinetyMins(json.getBoolean("withinNinetyMins"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$withinNinetyMins(json.getBoolean("withinNinetyMins"));
             }
         }
         if (json.has("withinTwentyFourHrs")) {
             if (json.isNull("withinTwentyFourHrs")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'withinTwentyFourHrs' to null.");
             } else {
-                ((h1) obj).realmSet$withinTwentyFourHrs(json.getBoolean("withinTwentyFourHrs"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$withinTwentyFourHrs(json.getBoolean("withinTwentyFourHrs"));
             }
         }
         if (json.has("gateNumber")) {
             if (json.isNull("gateNumber")) {
-                ((h1) obj).realmSet$gateNumber(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$gateNumber(null);
             } else {
-                ((h1) obj).realmSet$gateNumber(json.getString("gateNumber"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$gateNumber(json.getString("gateNumber"));
             }
         }
         if (json.has("flightStatus")) {
             if (json.isNull("flightStatus")) {
-                ((h1) obj).realmSet$flightStatus(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$flightStatus(null);
             } else {
-                ((h1) obj).realmSet$flightStatus(json.getString("flightStatus"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$flightStatus(json.getString("flightStatus"));
             }
         }
         // travelBubble and nonTravelBubble are set independently. Nothing here keeps them
@@ -801,42 +801,42 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("travelBubble")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'travelBubble' to null.");
             } else {
-                ((h1) obj).realmSet$travelBubble(json.getBoolean("travelBubble"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$travelBubble(json.getBoolean("travelBubble"));
             }
         }
         if (json.has("nonTravelBubble")) {
             if (json.isNull("nonTravelBubble")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'nonTravelBubble' to null.");
             } else {
-                ((h1) obj).realmSet$nonTravelBubble(json.getBoolean("nonTravelBubble"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$nonTravelBubble(json.getBoolean("nonTravelBubble"));
             }
         }
         if (json.has("journeyDestinationCode")) {
             if (json.isNull("journeyDestinationCode")) {
-                ((h1) obj).realmSet$journeyDestinationCode(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$journeyDestinationCode(null);
             } else {
-                ((h1) obj).realmSet$journeyDestinationCode(json.getString("journeyDestinationCode"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$journeyDestinationCode(json.getString("journeyDestinationCode"));
             }
         }
         if (json.has("lastSegmentOriginalCode")) {
             if (json.isNull("lastSegmentOriginalCode")) {
-                ((h1) obj).realmSet$lastSegmentOriginalCode(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$lastSegmentOriginalCode(null);
             } else {
-                ((h1) obj).realmSet$lastSegmentOriginalCode(json.getString("lastSegmentOriginalCode"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$lastSegmentOriginalCode(json.getString("lastSegmentOriginalCode"));
             }
         }
         if (json.has("lastSegmentDepartureTime")) {
             if (json.isNull("lastSegmentDepartureTime")) {
-                ((h1) obj).realmSet$lastSegmentDepartureTime(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$lastSegmentDepartureTime(null);
             } else {
-                ((h1) obj).realmSet$lastSegmentDepartureTime(json.getString("lastSegmentDepartureTime"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$lastSegmentDepartureTime(json.getString("lastSegmentDepartureTime"));
             }
         }
         if (json.has("lastSegmentOperateCompany")) {
             if (json.isNull("lastSegmentOperateCompany")) {
-                ((h1) obj).realmSet$lastSegmentOperateCompany(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$lastSegmentOperateCompany(null);
             } else {
-                ((h1) obj).realmSet$lastSegmentOperateCompany(json.getString("lastSegmentOperateCompany"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) obj).realmSet$lastSegmentOperateCompany(json.getString("lastSegmentOperateCompany"));
             }
         }
         // The returned object is the existing row's proxy on the update path, or the newly created
@@ -3249,7 +3249,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 continue;
             }
             // id is the primary key. A null id is a valid key and is looked up as the null value.
-            String primaryKeyValue = ((h1) object).realmGet$id();
+            String primaryKeyValue = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -3269,31 +3269,31 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             // to this segment then finds the row and does not insert it again.
             cache.put(object, rowIndex);
             // index is a primitive, so it is always written, including 0.
-            Table.nativeSetLong(tableNativePtr, columnInfo.indexIndex, rowIndex, ((h1) object).realmGet$index(), false);
-            String realmGet$segmentId = ((h1) object).realmGet$segmentId();
+            Table.nativeSetLong(tableNativePtr, columnInfo.indexIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$index(), false);
+            String realmGet$segmentId = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$segmentId();
             // Null strings are skipped and stay unset on the new row; the same rule applies to
             // every string field below.
             if (realmGet$segmentId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.segmentIdIndex, rowIndex, realmGet$segmentId, false);
             }
-            String realmGet$marketCompany = ((h1) object).realmGet$marketCompany();
+            String realmGet$marketCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$marketCompany();
             if (realmGet$marketCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketCompanyIndex, rowIndex, realmGet$marketCompany, false);
             }
-            String realmGet$marketSegmentNo = ((h1) object).realmGet$marketSegmentNo();
+            String realmGet$marketSegmentNo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$marketSegmentNo();
             if (realmGet$marketSegmentNo != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketSegmentNoIndex, rowIndex, realmGet$marketSegmentNo, false);
             }
-            String realmGet$status = ((h1) object).realmGet$status();
+            String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$status();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
             }
-            String realmGet$displayStatus = ((h1) object).realmGet$displayStatus();
+            String realmGet$displayStatus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$displayStatus();
             if (realmGet$displayStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayStatusIndex, rowIndex, realmGet$displayStatus, false);
             }
 
-            DbBookingSegmentOD realmGet$odPair = ((h1) object).realmGet$odPair();
+            DbBookingSegmentOD realmGet$odPair = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$odPair();
             if (realmGet$odPair != null) {
                 // A linked object already in the cache reuses its row; otherwise it is inserted
                 // first and its new row index is used.
@@ -3303,11 +3303,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
                 table.a(columnInfo.odPairIndex, rowIndex, cacheodPair.longValue(), false);
             }
-            String realmGet$bannerTitle = ((h1) object).realmGet$bannerTitle();
+            String realmGet$bannerTitle = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$bannerTitle();
             if (realmGet$bannerTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bannerTitleIndex, rowIndex, realmGet$bannerTitle, false);
             }
-            RealmList<DbBookingSegmentTravelBanner> realmGet$travelBanners = ((h1) object).realmGet$travelBanners();
+            RealmList<DbBookingSegmentTravelBanner> realmGet$travelBanners = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$travelBanners();
             if (realmGet$travelBanners != null) {
                 // The row is new, so this list starts empty and items are only appended.
                 OsList travelBannersOsList = new OsList(table.g(rowIndex), columnInfo.travelBannersIndex);
@@ -3322,7 +3322,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
             }
 
-            DbBookingTransportation realmGet$transportInfo = ((h1) object).realmGet$transportInfo();
+            DbBookingTransportation realmGet$transportInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$transportInfo();
             if (realmGet$transportInfo != null) {
                 // Same reuse-or-insert rule as odPair.
                 Long cachetransportInfo = cache.get(realmGet$transportInfo);
@@ -3331,7 +3331,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
                 table.a(columnInfo.transportInfoIndex, rowIndex, cachetransportInfo.longValue(), false);
             }
-            RealmList<DbBookingSegmentPassenger> realmGet$segmentPassengers = ((h1) object).realmGet$segmentPassengers();
+            RealmList<DbBookingSegmentPassenger> realmGet$segmentPassengers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$segmentPassengers();
             if (realmGet$segmentPassengers != null) {
                 // Same append-only rule as travelBanners, including the shared row for duplicate
                 // items.
@@ -3344,16 +3344,16 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     segmentPassengersOsList.b(cacheItemIndexsegmentPassengers.longValue());
                 }
             }
-            String realmGet$segmentsTicketInfo = ((h1) object).realmGet$segmentsTicketInfo();
+            String realmGet$segmentsTicketInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$segmentsTicketInfo();
             if (realmGet$segmentsTicketInfo != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.segmentsTicketInfoIndex, rowIndex, realmGet$segmentsTicketInfo, false);
             }
-            String realmGet$remarkMessage = ((h1) object).realmGet$remarkMessage();
+            String realmGet$remarkMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$remarkMessage();
             if (realmGet$remarkMessage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.remarkMessageIndex, rowIndex, realmGet$remarkMessage, false);
             }
 
-            DbBookingSegmentOLCIReminder realmGet$OLCIReminder = ((h1) object).realmGet$OLCIReminder();
+            DbBookingSegmentOLCIReminder realmGet$OLCIReminder = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$OLCIReminder();
             if (realmGet$OLCIReminder != null) {
                 // Same reuse-or-insert rule as odPair.
                 Long cacheOLCIReminder = cache.get(realmGet$OLCIReminder);
@@ -3362,32 +3362,32 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
                 table.a(columnInfo.OLCIReminderIndex, rowIndex, cacheOLCIReminder.longValue(), false);
             }
-            String realmGet$bridgingID = ((h1) object).realmGet$bridgingID();
+            String realmGet$bridgingID = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$bridgingID();
             if (realmGet$bridgingID != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bridgingIDIndex, rowIndex, realmGet$bridgingID, false);
             }
-            String realmGet$journeyId = ((h1) object).realmGet$journeyId();
+            String realmGet$journeyId = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$journeyId();
             if (realmGet$journeyId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.journeyIdIndex, rowIndex, realmGet$journeyId, false);
             }
-            String realmGet$operateSegmentNo = ((h1) object).realmGet$operateSegmentNo();
+            String realmGet$operateSegmentNo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$operateSegmentNo();
             if (realmGet$operateSegmentNo != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operateSegmentNoIndex, rowIndex, realmGet$operateSegmentNo, false);
             }
-            String realmGet$operateCompany = ((h1) object).realmGet$operateCompany();
+            String realmGet$operateCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$operateCompany();
             if (realmGet$operateCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operateCompanyIndex, rowIndex, realmGet$operateCompany, false);
             }
             // Boolean fields have no null case and are always written, including false.
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCheckInIndex, rowIndex, ((h1) object).realmGet$canCheckIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCancelCheckInIndex, rowIndex, ((h1) object).realmGet$canCancelCheckIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.openToCheckInIndex, rowIndex, ((h1) object).realmGet$openToCheckIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllPaxCheckedInIndex, rowIndex, ((h1) object).realmGet$isAllPaxCheckedIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllPaxNotCheckedInIndex, rowIndex, ((h1) object).realmGet$isAllPaxNotCheckedIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCancelledByDisruptionIndex, rowIndex, ((h1) object).realmGet$isCancelledByDisruption(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectedFromDisruptionIndex, rowIndex, ((h1) object).realmGet$isProtectedFromDisruption(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCheckInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$canCheckIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCancelCheckInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$canCancelCheckIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.openToCheckInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$openToCheckIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllPaxCheckedInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isAllPaxCheckedIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllPaxNotCheckedInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isAllPaxNotCheckedIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCancelledByDisruptionIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isCancelledByDisruption(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectedFromDisruptionIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isProtectedFromDisruption(), false);
 
-            DbDisruptionRebookInfo realmGet$rebookInfo = ((h1) object).realmGet$rebookInfo();
+            DbDisruptionRebookInfo realmGet$rebookInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$rebookInfo();
             if (realmGet$rebookInfo != null) {
                 // Same reuse-or-insert rule as odPair.
                 Long cacherebookInfo = cache.get(realmGet$rebookInfo);
@@ -3396,33 +3396,33 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
                 table.a(columnInfo.rebookInfoIndex, rowIndex, cacherebookInfo.longValue(), false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownIndex, rowIndex, ((h1) object).realmGet$isFlown(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canGetMBPIndex, rowIndex, ((h1) object).realmGet$canGetMBP(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.withinNinetyMinsIndex, rowIndex, ((h1) object).realmGet$withinNinetyMins(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.withinTwentyFourHrsIndex, rowIndex, ((h1) object).realmGet$withinTwentyFourHrs(), false);
-            String realmGet$gateNumber = ((h1) object).realmGet$gateNumber();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isFlown(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canGetMBPIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$canGetMBP(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.withinNinetyMinsIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$withinNinetyMins(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.withinTwentyFourHrsIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$withinTwentyFourHrs(), false);
+            String realmGet$gateNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$gateNumber();
             if (realmGet$gateNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gateNumberIndex, rowIndex, realmGet$gateNumber, false);
             }
-            String realmGet$flightStatus = ((h1) object).realmGet$flightStatus();
+            String realmGet$flightStatus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$flightStatus();
             if (realmGet$flightStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.flightStatusIndex, rowIndex, realmGet$flightStatus, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.travelBubbleIndex, rowIndex, ((h1) object).realmGet$travelBubble(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.nonTravelBubbleIndex, rowIndex, ((h1) object).realmGet$nonTravelBubble(), false);
-            String realmGet$journeyDestinationCode = ((h1) object).realmGet$journeyDestinationCode();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.travelBubbleIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$travelBubble(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.nonTravelBubbleIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$nonTravelBubble(), false);
+            String realmGet$journeyDestinationCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$journeyDestinationCode();
             if (realmGet$journeyDestinationCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.journeyDestinationCodeIndex, rowIndex, realmGet$journeyDestinationCode, false);
             }
-            String realmGet$lastSegmentOriginalCode = ((h1) object).realmGet$lastSegmentOriginalCode();
+            String realmGet$lastSegmentOriginalCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$lastSegmentOriginalCode();
             if (realmGet$lastSegmentOriginalCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastSegmentOriginalCodeIndex, rowIndex, realmGet$lastSegmentOriginalCode, false);
             }
-            String realmGet$lastSegmentDepartureTime = ((h1) object).realmGet$lastSegmentDepartureTime();
+            String realmGet$lastSegmentDepartureTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$lastSegmentDepartureTime();
             if (realmGet$lastSegmentDepartureTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastSegmentDepartureTimeIndex, rowIndex, realmGet$lastSegmentDepartureTime, false);
             }
-            String realmGet$lastSegmentOperateCompany = ((h1) object).realmGet$lastSegmentOperateCompany();
+            String realmGet$lastSegmentOperateCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$lastSegmentOperateCompany();
             if (realmGet$lastSegmentOperateCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastSegmentOperateCompanyIndex, rowIndex, realmGet$lastSegmentOperateCompany, false);
             }
@@ -3464,7 +3464,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             // Unmanaged objects reach this point. So do proxies whose Realm path differs from this
             // one. They are copied field by field instead of being reused by row.
-            String primaryKeyValue = ((h1) object).realmGet$id();
+            String primaryKeyValue = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             // A null id is looked up as a key of its own. Segments with a null id all resolve to
             // the same null-keyed row.
@@ -3484,8 +3484,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             cache.put(object, rowIndex);
             // index is a primitive, so it has no null branch. The object's current value always
             // overwrites the row, even when that value is the default zero.
-            Table.nativeSetLong(tableNativePtr, columnInfo.indexIndex, rowIndex, ((h1) object).realmGet$index(), false);
-            String realmGet$segmentId = ((h1) object).realmGet$segmentId();
+            Table.nativeSetLong(tableNativePtr, columnInfo.indexIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$index(), false);
+            String realmGet$segmentId = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$segmentId();
             // A null string is written as null, not skipped. Updating an existing row with a null
             // field clears the value stored there. The same holds for every string column below.
             if (realmGet$segmentId != null) {
@@ -3493,31 +3493,31 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.segmentIdIndex, rowIndex, false);
             }
-            String realmGet$marketCompany = ((h1) object).realmGet$marketCompany();
+            String realmGet$marketCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$marketCompany();
             if (realmGet$marketCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketCompanyIndex, rowIndex, realmGet$marketCompany, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.marketCompanyIndex, rowIndex, false);
             }
-            String realmGet$marketSegmentNo = ((h1) object).realmGet$marketSegmentNo();
+            String realmGet$marketSegmentNo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$marketSegmentNo();
             if (realmGet$marketSegmentNo != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketSegmentNoIndex, rowIndex, realmGet$marketSegmentNo, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.marketSegmentNoIndex, rowIndex, false);
             }
-            String realmGet$status = ((h1) object).realmGet$status();
+            String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$status();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.statusIndex, rowIndex, false);
             }
-            String realmGet$displayStatus = ((h1) object).realmGet$displayStatus();
+            String realmGet$displayStatus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$displayStatus();
             if (realmGet$displayStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayStatusIndex, rowIndex, realmGet$displayStatus, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayStatusIndex, rowIndex, false);
             }
-            DbBookingSegmentOD realmGet$odPair = ((h1) object).realmGet$odPair();
+            DbBookingSegmentOD realmGet$odPair = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$odPair();
             // A linked object not yet in the cache is written first through its own proxy, and the
             // row index returned is then used for the link. A null field clears any link the
             // existing row already had. The same pattern is used for transportInfo, OLCIReminder
@@ -3533,7 +3533,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.odPairIndex, rowIndex);
             }
-            String realmGet$bannerTitle = ((h1) object).realmGet$bannerTitle();
+            String realmGet$bannerTitle = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$bannerTitle();
             if (realmGet$bannerTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bannerTitleIndex, rowIndex, realmGet$bannerTitle, false);
             } else {
@@ -3542,7 +3542,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             // The list is bound to this segment's row. So the row must exist, and rowIndex must be
             // final, before this point.
             OsList osList_travelBanners = new OsList(table.g(rowIndex), columnInfo.travelBannersIndex);
-            RealmList<DbBookingSegmentTravelBanner> realmGet$travelBanners = ((h1) object).realmGet$travelBanners();
+            RealmList<DbBookingSegmentTravelBanner> realmGet$travelBanners = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$travelBanners();
             // The first path runs only when the incoming list is non-null and its size equals the
             // value from f(). It then writes each element at its own position i. Any other case,
             // including a null list, takes the path that calls e() first. After that, a non-null
@@ -3572,7 +3572,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     }
                 }
             }
-            DbBookingTransportation realmGet$transportInfo = ((h1) object).realmGet$transportInfo();
+            DbBookingTransportation realmGet$transportInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$transportInfo();
             if (realmGet$transportInfo != null) {
                 Long cachetransportInfo = cache.get(realmGet$transportInfo);
                 if (cachetransportInfo == null) {
@@ -3584,7 +3584,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             // The passengers list is bound to the same row, after transportInfo has been written.
             OsList osList_segmentPassengers = new OsList(table.g(rowIndex), columnInfo.segmentPassengersIndex);
-            RealmList<DbBookingSegmentPassenger> realmGet$segmentPassengers = ((h1) object).realmGet$segmentPassengers();
+            RealmList<DbBookingSegmentPassenger> realmGet$segmentPassengers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$segmentPassengers();
             // Same rule as for travelBanners. When the sizes match, elements are written by
             // position. Otherwise the method goes through e() and then b(), and a null list
             // reaches only e().
@@ -3612,19 +3612,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     }
                 }
             }
-            String realmGet$segmentsTicketInfo = ((h1) object).realmGet$segmentsTicketInfo();
+            String realmGet$segmentsTicketInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$segmentsTicketInfo();
             if (realmGet$segmentsTicketInfo != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.segmentsTicketInfoIndex, rowIndex, realmGet$segmentsTicketInfo, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.segmentsTicketInfoIndex, rowIndex, false);
             }
-            String realmGet$remarkMessage = ((h1) object).realmGet$remarkMessage();
+            String realmGet$remarkMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$remarkMessage();
             if (realmGet$remarkMessage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.remarkMessageIndex, rowIndex, realmGet$remarkMessage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.remarkMessageIndex, rowIndex, false);
             }
-            DbBookingSegmentOLCIReminder realmGet$OLCIReminder = ((h1) object).realmGet$OLCIReminder();
+            DbBookingSegmentOLCIReminder realmGet$OLCIReminder = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$OLCIReminder();
             if (realmGet$OLCIReminder != null) {
                 Long cacheOLCIReminder = cache.get(realmGet$OLCIReminder);
                 if (cacheOLCIReminder == null) {
@@ -3634,25 +3634,25 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.OLCIReminderIndex, rowIndex);
             }
-            String realmGet$bridgingID = ((h1) object).realmGet$bridgingID();
+            String realmGet$bridgingID = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$bridgingID();
             if (realmGet$bridgingID != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bridgingIDIndex, rowIndex, realmGet$bridgingID, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bridgingIDIndex, rowIndex, false);
             }
-            String realmGet$journeyId = ((h1) object).realmGet$journeyId();
+            String realmGet$journeyId = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$journeyId();
             if (realmGet$journeyId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.journeyIdIndex, rowIndex, realmGet$journeyId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.journeyIdIndex, rowIndex, false);
             }
-            String realmGet$operateSegmentNo = ((h1) object).realmGet$operateSegmentNo();
+            String realmGet$operateSegmentNo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$operateSegmentNo();
             if (realmGet$operateSegmentNo != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operateSegmentNoIndex, rowIndex, realmGet$operateSegmentNo, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.operateSegmentNoIndex, rowIndex, false);
             }
-            String realmGet$operateCompany = ((h1) object).realmGet$operateCompany();
+            String realmGet$operateCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$operateCompany();
             if (realmGet$operateCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operateCompanyIndex, rowIndex, realmGet$operateCompany, false);
             } else {
@@ -3660,16 +3660,16 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             // Boolean columns have no null case. Each one is overwritten with the object's value,
             // so a default false on the incoming object replaces a stored true.
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCheckInIndex, rowIndex, ((h1) object).realmGet$canCheckIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCancelCheckInIndex, rowIndex, ((h1) object).realmGet$canCancelCheckIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.openToCheckInIndex, rowIndex, ((h1) object).realmGet$openToCheckIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllPaxCheckedInIndex, rowIndex, ((h1) object).realmGet$isAllPaxCheckedIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllPaxNotCheckedInIndex, rowIndex, ((h1) object).realmGet$isAllPaxNotCheckedIn(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCancelledByDisruptionIndex, rowIndex, ((h1) object).realmGet$isCancelledByDisruption(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectedFromDisruptionIndex, rowIndex, ((h1) object).realmGet$isProtectedFromDisruption(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCheckInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$canCheckIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canCancelCheckInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$canCancelCheckIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.openToCheckInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$openToCheckIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllPaxCheckedInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isAllPaxCheckedIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllPaxNotCheckedInIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isAllPaxNotCheckedIn(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCancelledByDisruptionIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isCancelledByDisruption(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectedFromDisruptionIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isProtectedFromDisruption(), false);
             // rebookInfo follows the same rule as odPair. It is written through its own proxy when
             // not cached, and a null value clears the existing link.
-            DbDisruptionRebookInfo realmGet$rebookInfo = ((h1) object).realmGet$rebookInfo();
+            DbDisruptionRebookInfo realmGet$rebookInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$rebookInfo();
             if (realmGet$rebookInfo != null) {
                 Long cacherebookInfo = cache.get(realmGet$rebookInfo);
                 if (cacherebookInfo == null) {
@@ -3681,17 +3681,17 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             // These flags are written after rebookInfo. Order between plain columns does not
             // matter, because each writes a separate column of the same row.
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownIndex, rowIndex, ((h1) object).realmGet$isFlown(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canGetMBPIndex, rowIndex, ((h1) object).realmGet$canGetMBP(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.withinNinetyMinsIndex, rowIndex, ((h1) object).realmGet$withinNinetyMins(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.withinTwentyFourHrsIndex, rowIndex, ((h1) object).realmGet$withinTwentyFourHrs(), false);
-            String realmGet$gateNumber = ((h1) object).realmGet$gateNumber();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFlownIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$isFlown(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canGetMBPIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$canGetMBP(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.withinNinetyMinsIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$withinNinetyMins(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.withinTwentyFourHrsIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$withinTwentyFourHrs(), false);
+            String realmGet$gateNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$gateNumber();
             if (realmGet$gateNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gateNumberIndex, rowIndex, realmGet$gateNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.gateNumberIndex, rowIndex, false);
             }
-            String realmGet$flightStatus = ((h1) object).realmGet$flightStatus();
+            String realmGet$flightStatus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$flightStatus();
             if (realmGet$flightStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.flightStatusIndex, rowIndex, realmGet$flightStatus, false);
             } else {
@@ -3699,29 +3699,29 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             // travelBubble and nonTravelBubble are separate columns. Nothing here keeps them
             // consistent with each other, so each stores whatever the object holds.
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.travelBubbleIndex, rowIndex, ((h1) object).realmGet$travelBubble(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.nonTravelBubbleIndex, rowIndex, ((h1) object).realmGet$nonTravelBubble(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.travelBubbleIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$travelBubble(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.nonTravelBubbleIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$nonTravelBubble(), false);
             // The last four string columns follow the same null rule as the ones above. A null on
             // the incoming object clears the stored value.
-            String realmGet$journeyDestinationCode = ((h1) object).realmGet$journeyDestinationCode();
+            String realmGet$journeyDestinationCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$journeyDestinationCode();
             if (realmGet$journeyDestinationCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.journeyDestinationCodeIndex, rowIndex, realmGet$journeyDestinationCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.journeyDestinationCodeIndex, rowIndex, false);
             }
-            String realmGet$lastSegmentOriginalCode = ((h1) object).realmGet$lastSegmentOriginalCode();
+            String realmGet$lastSegmentOriginalCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$lastSegmentOriginalCode();
             if (realmGet$lastSegmentOriginalCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastSegmentOriginalCodeIndex, rowIndex, realmGet$lastSegmentOriginalCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastSegmentOriginalCodeIndex, rowIndex, false);
             }
-            String realmGet$lastSegmentDepartureTime = ((h1) object).realmGet$lastSegmentDepartureTime();
+            String realmGet$lastSegmentDepartureTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$lastSegmentDepartureTime();
             if (realmGet$lastSegmentDepartureTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastSegmentDepartureTimeIndex, rowIndex, realmGet$lastSegmentDepartureTime, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastSegmentDepartureTimeIndex, rowIndex, false);
             }
-            String realmGet$lastSegmentOperateCompany = ((h1) object).realmGet$lastSegmentOperateCompany();
+            String realmGet$lastSegmentOperateCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface) object).realmGet$lastSegmentOperateCompany();
             if (realmGet$lastSegmentOperateCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastSegmentOperateCompanyIndex, rowIndex, realmGet$lastSegmentOperateCompany, false);
             } else {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * The static helpers build the expected schema, import JSON, and copy, insert and detach objects.
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxy extends DbBookingSegmentSeat
-    implements RealmObjectProxy, i1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface {
 
     /**
      * Column indices for the nine DbBookingSegmentSeat fields, resolved by name against the stored
@@ -722,37 +722,37 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$displayMessage = ((i1) object).realmGet$displayMessage();
+            String realmGet$displayMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$displayMessage();
             if (realmGet$displayMessage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayMessageIndex, objKey, realmGet$displayMessage, false);
             }
-            String realmGet$displayStatus = ((i1) object).realmGet$displayStatus();
+            String realmGet$displayStatus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$displayStatus();
             if (realmGet$displayStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayStatusIndex, objKey, realmGet$displayStatus, false);
             }
-            String realmGet$statusCode = ((i1) object).realmGet$statusCode();
+            String realmGet$statusCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$statusCode();
             if (realmGet$statusCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusCodeIndex, objKey, realmGet$statusCode, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isTappableIndex, objKey, ((i1) object).realmGet$isTappable(), false);
-            String realmGet$displayRemark = ((i1) object).realmGet$displayRemark();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isTappableIndex, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$isTappable(), false);
+            String realmGet$displayRemark = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$displayRemark();
             if (realmGet$displayRemark != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayRemarkIndex, objKey, realmGet$displayRemark, false);
             }
-            String realmGet$directionType = ((i1) object).realmGet$directionType();
+            String realmGet$directionType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$directionType();
             if (realmGet$directionType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.directionTypeIndex, objKey, realmGet$directionType, false);
             }
-            String realmGet$displaySelection = ((i1) object).realmGet$displaySelection();
+            String realmGet$displaySelection = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$displaySelection();
             if (realmGet$displaySelection != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displaySelectionIndex, objKey, realmGet$displaySelection, false);
             }
-            String realmGet$seatPreferenceType = ((i1) object).realmGet$seatPreferenceType();
+            String realmGet$seatPreferenceType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$seatPreferenceType();
             if (realmGet$seatPreferenceType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.seatPreferenceTypeIndex, objKey, realmGet$seatPreferenceType, false);
             }
 
-            RealmList<String> realmGet$selectedSeat = ((i1) object).realmGet$selectedSeat();
+            RealmList<String> realmGet$selectedSeat = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$selectedSeat();
             if (realmGet$selectedSeat != null) {
                 OsList osList = new OsList(table.g(objKey), columnInfo.selectedSeatIndex);
                 for (String linkedObject : realmGet$selectedSeat) {
@@ -856,44 +856,44 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$displayMessage = ((i1) object).realmGet$displayMessage();
+            String realmGet$displayMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$displayMessage();
             if (realmGet$displayMessage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayMessageIndex, objKey, realmGet$displayMessage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayMessageIndex, objKey, false);
             }
-            String realmGet$displayStatus = ((i1) object).realmGet$displayStatus();
+            String realmGet$displayStatus = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$displayStatus();
             if (realmGet$displayStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayStatusIndex, objKey, realmGet$displayStatus, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayStatusIndex, objKey, false);
             }
-            String realmGet$statusCode = ((i1) object).realmGet$statusCode();
+            String realmGet$statusCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$statusCode();
             if (realmGet$statusCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusCodeIndex, objKey, realmGet$statusCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.statusCodeIndex, objKey, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isTappableIndex, objKey, ((i1) object).realmGet$isTappable(), false);
-            String realmGet$displayRemark = ((i1) object).realmGet$displayRemark();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isTappableIndex, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$isTappable(), false);
+            String realmGet$displayRemark = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$displayRemark();
             if (realmGet$displayRemark != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayRemarkIndex, objKey, realmGet$displayRemark, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayRemarkIndex, objKey, false);
             }
-            String realmGet$directionType = ((i1) object).realmGet$directionType();
+            String realmGet$directionType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$directionType();
             if (realmGet$directionType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.directionTypeIndex, objKey, realmGet$directionType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.directionTypeIndex, objKey, false);
             }
-            String realmGet$displaySelection = ((i1) object).realmGet$displaySelection();
+            String realmGet$displaySelection = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$displaySelection();
             if (realmGet$displaySelection != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displaySelectionIndex, objKey, realmGet$displaySelection, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displaySelectionIndex, objKey, false);
             }
-            String realmGet$seatPreferenceType = ((i1) object).realmGet$seatPreferenceType();
+            String realmGet$seatPreferenceType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$seatPreferenceType();
             if (realmGet$seatPreferenceType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.seatPreferenceTypeIndex, objKey, realmGet$seatPreferenceType, false);
             } else {
@@ -902,7 +902,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
 
             OsList osList = new OsList(table.g(objKey), columnInfo.selectedSeatIndex);
             osList.e();
-            RealmList<String> realmGet$selectedSeat = ((i1) object).realmGet$selectedSeat();
+            RealmList<String> realmGet$selectedSeat = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) object).realmGet$selectedSeat();
             if (realmGet$selectedSeat != null) {
                 for (String linkedObject : realmGet$selectedSeat) {
                     if (linkedObject == null) {
@@ -937,18 +937,18 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         }
 
         // Deep copy of all fields, including lists.
-        unmanagedObject.realmSet$displayMessage(((i1) realmObject).realmGet$displayMessage());
-        unmanagedObject.realmSet$displayStatus(((i1) realmObject).realmGet$displayStatus());
-        unmanagedObject.realmSet$statusCode(((i1) realmObject).realmGet$statusCode());
-        unmanagedObject.realmSet$isTappable(((i1) realmObject).realmGet$isTappable());
-        unmanagedObject.realmSet$displayRemark(((i1) realmObject).realmGet$displayRemark());
-        unmanagedObject.realmSet$directionType(((i1) realmObject).realmGet$directionType());
-        unmanagedObject.realmSet$displaySelection(((i1) realmObject).realmGet$displaySelection());
-        unmanagedObject.realmSet$seatPreferenceType(((i1) realmObject).realmGet$seatPreferenceType());
+        unmanagedObject.realmSet$displayMessage(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) realmObject).realmGet$displayMessage());
+        unmanagedObject.realmSet$displayStatus(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) realmObject).realmGet$displayStatus());
+        unmanagedObject.realmSet$statusCode(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) realmObject).realmGet$statusCode());
+        unmanagedObject.realmSet$isTappable(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) realmObject).realmGet$isTappable());
+        unmanagedObject.realmSet$displayRemark(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) realmObject).realmGet$displayRemark());
+        unmanagedObject.realmSet$directionType(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) realmObject).realmGet$directionType());
+        unmanagedObject.realmSet$displaySelection(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) realmObject).realmGet$displaySelection());
+        unmanagedObject.realmSet$seatPreferenceType(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) realmObject).realmGet$seatPreferenceType());
         // A fresh RealmList receives the elements, so the detached copy does not share the source
         // object's list.
         unmanagedObject.realmSet$selectedSeat(new RealmList<String>());
-        unmanagedObject.realmGet$selectedSeat().addAll(((i1) realmObject).realmGet$selectedSeat());
+        unmanagedObject.realmGet$selectedSeat().addAll(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface) realmObject).realmGet$selectedSeat());
 
         return unmanagedObject;
     }

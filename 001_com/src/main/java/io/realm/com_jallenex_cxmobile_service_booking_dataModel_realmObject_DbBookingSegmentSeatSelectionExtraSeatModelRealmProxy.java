@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxy extends DbBookingSegmentSeatSelectionExtraSeatModel
-    implements RealmObjectProxy, j1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface {
 
     /**
      * Holds the column indexes of the two fields for one schema. A proxy reads and writes cells
@@ -183,16 +183,16 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         DbBookingSegmentSeatSelectionExtraSeatModel obj = realm.a(DbBookingSegmentSeatSelectionExtraSeatModel.class, true, excludeFields);
         if (json.has("seatNumber")) {
             if (json.isNull("seatNumber")) {
-                ((j1) obj).realmSet$seatNumber(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) obj).realmSet$seatNumber(null);
             } else {
-                ((j1) obj).realmSet$seatNumber((String) json.getString("seatNumber"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) obj).realmSet$seatNumber((String) json.getString("seatNumber"));
             }
         }
         if (json.has("statusCode")) {
             if (json.isNull("statusCode")) {
-                ((j1) obj).realmSet$statusCode(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) obj).realmSet$statusCode(null);
             } else {
-                ((j1) obj).realmSet$statusCode((String) json.getString("statusCode"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) obj).realmSet$statusCode((String) json.getString("statusCode"));
             }
         }
         return obj;
@@ -212,16 +212,16 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 // would land on the value instead of a name.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((j1) obj).realmSet$seatNumber(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) obj).realmSet$seatNumber(null);
                 } else {
-                    ((j1) obj).realmSet$seatNumber((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) obj).realmSet$seatNumber((String) reader.nextString());
                 }
             } else if (name.equals("statusCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((j1) obj).realmSet$statusCode(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) obj).realmSet$statusCode(null);
                 } else {
-                    ((j1) obj).realmSet$statusCode((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) obj).realmSet$statusCode((String) reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped along with their whole value, including nested objects
@@ -271,8 +271,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         Table table = realm.b(DbBookingSegmentSeatSelectionExtraSeatModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.seatNumberIndex, ((j1) newObject).realmGet$seatNumber());
-        builder.a(columnInfo.statusCodeIndex, ((j1) newObject).realmGet$statusCode());
+        builder.a(columnInfo.seatNumberIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) newObject).realmGet$seatNumber());
+        builder.a(columnInfo.statusCodeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) newObject).realmGet$statusCode());
 
         com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         // Registered right after creation, so later references to the same source object reuse
@@ -296,12 +296,12 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // The cache is filled before the fields are written, so the mapping from object to row
         // exists as soon as the row does.
         cache.put(object, rowIndex);
-        String realmGet$seatNumber = ((j1) object).realmGet$seatNumber();
+        String realmGet$seatNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) object).realmGet$seatNumber();
         // A null value is not written, so that cell keeps whatever the freshly created row holds.
         if (realmGet$seatNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.seatNumberIndex, rowIndex, realmGet$seatNumber, false);
         }
-        String realmGet$statusCode = ((j1) object).realmGet$statusCode();
+        String realmGet$statusCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) object).realmGet$statusCode();
         if (realmGet$statusCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusCodeIndex, rowIndex, realmGet$statusCode, false);
         }
@@ -326,11 +326,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$seatNumber = ((j1) object).realmGet$seatNumber();
+                String realmGet$seatNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) object).realmGet$seatNumber();
                 if (realmGet$seatNumber != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.seatNumberIndex, rowIndex, realmGet$seatNumber, false);
                 }
-                String realmGet$statusCode = ((j1) object).realmGet$statusCode();
+                String realmGet$statusCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) object).realmGet$statusCode();
                 if (realmGet$statusCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.statusCodeIndex, rowIndex, realmGet$statusCode, false);
                 }
@@ -351,13 +351,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         DbBookingSegmentSeatSelectionExtraSeatModelColumnInfo columnInfo = (DbBookingSegmentSeatSelectionExtraSeatModelColumnInfo) realm.r().a(DbBookingSegmentSeatSelectionExtraSeatModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$seatNumber = ((j1) object).realmGet$seatNumber();
+        String realmGet$seatNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) object).realmGet$seatNumber();
         if (realmGet$seatNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.seatNumberIndex, rowIndex, realmGet$seatNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.seatNumberIndex, rowIndex, false);
         }
-        String realmGet$statusCode = ((j1) object).realmGet$statusCode();
+        String realmGet$statusCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) object).realmGet$statusCode();
         if (realmGet$statusCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusCodeIndex, rowIndex, realmGet$statusCode, false);
         } else {
@@ -382,13 +382,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$seatNumber = ((j1) object).realmGet$seatNumber();
+                String realmGet$seatNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) object).realmGet$seatNumber();
                 if (realmGet$seatNumber != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.seatNumberIndex, rowIndex, realmGet$seatNumber, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.seatNumberIndex, rowIndex, false);
                 }
-                String realmGet$statusCode = ((j1) object).realmGet$statusCode();
+                String realmGet$statusCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) object).realmGet$statusCode();
                 if (realmGet$statusCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.statusCodeIndex, rowIndex, realmGet$statusCode, false);
                 } else {
@@ -419,8 +419,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             unmanagedObject = (DbBookingSegmentSeatSelectionExtraSeatModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((j1) unmanagedObject).realmSet$seatNumber(((j1) realmObject).realmGet$seatNumber());
-        ((j1) unmanagedObject).realmSet$statusCode(((j1) realmObject).realmGet$statusCode());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) unmanagedObject).realmSet$seatNumber(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) realmObject).realmGet$seatNumber());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) unmanagedObject).realmSet$statusCode(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface) realmObject).realmGet$statusCode());
         return unmanagedObject;
     }
 

@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionRealmProxy extends DbBookingSegmentSeatSelection
-        implements RealmObjectProxy, k1 {
+        implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionRealmProxyInterface {
 
     /**
      * Holds the column index of each field as resolved from the schema at runtime. Reads and

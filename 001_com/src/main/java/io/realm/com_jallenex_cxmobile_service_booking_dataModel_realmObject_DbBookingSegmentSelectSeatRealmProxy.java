@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat
-    implements RealmObjectProxy, l1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface {
 
     static final class DbBookingSegmentSelectSeatColumnInfo extends ColumnInfo {
         long canSelectSeatColKey;
@@ -165,7 +165,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         final List<String> excludeFields = Collections.<String> emptyList();
         com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat obj = realm.createObjectInternal(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat.class, true, excludeFields);
 
-        final l1 objProxy = (l1) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) obj;
         if (json.has("canSelectSeat")) {
             if (json.isNull("canSelectSeat")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canSelectSeat' to null.");
@@ -188,7 +188,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
     public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat obj = new com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat();
-        final l1 objProxy = (l1) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -249,7 +249,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             return (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat) cachedRealmObject;
         }
 
-        l1 unmanagedSource = (l1) newObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface unmanagedSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -276,8 +276,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         DbBookingSegmentSelectSeatColumnInfo columnInfo = (DbBookingSegmentSelectSeatColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.canSelectSeatColKey, objKey, ((l1) object).realmGet$canSelectSeat(), false);
-        String realmGet$errorMessage = ((l1) object).realmGet$errorMessage();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.canSelectSeatColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) object).realmGet$canSelectSeat(), false);
+        String realmGet$errorMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) object).realmGet$errorMessage();
         if (realmGet$errorMessage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.errorMessageColKey, objKey, realmGet$errorMessage, false);
         }
@@ -300,8 +300,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canSelectSeatColKey, objKey, ((l1) object).realmGet$canSelectSeat(), false);
-            String realmGet$errorMessage = ((l1) object).realmGet$errorMessage();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canSelectSeatColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) object).realmGet$canSelectSeat(), false);
+            String realmGet$errorMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) object).realmGet$errorMessage();
             if (realmGet$errorMessage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.errorMessageColKey, objKey, realmGet$errorMessage, false);
             }
@@ -317,8 +317,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         DbBookingSegmentSelectSeatColumnInfo columnInfo = (DbBookingSegmentSelectSeatColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.canSelectSeatColKey, objKey, ((l1) object).realmGet$canSelectSeat(), false);
-        String realmGet$errorMessage = ((l1) object).realmGet$errorMessage();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.canSelectSeatColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) object).realmGet$canSelectSeat(), false);
+        String realmGet$errorMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) object).realmGet$errorMessage();
         if (realmGet$errorMessage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.errorMessageColKey, objKey, realmGet$errorMessage, false);
         } else {
@@ -343,8 +343,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.canSelectSeatColKey, objKey, ((l1) object).realmGet$canSelectSeat(), false);
-            String realmGet$errorMessage = ((l1) object).realmGet$errorMessage();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canSelectSeatColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) object).realmGet$canSelectSeat(), false);
+            String realmGet$errorMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) object).realmGet$errorMessage();
             if (realmGet$errorMessage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.errorMessageColKey, objKey, realmGet$errorMessage, false);
             } else {
@@ -370,8 +370,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             unmanagedObject = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentSelectSeat) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        l1 unmanagedCopy = (l1) unmanagedObject;
-        l1 realmSource = (l1) realmObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface unmanagedCopy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) unmanagedObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface realmSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$canSelectSeat(realmSource.realmGet$canSelectSeat());
         unmanagedCopy.realmSet$errorMessage(realmSource.realmGet$errorMessage());

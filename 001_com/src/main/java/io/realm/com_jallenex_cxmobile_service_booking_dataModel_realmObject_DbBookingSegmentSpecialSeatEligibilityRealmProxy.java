@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxy extends DbBookingSegmentSpecialSeatEligibility
-    implements RealmObjectProxy, m1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface {
 
     static final class DbBookingSegmentSpecialSeatEligibilityColumnInfo extends ColumnInfo {
         long exlSeatIndex;
@@ -246,35 +246,35 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("exlSeat")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'exlSeat' to null.");
             } else {
-                ((m1) obj).realmSet$exlSeat((boolean) json.getBoolean("exlSeat"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$exlSeat((boolean) json.getBoolean("exlSeat"));
             }
         }
         if (json.has("asrSeat")) {
             if (json.isNull("asrSeat")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'asrSeat' to null.");
             } else {
-                ((m1) obj).realmSet$asrSeat((boolean) json.getBoolean("asrSeat"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$asrSeat((boolean) json.getBoolean("asrSeat"));
             }
         }
         if (json.has("exitRowSeat")) {
             if (json.isNull("exitRowSeat")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'exitRowSeat' to null.");
             } else {
-                ((m1) obj).realmSet$exitRowSeat((boolean) json.getBoolean("exitRowSeat"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$exitRowSeat((boolean) json.getBoolean("exitRowSeat"));
             }
         }
         if (json.has("bcstSeat")) {
             if (json.isNull("bcstSeat")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'bcstSeat' to null.");
             } else {
-                ((m1) obj).realmSet$bcstSeat((boolean) json.getBoolean("bcstSeat"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$bcstSeat((boolean) json.getBoolean("bcstSeat"));
             }
         }
         if (json.has("umSeat")) {
             if (json.isNull("umSeat")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'umSeat' to null.");
             } else {
-                ((m1) obj).realmSet$umSeat((boolean) json.getBoolean("umSeat"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$umSeat((boolean) json.getBoolean("umSeat"));
             }
         }
         return obj;
@@ -300,35 +300,35 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'exlSeat' to null.");
                 } else {
-                    ((m1) obj).realmSet$exlSeat((boolean) reader.nextBoolean());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$exlSeat((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("asrSeat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'asrSeat' to null.");
                 } else {
-                    ((m1) obj).realmSet$asrSeat((boolean) reader.nextBoolean());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$asrSeat((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("exitRowSeat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'exitRowSeat' to null.");
                 } else {
-                    ((m1) obj).realmSet$exitRowSeat((boolean) reader.nextBoolean());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$exitRowSeat((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("bcstSeat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'bcstSeat' to null.");
                 } else {
-                    ((m1) obj).realmSet$bcstSeat((boolean) reader.nextBoolean());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$bcstSeat((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("umSeat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'umSeat' to null.");
                 } else {
-                    ((m1) obj).realmSet$umSeat((boolean) reader.nextBoolean());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) obj).realmSet$umSeat((boolean) reader.nextBoolean());
                 }
             } else {
                 reader.skipValue();
@@ -417,11 +417,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // The row index goes into the cache as soon as the row exists, before any column is
         // filled.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.exlSeatIndex, rowIndex, ((m1) object).realmGet$exlSeat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.asrSeatIndex, rowIndex, ((m1) object).realmGet$asrSeat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.exitRowSeatIndex, rowIndex, ((m1) object).realmGet$exitRowSeat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.bcstSeatIndex, rowIndex, ((m1) object).realmGet$bcstSeat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.umSeatIndex, rowIndex, ((m1) object).realmGet$umSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.exlSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$exlSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.asrSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$asrSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.exitRowSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$exitRowSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.bcstSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$bcstSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.umSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$umSeat(), false);
         return rowIndex;
     }
 
@@ -447,11 +447,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.exlSeatIndex, rowIndex, ((m1) object).realmGet$exlSeat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.asrSeatIndex, rowIndex, ((m1) object).realmGet$asrSeat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.exitRowSeatIndex, rowIndex, ((m1) object).realmGet$exitRowSeat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.bcstSeatIndex, rowIndex, ((m1) object).realmGet$bcstSeat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.umSeatIndex, rowIndex, ((m1) object).realmGet$umSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.exlSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$exlSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.asrSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$asrSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.exitRowSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$exitRowSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.bcstSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$bcstSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.umSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$umSeat(), false);
         }
     }
 
@@ -464,11 +464,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         DbBookingSegmentSpecialSeatEligibilityColumnInfo columnInfo = (DbBookingSegmentSpecialSeatEligibilityColumnInfo) realm.r().a(DbBookingSegmentSpecialSeatEligibility.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.exlSeatIndex, rowIndex, ((m1) object).realmGet$exlSeat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.asrSeatIndex, rowIndex, ((m1) object).realmGet$asrSeat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.exitRowSeatIndex, rowIndex, ((m1) object).realmGet$exitRowSeat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.bcstSeatIndex, rowIndex, ((m1) object).realmGet$bcstSeat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.umSeatIndex, rowIndex, ((m1) object).realmGet$umSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.exlSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$exlSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.asrSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$asrSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.exitRowSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$exitRowSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.bcstSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$bcstSeat(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.umSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$umSeat(), false);
         return rowIndex;
     }
 
@@ -490,11 +490,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.exlSeatIndex, rowIndex, ((m1) object).realmGet$exlSeat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.asrSeatIndex, rowIndex, ((m1) object).realmGet$asrSeat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.exitRowSeatIndex, rowIndex, ((m1) object).realmGet$exitRowSeat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.bcstSeatIndex, rowIndex, ((m1) object).realmGet$bcstSeat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.umSeatIndex, rowIndex, ((m1) object).realmGet$umSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.exlSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$exlSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.asrSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$asrSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.exitRowSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$exitRowSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.bcstSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$bcstSeat(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.umSeatIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface) object).realmGet$umSeat(), false);
         }
     }
 

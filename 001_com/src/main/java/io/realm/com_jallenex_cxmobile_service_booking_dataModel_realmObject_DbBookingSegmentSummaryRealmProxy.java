@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * DbBookingTransportation and one DbBookingSegmentOD, and holds five nullable strings.
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSummaryRealmProxy extends DbBookingSegmentSummary
-    implements RealmObjectProxy, n1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSummaryRealmProxyInterface {
 
     /**
      * Column indexes for the seven persisted fields, looked up by name in the

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentTravelBannerRealmProxy extends DbBookingSegmentTravelBanner
-    implements RealmObjectProxy, o1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentTravelBannerRealmProxyInterface {
 
     /**
      * Maps each of the five string fields to its column index, looked up by name in the live

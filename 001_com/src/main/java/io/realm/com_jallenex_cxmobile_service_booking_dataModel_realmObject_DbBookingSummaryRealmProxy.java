@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxy extends DbBookingSummary
-    implements RealmObjectProxy, p1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface {
 
     /**
      * Column indices of the two fields, looked up by name in the "DbBookingSummary" schema.
@@ -319,7 +319,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            DbBookingBasicInformation basicInformationObj = ((p1) object).realmGet$basicInformation();
+            DbBookingBasicInformation basicInformationObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) object).realmGet$basicInformation();
             if (basicInformationObj != null) {
                 Long cacheitem_basicInformationObj = cache.get(basicInformationObj);
                 if (cacheitem_basicInformationObj == null) {
@@ -328,7 +328,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 table.a(columnInfo.basicInformationIndex, rowIndex, cacheitem_basicInformationObj, false);
             }
 
-            RealmList<DbBookingSegmentSummary> segmentSummariesList = ((p1) object).realmGet$segmentSummaries();
+            RealmList<DbBookingSegmentSummary> segmentSummariesList = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) object).realmGet$segmentSummaries();
             if (segmentSummariesList != null) {
                 OsList segmentSummariesOsList = new OsList(table.g(rowIndex), columnInfo.segmentSummariesIndex);
                 for (DbBookingSegmentSummary segmentSummariesItem : segmentSummariesList) {
@@ -423,7 +423,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            DbBookingBasicInformation basicInformationObj = ((p1) object).realmGet$basicInformation();
+            DbBookingBasicInformation basicInformationObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) object).realmGet$basicInformation();
             if (basicInformationObj != null) {
                 Long cacheitem_basicInformationObj = cache.get(basicInformationObj);
                 if (cacheitem_basicInformationObj == null) {
@@ -435,7 +435,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
 
             OsList segmentSummariesOsList = new OsList(table.g(rowIndex), columnInfo.segmentSummariesIndex);
-            RealmList<DbBookingSegmentSummary> segmentSummariesList = ((p1) object).realmGet$segmentSummaries();
+            RealmList<DbBookingSegmentSummary> segmentSummariesList = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) object).realmGet$segmentSummaries();
             if (segmentSummariesList != null && segmentSummariesList.size() == segmentSummariesOsList.f()) {
                 int objectCount = segmentSummariesList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -488,14 +488,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of basicInformation
-        unmanagedObject.realmSet$basicInformation(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy.createDetachedCopy(((p1) realmObject).realmGet$basicInformation(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$basicInformation(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy.createDetachedCopy(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) realmObject).realmGet$basicInformation(), currentDepth + 1, maxDepth, cache));
         // Deep copy of segmentSummaries
         if (currentDepth == maxDepth) {
             // At the depth limit the list becomes null, not an empty list, so a cut-off list can
             // be told apart from one that was really empty.
             unmanagedObject.realmSet$segmentSummaries(null);
         } else {
-            RealmList<DbBookingSegmentSummary> managedsegmentSummariesList = ((p1) realmObject).realmGet$segmentSummaries();
+            RealmList<DbBookingSegmentSummary> managedsegmentSummariesList = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) realmObject).realmGet$segmentSummaries();
             RealmList<DbBookingSegmentSummary> unmanagedsegmentSummariesList = new RealmList<DbBookingSegmentSummary>();
             unmanagedObject.realmSet$segmentSummaries(unmanagedsegmentSummariesList);
             int nextDepth = currentDepth + 1;
@@ -704,24 +704,24 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
 
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
-            DbBookingBasicInformation basicInformationObj = ((p1) newObject).realmGet$basicInformation();
+            DbBookingBasicInformation basicInformationObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) newObject).realmGet$basicInformation();
             if (basicInformationObj == null) {
-                ((p1) realmObjectCopy).realmSet$basicInformation(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) realmObjectCopy).realmSet$basicInformation(null);
             } else {
                 DbBookingBasicInformation cachebasicInformation = (DbBookingBasicInformation) cache.get(basicInformationObj);
                 if (cachebasicInformation != null) {
-                    ((p1) realmObjectCopy).realmSet$basicInformation(cachebasicInformation);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) realmObjectCopy).realmSet$basicInformation(cachebasicInformation);
                 } else {
                     com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy.DbBookingBasicInformationColumnInfo basicInformationColumnInfo = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy.DbBookingBasicInformationColumnInfo) realm.r().a(DbBookingBasicInformation.class);
-                    ((p1) realmObjectCopy).realmSet$basicInformation(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy.copyOrUpdate(realm, basicInformationColumnInfo, basicInformationObj, update, cache, flags));
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) realmObjectCopy).realmSet$basicInformation(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy.copyOrUpdate(realm, basicInformationColumnInfo, basicInformationObj, update, cache, flags));
                 }
             }
 
-            RealmList<DbBookingSegmentSummary> segmentSummariesList = ((p1) newObject).realmGet$segmentSummaries();
+            RealmList<DbBookingSegmentSummary> segmentSummariesList = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) newObject).realmGet$segmentSummaries();
             // A null source list leaves the new row's list as created. A non-null list is cleared,
             // then refilled in source order.
             if (segmentSummariesList != null) {
-                RealmList<DbBookingSegmentSummary> segmentSummariesRealmList = ((p1) realmObjectCopy).realmGet$segmentSummaries();
+                RealmList<DbBookingSegmentSummary> segmentSummariesRealmList = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface) realmObjectCopy).realmGet$segmentSummaries();
                 segmentSummariesRealmList.clear();
 
                 for (int i = 0; i < segmentSummariesList.size(); i++) {

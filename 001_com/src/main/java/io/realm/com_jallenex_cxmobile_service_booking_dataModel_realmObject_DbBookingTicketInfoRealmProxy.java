@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxy extends DbBookingTicketInfo
-    implements RealmObjectProxy, q1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface {
 
   static final class DbBookingTicketInfoColumnInfo extends ColumnInfo {
     long ticketInfoIndex;
@@ -138,9 +138,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
     final DbBookingTicketInfo obj = realm.a(DbBookingTicketInfo.class, true, excludeFields);
     if (json.has("ticketInfo")) {
       if (json.isNull("ticketInfo")) {
-        ((q1) obj).realmSet$ticketInfo(null);
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo(null);
       } else {
-        ((q1) obj).realmSet$ticketInfo((String) json.getString("ticketInfo"));
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo((String) json.getString("ticketInfo"));
       }
     }
     return obj;
@@ -158,9 +158,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         if (reader.peek() == JsonToken.NULL) {
           // Consumes the null token; otherwise the next nextName call would fail on it.
           reader.skipValue();
-          ((q1) obj).realmSet$ticketInfo(null);
+          ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo(null);
         } else {
-          ((q1) obj).realmSet$ticketInfo((String) reader.nextString());
+          ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo((String) reader.nextString());
         }
       } else {
         // Unknown keys are skipped so the reader stays in step with the object.
@@ -215,7 +215,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
-    builder.a(columnInfo.ticketInfoIndex, ((q1) newObject).realmGet$ticketInfo());
+    builder.a(columnInfo.ticketInfoIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) newObject).realmGet$ticketInfo());
 
     com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
     // Registered after creation so later references to the same source return this copy.
@@ -237,7 +237,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
     // Records the row before its field is written, so a repeat of this object in the same batch
     // reuses the row.
     cache.put(object, rowIndex);
-    String realmGet$ticketInfo = ((q1) object).realmGet$ticketInfo();
+    String realmGet$ticketInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) object).realmGet$ticketInfo();
     // A null value is not written; the new row keeps its initial value for the column.
     if (realmGet$ticketInfo != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.ticketInfoIndex, rowIndex, realmGet$ticketInfo, false);
@@ -265,7 +265,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
       }
       long rowIndex = OsObject.createRow(table);
       cache.put(object, rowIndex);
-      String realmGet$ticketInfo = ((q1) object).realmGet$ticketInfo();
+      String realmGet$ticketInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) object).realmGet$ticketInfo();
       if (realmGet$ticketInfo != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.ticketInfoIndex, rowIndex, realmGet$ticketInfo, false);
       }
@@ -284,7 +284,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
     // A new row is created on every call; no existing row is looked up.
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
-    String realmGet$ticketInfo = ((q1) object).realmGet$ticketInfo();
+    String realmGet$ticketInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) object).realmGet$ticketInfo();
     if (realmGet$ticketInfo != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.ticketInfoIndex, rowIndex, realmGet$ticketInfo, false);
     } else {
@@ -312,7 +312,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
       }
       long rowIndex = OsObject.createRow(table);
       cache.put(object, rowIndex);
-      String realmGet$ticketInfo = ((q1) object).realmGet$ticketInfo();
+      String realmGet$ticketInfo = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) object).realmGet$ticketInfo();
       if (realmGet$ticketInfo != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.ticketInfoIndex, rowIndex, realmGet$ticketInfo, false);
       } else {
@@ -341,7 +341,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
       unmanagedObject = (DbBookingTicketInfo)cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-      unmanagedObject.realmSet$ticketInfo(((q1) realmObject).realmGet$ticketInfo());
+      unmanagedObject.realmSet$ticketInfo(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) realmObject).realmGet$ticketInfo());
     return unmanagedObject;
   }
 

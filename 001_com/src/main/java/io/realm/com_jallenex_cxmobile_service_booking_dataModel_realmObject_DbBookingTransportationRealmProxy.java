@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * daysAdvance and duration.
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxy extends DbBookingTransportation
-        implements RealmObjectProxy, r1 {
+        implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface {
 
     /**
      * Built once when the class is initialised. getExpectedObjectSchemaInfo hands out this same
@@ -922,149 +922,149 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // which leaves the column alone, apart from "null", which clears it.
         if (json.has("flightDate")) {
             if (json.isNull("flightDate")) {
-                ((r1) obj).realmSet$flightDate(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightDate(null);
             } else {
-                ((r1) obj).realmSet$flightDate(json.getString("flightDate"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightDate(json.getString("flightDate"));
             }
         }
         if (json.has("displayFlightDate")) {
             if (json.isNull("displayFlightDate")) {
-                ((r1) obj).realmSet$displayFlightDate(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFlightDate(null);
             } else {
-                ((r1) obj).realmSet$displayFlightDate(json.getString("displayFlightDate"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFlightDate(json.getString("displayFlightDate"));
             }
         }
         if (json.has("displayFlightDateShort")) {
             if (json.isNull("displayFlightDateShort")) {
-                ((r1) obj).realmSet$displayFlightDateShort(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFlightDateShort(null);
             } else {
-                ((r1) obj).realmSet$displayFlightDateShort(json.getString("displayFlightDateShort"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFlightDateShort(json.getString("displayFlightDateShort"));
             }
         }
         if (json.has("displayDepartureTime")) {
             if (json.isNull("displayDepartureTime")) {
-                ((r1) obj).realmSet$displayDepartureTime(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayDepartureTime(null);
             } else {
-                ((r1) obj).realmSet$displayDepartureTime(json.getString("displayDepartureTime"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayDepartureTime(json.getString("displayDepartureTime"));
             }
         }
         if (json.has("displayArrivalTime")) {
             if (json.isNull("displayArrivalTime")) {
-                ((r1) obj).realmSet$displayArrivalTime(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayArrivalTime(null);
             } else {
-                ((r1) obj).realmSet$displayArrivalTime(json.getString("displayArrivalTime"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayArrivalTime(json.getString("displayArrivalTime"));
             }
         }
         if (json.has("displayArrivalTimeDayDiff")) {
             if (json.isNull("displayArrivalTimeDayDiff")) {
-                ((r1) obj).realmSet$displayArrivalTimeDayDiff(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayArrivalTimeDayDiff(null);
             } else {
-                ((r1) obj).realmSet$displayArrivalTimeDayDiff(json.getString("displayArrivalTimeDayDiff"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayArrivalTimeDayDiff(json.getString("displayArrivalTimeDayDiff"));
             }
         }
         if (json.has("displayDuration")) {
             if (json.isNull("displayDuration")) {
-                ((r1) obj).realmSet$displayDuration(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayDuration(null);
             } else {
-                ((r1) obj).realmSet$displayDuration(json.getString("displayDuration"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayDuration(json.getString("displayDuration"));
             }
         }
         if (json.has("displayOperatingCompany")) {
             if (json.isNull("displayOperatingCompany")) {
-                ((r1) obj).realmSet$displayOperatingCompany(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayOperatingCompany(null);
             } else {
-                ((r1) obj).realmSet$displayOperatingCompany(json.getString("displayOperatingCompany"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayOperatingCompany(json.getString("displayOperatingCompany"));
             }
         }
         if (json.has("subClass")) {
             if (json.isNull("subClass")) {
-                ((r1) obj).realmSet$subClass(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$subClass(null);
             } else {
-                ((r1) obj).realmSet$subClass(json.getString("subClass"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$subClass(json.getString("subClass"));
             }
         }
         if (json.has("marketSubClass")) {
             if (json.isNull("marketSubClass")) {
-                ((r1) obj).realmSet$marketSubClass(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$marketSubClass(null);
             } else {
-                ((r1) obj).realmSet$marketSubClass(json.getString("marketSubClass"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$marketSubClass(json.getString("marketSubClass"));
             }
         }
         if (json.has("cabinClass")) {
             if (json.isNull("cabinClass")) {
-                ((r1) obj).realmSet$cabinClass(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$cabinClass(null);
             } else {
-                ((r1) obj).realmSet$cabinClass(json.getString("cabinClass"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$cabinClass(json.getString("cabinClass"));
             }
         }
         if (json.has("displayCabinClass")) {
             if (json.isNull("displayCabinClass")) {
-                ((r1) obj).realmSet$displayCabinClass(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayCabinClass(null);
             } else {
-                ((r1) obj).realmSet$displayCabinClass(json.getString("displayCabinClass"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayCabinClass(json.getString("displayCabinClass"));
             }
         }
         if (json.has("displayFareClass")) {
             if (json.isNull("displayFareClass")) {
-                ((r1) obj).realmSet$displayFareClass(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFareClass(null);
             } else {
-                ((r1) obj).realmSet$displayFareClass(json.getString("displayFareClass"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFareClass(json.getString("displayFareClass"));
             }
         }
         if (json.has("displayMarketFareClass")) {
             if (json.isNull("displayMarketFareClass")) {
-                ((r1) obj).realmSet$displayMarketFareClass(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayMarketFareClass(null);
             } else {
-                ((r1) obj).realmSet$displayMarketFareClass(json.getString("displayMarketFareClass"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayMarketFareClass(json.getString("displayMarketFareClass"));
             }
         }
         if (json.has("displayAircraftType")) {
             if (json.isNull("displayAircraftType")) {
-                ((r1) obj).realmSet$displayAircraftType(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayAircraftType(null);
             } else {
-                ((r1) obj).realmSet$displayAircraftType(json.getString("displayAircraftType"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayAircraftType(json.getString("displayAircraftType"));
             }
         }
         if (json.has("transportCode")) {
             if (json.isNull("transportCode")) {
-                ((r1) obj).realmSet$transportCode(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$transportCode(null);
             } else {
-                ((r1) obj).realmSet$transportCode(json.getString("transportCode"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$transportCode(json.getString("transportCode"));
             }
         }
         if (json.has("transportType")) {
             if (json.isNull("transportType")) {
-                ((r1) obj).realmSet$transportType(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$transportType(null);
             } else {
-                ((r1) obj).realmSet$transportType(json.getString("transportType"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$transportType(json.getString("transportType"));
             }
         }
         if (json.has("airCraftType")) {
             if (json.isNull("airCraftType")) {
-                ((r1) obj).realmSet$airCraftType(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$airCraftType(null);
             } else {
-                ((r1) obj).realmSet$airCraftType(json.getString("airCraftType"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$airCraftType(json.getString("airCraftType"));
             }
         }
         if (json.has("operatingCompany")) {
             if (json.isNull("operatingCompany")) {
-                ((r1) obj).realmSet$operatingCompany(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$operatingCompany(null);
             } else {
-                ((r1) obj).realmSet$operatingCompany(json.getString("operatingCompany"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$operatingCompany(json.getString("operatingCompany"));
             }
         }
         if (json.has("flightDateTime")) {
             if (json.isNull("flightDateTime")) {
-                ((r1) obj).realmSet$flightDateTime(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightDateTime(null);
             } else {
-                ((r1) obj).realmSet$flightDateTime(json.getString("flightDateTime"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightDateTime(json.getString("flightDateTime"));
             }
         }
         if (json.has("flightArrivalDateTime")) {
             if (json.isNull("flightArrivalDateTime")) {
-                ((r1) obj).realmSet$flightArrivalDateTime(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightArrivalDateTime(null);
             } else {
-                ((r1) obj).realmSet$flightArrivalDateTime(json.getString("flightArrivalDateTime"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightArrivalDateTime(json.getString("flightArrivalDateTime"));
             }
         }
         // Keys are applied in the order listed. If this throws, every string field above has
@@ -1074,7 +1074,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 // Only the two int fields reject null. The string fields above accept it.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'daysAdvance' to null.");
             } else {
-                ((r1) obj).realmSet$daysAdvance((int) json.getInt("daysAdvance"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$daysAdvance((int) json.getInt("daysAdvance"));
             }
         }
         // Same rule as daysAdvance: a present-but-null duration stops the import with
@@ -1083,7 +1083,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("duration")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'duration' to null.");
             } else {
-                ((r1) obj).realmSet$duration((int) json.getInt("duration"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$duration((int) json.getInt("duration"));
             }
         }
         return obj;
@@ -1108,149 +1108,149 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 // token. A null has to be consumed with skipValue before the field is cleared.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$flightDate(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightDate(null);
                 } else {
-                    ((r1) obj).realmSet$flightDate(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightDate(reader.nextString());
                 }
             } else if (name.equals("displayFlightDate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayFlightDate(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFlightDate(null);
                 } else {
-                    ((r1) obj).realmSet$displayFlightDate(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFlightDate(reader.nextString());
                 }
             } else if (name.equals("displayFlightDateShort")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayFlightDateShort(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFlightDateShort(null);
                 } else {
-                    ((r1) obj).realmSet$displayFlightDateShort(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFlightDateShort(reader.nextString());
                 }
             } else if (name.equals("displayDepartureTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayDepartureTime(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayDepartureTime(null);
                 } else {
-                    ((r1) obj).realmSet$displayDepartureTime(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayDepartureTime(reader.nextString());
                 }
             } else if (name.equals("displayArrivalTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayArrivalTime(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayArrivalTime(null);
                 } else {
-                    ((r1) obj).realmSet$displayArrivalTime(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayArrivalTime(reader.nextString());
                 }
             } else if (name.equals("displayArrivalTimeDayDiff")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayArrivalTimeDayDiff(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayArrivalTimeDayDiff(null);
                 } else {
-                    ((r1) obj).realmSet$displayArrivalTimeDayDiff(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayArrivalTimeDayDiff(reader.nextString());
                 }
             } else if (name.equals("displayDuration")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayDuration(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayDuration(null);
                 } else {
-                    ((r1) obj).realmSet$displayDuration(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayDuration(reader.nextString());
                 }
             } else if (name.equals("displayOperatingCompany")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayOperatingCompany(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayOperatingCompany(null);
                 } else {
-                    ((r1) obj).realmSet$displayOperatingCompany(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayOperatingCompany(reader.nextString());
                 }
             } else if (name.equals("subClass")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$subClass(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$subClass(null);
                 } else {
-                    ((r1) obj).realmSet$subClass(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$subClass(reader.nextString());
                 }
             } else if (name.equals("marketSubClass")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$marketSubClass(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$marketSubClass(null);
                 } else {
-                    ((r1) obj).realmSet$marketSubClass(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$marketSubClass(reader.nextString());
                 }
             } else if (name.equals("cabinClass")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$cabinClass(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$cabinClass(null);
                 } else {
-                    ((r1) obj).realmSet$cabinClass(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$cabinClass(reader.nextString());
                 }
             } else if (name.equals("displayCabinClass")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayCabinClass(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayCabinClass(null);
                 } else {
-                    ((r1) obj).realmSet$displayCabinClass(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayCabinClass(reader.nextString());
                 }
             } else if (name.equals("displayFareClass")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayFareClass(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFareClass(null);
                 } else {
-                    ((r1) obj).realmSet$displayFareClass(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayFareClass(reader.nextString());
                 }
             } else if (name.equals("displayMarketFareClass")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayMarketFareClass(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayMarketFareClass(null);
                 } else {
-                    ((r1) obj).realmSet$displayMarketFareClass(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayMarketFareClass(reader.nextString());
                 }
             } else if (name.equals("displayAircraftType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$displayAircraftType(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayAircraftType(null);
                 } else {
-                    ((r1) obj).realmSet$displayAircraftType(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$displayAircraftType(reader.nextString());
                 }
             } else if (name.equals("transportCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$transportCode(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$transportCode(null);
                 } else {
-                    ((r1) obj).realmSet$transportCode(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$transportCode(reader.nextString());
                 }
             } else if (name.equals("transportType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$transportType(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$transportType(null);
                 } else {
-                    ((r1) obj).realmSet$transportType(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$transportType(reader.nextString());
                 }
             } else if (name.equals("airCraftType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$airCraftType(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$airCraftType(null);
                 } else {
-                    ((r1) obj).realmSet$airCraftType(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$airCraftType(reader.nextString());
                 }
             } else if (name.equals("operatingCompany")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$operatingCompany(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$operatingCompany(null);
                 } else {
-                    ((r1) obj).realmSet$operatingCompany(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$operatingCompany(reader.nextString());
                 }
             } else if (name.equals("flightDateTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$flightDateTime(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightDateTime(null);
                 } else {
-                    ((r1) obj).realmSet$flightDateTime(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightDateTime(reader.nextString());
                 }
             } else if (name.equals("flightArrivalDateTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$flightArrivalDateTime(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightArrivalDateTime(null);
                 } else {
-                    ((r1) obj).realmSet$flightArrivalDateTime(reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$flightArrivalDateTime(reader.nextString());
                 }
             } else if (name.equals("daysAdvance")) {
                 // The null token is consumed before the throw. No row exists yet at this point, so
@@ -1259,7 +1259,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'daysAdvance' to null.");
                 } else {
-                    ((r1) obj).realmSet$daysAdvance((int) reader.nextInt());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$daysAdvance((int) reader.nextInt());
                 }
             } else if (name.equals("duration")) {
                 // Same handling as daysAdvance: consume the null token, then reject it.
@@ -1267,7 +1267,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'duration' to null.");
                 } else {
-                    ((r1) obj).realmSet$duration((int) reader.nextInt());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$duration((int) reader.nextInt());
                 }
             } else {
                 // Unknown names are skipped together with their whole value, including any nested
@@ -1329,31 +1329,31 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         Table table = realm.b(DbBookingTransportation.class);
         // maxColumnIndexValue and the column indices below must come from the same columnInfo.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.flightDateIndex, ((r1) newObject).realmGet$flightDate());
-        builder.a(columnInfo.displayFlightDateIndex, ((r1) newObject).realmGet$displayFlightDate());
-        builder.a(columnInfo.displayFlightDateShortIndex, ((r1) newObject).realmGet$displayFlightDateShort());
-        builder.a(columnInfo.displayDepartureTimeIndex, ((r1) newObject).realmGet$displayDepartureTime());
-        builder.a(columnInfo.displayArrivalTimeIndex, ((r1) newObject).realmGet$displayArrivalTime());
-        builder.a(columnInfo.displayArrivalTimeDayDiffIndex, ((r1) newObject).realmGet$displayArrivalTimeDayDiff());
-        builder.a(columnInfo.displayDurationIndex, ((r1) newObject).realmGet$displayDuration());
-        builder.a(columnInfo.displayOperatingCompanyIndex, ((r1) newObject).realmGet$displayOperatingCompany());
-        builder.a(columnInfo.subClassIndex, ((r1) newObject).realmGet$subClass());
-        builder.a(columnInfo.marketSubClassIndex, ((r1) newObject).realmGet$marketSubClass());
-        builder.a(columnInfo.cabinClassIndex, ((r1) newObject).realmGet$cabinClass());
-        builder.a(columnInfo.displayCabinClassIndex, ((r1) newObject).realmGet$displayCabinClass());
-        builder.a(columnInfo.displayFareClassIndex, ((r1) newObject).realmGet$displayFareClass());
-        builder.a(columnInfo.displayMarketFareClassIndex, ((r1) newObject).realmGet$displayMarketFareClass());
-        builder.a(columnInfo.displayAircraftTypeIndex, ((r1) newObject).realmGet$displayAircraftType());
-        builder.a(columnInfo.transportCodeIndex, ((r1) newObject).realmGet$transportCode());
-        builder.a(columnInfo.transportTypeIndex, ((r1) newObject).realmGet$transportType());
-        builder.a(columnInfo.airCraftTypeIndex, ((r1) newObject).realmGet$airCraftType());
-        builder.a(columnInfo.operatingCompanyIndex, ((r1) newObject).realmGet$operatingCompany());
-        builder.a(columnInfo.flightDateTimeIndex, ((r1) newObject).realmGet$flightDateTime());
-        builder.a(columnInfo.flightArrivalDateTimeIndex, ((r1) newObject).realmGet$flightArrivalDateTime());
+        builder.a(columnInfo.flightDateIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$flightDate());
+        builder.a(columnInfo.displayFlightDateIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayFlightDate());
+        builder.a(columnInfo.displayFlightDateShortIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayFlightDateShort());
+        builder.a(columnInfo.displayDepartureTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayDepartureTime());
+        builder.a(columnInfo.displayArrivalTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayArrivalTime());
+        builder.a(columnInfo.displayArrivalTimeDayDiffIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayArrivalTimeDayDiff());
+        builder.a(columnInfo.displayDurationIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayDuration());
+        builder.a(columnInfo.displayOperatingCompanyIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayOperatingCompany());
+        builder.a(columnInfo.subClassIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$subClass());
+        builder.a(columnInfo.marketSubClassIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$marketSubClass());
+        builder.a(columnInfo.cabinClassIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$cabinClass());
+        builder.a(columnInfo.displayCabinClassIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayCabinClass());
+        builder.a(columnInfo.displayFareClassIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayFareClass());
+        builder.a(columnInfo.displayMarketFareClassIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayMarketFareClass());
+        builder.a(columnInfo.displayAircraftTypeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$displayAircraftType());
+        builder.a(columnInfo.transportCodeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$transportCode());
+        builder.a(columnInfo.transportTypeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$transportType());
+        builder.a(columnInfo.airCraftTypeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$airCraftType());
+        builder.a(columnInfo.operatingCompanyIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$operatingCompany());
+        builder.a(columnInfo.flightDateTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$flightDateTime());
+        builder.a(columnInfo.flightArrivalDateTimeIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$flightArrivalDateTime());
         // The two int fields are boxed with Integer.valueOf. Their getters return primitives, so
         // these values are never null.
-        builder.a(columnInfo.daysAdvanceIndex, Integer.valueOf(((r1) newObject).realmGet$daysAdvance()));
-        builder.a(columnInfo.durationIndex, Integer.valueOf(((r1) newObject).realmGet$duration()));
+        builder.a(columnInfo.daysAdvanceIndex, Integer.valueOf(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$daysAdvance()));
+        builder.a(columnInfo.durationIndex, Integer.valueOf(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) newObject).realmGet$duration()));
 
         // builder.a() runs only after every field has been added.
         com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxy managedCopy = createProxy(realm, builder.a());
@@ -1391,95 +1391,95 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         // The index is cached before the fields are written. Callers that share the cache then see
         // this object as already inserted.
         cache.put(object, rowIndex);
-        String realmGet$flightDate = ((r1) object).realmGet$flightDate();
+        String realmGet$flightDate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightDate();
         // A null string is not written at all, so the new row keeps its initial value in that
         // column.
         if (realmGet$flightDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flightDateIndex, rowIndex, realmGet$flightDate, false);
         }
-        String realmGet$displayFlightDate = ((r1) object).realmGet$displayFlightDate();
+        String realmGet$displayFlightDate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFlightDate();
         if (realmGet$displayFlightDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayFlightDateIndex, rowIndex, realmGet$displayFlightDate, false);
         }
-        String realmGet$displayFlightDateShort = ((r1) object).realmGet$displayFlightDateShort();
+        String realmGet$displayFlightDateShort = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFlightDateShort();
         if (realmGet$displayFlightDateShort != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayFlightDateShortIndex, rowIndex, realmGet$displayFlightDateShort, false);
         }
-        String realmGet$displayDepartureTime = ((r1) object).realmGet$displayDepartureTime();
+        String realmGet$displayDepartureTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayDepartureTime();
         if (realmGet$displayDepartureTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDepartureTimeIndex, rowIndex, realmGet$displayDepartureTime, false);
         }
-        String realmGet$displayArrivalTime = ((r1) object).realmGet$displayArrivalTime();
+        String realmGet$displayArrivalTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayArrivalTime();
         if (realmGet$displayArrivalTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayArrivalTimeIndex, rowIndex, realmGet$displayArrivalTime, false);
         }
-        String realmGet$displayArrivalTimeDayDiff = ((r1) object).realmGet$displayArrivalTimeDayDiff();
+        String realmGet$displayArrivalTimeDayDiff = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayArrivalTimeDayDiff();
         if (realmGet$displayArrivalTimeDayDiff != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayArrivalTimeDayDiffIndex, rowIndex, realmGet$displayArrivalTimeDayDiff, false);
         }
-        String realmGet$displayDuration = ((r1) object).realmGet$displayDuration();
+        String realmGet$displayDuration = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayDuration();
         if (realmGet$displayDuration != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDurationIndex, rowIndex, realmGet$displayDuration, false);
         }
-        String realmGet$displayOperatingCompany = ((r1) object).realmGet$displayOperatingCompany();
+        String realmGet$displayOperatingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayOperatingCompany();
         if (realmGet$displayOperatingCompany != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayOperatingCompanyIndex, rowIndex, realmGet$displayOperatingCompany, false);
         }
-        String realmGet$subClass = ((r1) object).realmGet$subClass();
+        String realmGet$subClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$subClass();
         if (realmGet$subClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subClassIndex, rowIndex, realmGet$subClass, false);
         }
-        String realmGet$marketSubClass = ((r1) object).realmGet$marketSubClass();
+        String realmGet$marketSubClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$marketSubClass();
         if (realmGet$marketSubClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.marketSubClassIndex, rowIndex, realmGet$marketSubClass, false);
         }
-        String realmGet$cabinClass = ((r1) object).realmGet$cabinClass();
+        String realmGet$cabinClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$cabinClass();
         if (realmGet$cabinClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cabinClassIndex, rowIndex, realmGet$cabinClass, false);
         }
-        String realmGet$displayCabinClass = ((r1) object).realmGet$displayCabinClass();
+        String realmGet$displayCabinClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayCabinClass();
         if (realmGet$displayCabinClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayCabinClassIndex, rowIndex, realmGet$displayCabinClass, false);
         }
-        String realmGet$displayFareClass = ((r1) object).realmGet$displayFareClass();
+        String realmGet$displayFareClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFareClass();
         if (realmGet$displayFareClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayFareClassIndex, rowIndex, realmGet$displayFareClass, false);
         }
-        String realmGet$displayMarketFareClass = ((r1) object).realmGet$displayMarketFareClass();
+        String realmGet$displayMarketFareClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayMarketFareClass();
         if (realmGet$displayMarketFareClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayMarketFareClassIndex, rowIndex, realmGet$displayMarketFareClass, false);
         }
-        String realmGet$displayAircraftType = ((r1) object).realmGet$displayAircraftType();
+        String realmGet$displayAircraftType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayAircraftType();
         if (realmGet$displayAircraftType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayAircraftTypeIndex, rowIndex, realmGet$displayAircraftType, false);
         }
-        String realmGet$transportCode = ((r1) object).realmGet$transportCode();
+        String realmGet$transportCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$transportCode();
         if (realmGet$transportCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.transportCodeIndex, rowIndex, realmGet$transportCode, false);
         }
-        String realmGet$transportType = ((r1) object).realmGet$transportType();
+        String realmGet$transportType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$transportType();
         if (realmGet$transportType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.transportTypeIndex, rowIndex, realmGet$transportType, false);
         }
-        String realmGet$airCraftType = ((r1) object).realmGet$airCraftType();
+        String realmGet$airCraftType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$airCraftType();
         if (realmGet$airCraftType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airCraftTypeIndex, rowIndex, realmGet$airCraftType, false);
         }
-        String realmGet$operatingCompany = ((r1) object).realmGet$operatingCompany();
+        String realmGet$operatingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$operatingCompany();
         if (realmGet$operatingCompany != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.operatingCompanyIndex, rowIndex, realmGet$operatingCompany, false);
         }
-        String realmGet$flightDateTime = ((r1) object).realmGet$flightDateTime();
+        String realmGet$flightDateTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightDateTime();
         if (realmGet$flightDateTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flightDateTimeIndex, rowIndex, realmGet$flightDateTime, false);
         }
-        String realmGet$flightArrivalDateTime = ((r1) object).realmGet$flightArrivalDateTime();
+        String realmGet$flightArrivalDateTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightArrivalDateTime();
         if (realmGet$flightArrivalDateTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flightArrivalDateTimeIndex, rowIndex, realmGet$flightArrivalDateTime, false);
         }
         // The int fields are always written, since a primitive has no null case.
-        Table.nativeSetLong(tableNativePtr, columnInfo.daysAdvanceIndex, rowIndex, ((r1) object).realmGet$daysAdvance(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, ((r1) object).realmGet$duration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.daysAdvanceIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$daysAdvance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$duration(), false);
         return rowIndex;
     }
 
@@ -1498,135 +1498,135 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written, as in insert.
         cache.put(object, rowIndex);
-        String realmGet$flightDate = ((r1) object).realmGet$flightDate();
+        String realmGet$flightDate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightDate();
         if (realmGet$flightDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flightDateIndex, rowIndex, realmGet$flightDate, false);
         } else {
             // An explicit null write, where insert would leave the column untouched.
             Table.nativeSetNull(tableNativePtr, columnInfo.flightDateIndex, rowIndex, false);
         }
-        String realmGet$displayFlightDate = ((r1) object).realmGet$displayFlightDate();
+        String realmGet$displayFlightDate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFlightDate();
         if (realmGet$displayFlightDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayFlightDateIndex, rowIndex, realmGet$displayFlightDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayFlightDateIndex, rowIndex, false);
         }
-        String realmGet$displayFlightDateShort = ((r1) object).realmGet$displayFlightDateShort();
+        String realmGet$displayFlightDateShort = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFlightDateShort();
         if (realmGet$displayFlightDateShort != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayFlightDateShortIndex, rowIndex, realmGet$displayFlightDateShort, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayFlightDateShortIndex, rowIndex, false);
         }
-        String realmGet$displayDepartureTime = ((r1) object).realmGet$displayDepartureTime();
+        String realmGet$displayDepartureTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayDepartureTime();
         if (realmGet$displayDepartureTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDepartureTimeIndex, rowIndex, realmGet$displayDepartureTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayDepartureTimeIndex, rowIndex, false);
         }
-        String realmGet$displayArrivalTime = ((r1) object).realmGet$displayArrivalTime();
+        String realmGet$displayArrivalTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayArrivalTime();
         if (realmGet$displayArrivalTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayArrivalTimeIndex, rowIndex, realmGet$displayArrivalTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayArrivalTimeIndex, rowIndex, false);
         }
-        String realmGet$displayArrivalTimeDayDiff = ((r1) object).realmGet$displayArrivalTimeDayDiff();
+        String realmGet$displayArrivalTimeDayDiff = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayArrivalTimeDayDiff();
         if (realmGet$displayArrivalTimeDayDiff != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayArrivalTimeDayDiffIndex, rowIndex, realmGet$displayArrivalTimeDayDiff, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayArrivalTimeDayDiffIndex, rowIndex, false);
         }
-        String realmGet$displayDuration = ((r1) object).realmGet$displayDuration();
+        String realmGet$displayDuration = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayDuration();
         if (realmGet$displayDuration != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDurationIndex, rowIndex, realmGet$displayDuration, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayDurationIndex, rowIndex, false);
         }
-        String realmGet$displayOperatingCompany = ((r1) object).realmGet$displayOperatingCompany();
+        String realmGet$displayOperatingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayOperatingCompany();
         if (realmGet$displayOperatingCompany != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayOperatingCompanyIndex, rowIndex, realmGet$displayOperatingCompany, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayOperatingCompanyIndex, rowIndex, false);
         }
-        String realmGet$subClass = ((r1) object).realmGet$subClass();
+        String realmGet$subClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$subClass();
         if (realmGet$subClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subClassIndex, rowIndex, realmGet$subClass, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.subClassIndex, rowIndex, false);
         }
-        String realmGet$marketSubClass = ((r1) object).realmGet$marketSubClass();
+        String realmGet$marketSubClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$marketSubClass();
         if (realmGet$marketSubClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.marketSubClassIndex, rowIndex, realmGet$marketSubClass, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.marketSubClassIndex, rowIndex, false);
         }
-        String realmGet$cabinClass = ((r1) object).realmGet$cabinClass();
+        String realmGet$cabinClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$cabinClass();
         if (realmGet$cabinClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cabinClassIndex, rowIndex, realmGet$cabinClass, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cabinClassIndex, rowIndex, false);
         }
-        String realmGet$displayCabinClass = ((r1) object).realmGet$displayCabinClass();
+        String realmGet$displayCabinClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayCabinClass();
         if (realmGet$displayCabinClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayCabinClassIndex, rowIndex, realmGet$displayCabinClass, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayCabinClassIndex, rowIndex, false);
         }
-        String realmGet$displayFareClass = ((r1) object).realmGet$displayFareClass();
+        String realmGet$displayFareClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFareClass();
         if (realmGet$displayFareClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayFareClassIndex, rowIndex, realmGet$displayFareClass, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayFareClassIndex, rowIndex, false);
         }
-        String realmGet$displayMarketFareClass = ((r1) object).realmGet$displayMarketFareClass();
+        String realmGet$displayMarketFareClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayMarketFareClass();
         if (realmGet$displayMarketFareClass != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayMarketFareClassIndex, rowIndex, realmGet$displayMarketFareClass, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayMarketFareClassIndex, rowIndex, false);
         }
-        String realmGet$displayAircraftType = ((r1) object).realmGet$displayAircraftType();
+        String realmGet$displayAircraftType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayAircraftType();
         if (realmGet$displayAircraftType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayAircraftTypeIndex, rowIndex, realmGet$displayAircraftType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayAircraftTypeIndex, rowIndex, false);
         }
-        String realmGet$transportCode = ((r1) object).realmGet$transportCode();
+        String realmGet$transportCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$transportCode();
         if (realmGet$transportCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.transportCodeIndex, rowIndex, realmGet$transportCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.transportCodeIndex, rowIndex, false);
         }
-        String realmGet$transportType = ((r1) object).realmGet$transportType();
+        String realmGet$transportType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$transportType();
         if (realmGet$transportType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.transportTypeIndex, rowIndex, realmGet$transportType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.transportTypeIndex, rowIndex, false);
         }
-        String realmGet$airCraftType = ((r1) object).realmGet$airCraftType();
+        String realmGet$airCraftType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$airCraftType();
         if (realmGet$airCraftType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airCraftTypeIndex, rowIndex, realmGet$airCraftType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.airCraftTypeIndex, rowIndex, false);
         }
-        String realmGet$operatingCompany = ((r1) object).realmGet$operatingCompany();
+        String realmGet$operatingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$operatingCompany();
         if (realmGet$operatingCompany != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.operatingCompanyIndex, rowIndex, realmGet$operatingCompany, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.operatingCompanyIndex, rowIndex, false);
         }
-        String realmGet$flightDateTime = ((r1) object).realmGet$flightDateTime();
+        String realmGet$flightDateTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightDateTime();
         if (realmGet$flightDateTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flightDateTimeIndex, rowIndex, realmGet$flightDateTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.flightDateTimeIndex, rowIndex, false);
         }
-        String realmGet$flightArrivalDateTime = ((r1) object).realmGet$flightArrivalDateTime();
+        String realmGet$flightArrivalDateTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightArrivalDateTime();
         if (realmGet$flightArrivalDateTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flightArrivalDateTimeIndex, rowIndex, realmGet$flightArrivalDateTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.flightArrivalDateTimeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.daysAdvanceIndex, rowIndex, ((r1) object).realmGet$daysAdvance(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, ((r1) object).realmGet$duration(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.daysAdvanceIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$daysAdvance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$duration(), false);
         return rowIndex;
     }
 
@@ -1655,94 +1655,94 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             // Created and cached before the fields are written, as in the single-object insert.
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$flightDate = ((r1) object).realmGet$flightDate();
+            String realmGet$flightDate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightDate();
             if (realmGet$flightDate != null) {
                 // Null strings are skipped here too, so those columns keep the new row's initial
                 // value.
                 Table.nativeSetString(tableNativePtr, columnInfo.flightDateIndex, rowIndex, realmGet$flightDate, false);
             }
-            String realmGet$displayFlightDate = ((r1) object).realmGet$displayFlightDate();
+            String realmGet$displayFlightDate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFlightDate();
             if (realmGet$displayFlightDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayFlightDateIndex, rowIndex, realmGet$displayFlightDate, false);
             }
-            String realmGet$displayFlightDateShort = ((r1) object).realmGet$displayFlightDateShort();
+            String realmGet$displayFlightDateShort = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFlightDateShort();
             if (realmGet$displayFlightDateShort != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayFlightDateShortIndex, rowIndex, realmGet$displayFlightDateShort, false);
             }
-            String realmGet$displayDepartureTime = ((r1) object).realmGet$displayDepartureTime();
+            String realmGet$displayDepartureTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayDepartureTime();
             if (realmGet$displayDepartureTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayDepartureTimeIndex, rowIndex, realmGet$displayDepartureTime, false);
             }
-            String realmGet$displayArrivalTime = ((r1) object).realmGet$displayArrivalTime();
+            String realmGet$displayArrivalTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayArrivalTime();
             if (realmGet$displayArrivalTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayArrivalTimeIndex, rowIndex, realmGet$displayArrivalTime, false);
             }
-            String realmGet$displayArrivalTimeDayDiff = ((r1) object).realmGet$displayArrivalTimeDayDiff();
+            String realmGet$displayArrivalTimeDayDiff = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayArrivalTimeDayDiff();
             if (realmGet$displayArrivalTimeDayDiff != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayArrivalTimeDayDiffIndex, rowIndex, realmGet$displayArrivalTimeDayDiff, false);
             }
-            String realmGet$displayDuration = ((r1) object).realmGet$displayDuration();
+            String realmGet$displayDuration = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayDuration();
             if (realmGet$displayDuration != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayDurationIndex, rowIndex, realmGet$displayDuration, false);
             }
-            String realmGet$displayOperatingCompany = ((r1) object).realmGet$displayOperatingCompany();
+            String realmGet$displayOperatingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayOperatingCompany();
             if (realmGet$displayOperatingCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayOperatingCompanyIndex, rowIndex, realmGet$displayOperatingCompany, false);
             }
-            String realmGet$subClass = ((r1) object).realmGet$subClass();
+            String realmGet$subClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$subClass();
             if (realmGet$subClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.subClassIndex, rowIndex, realmGet$subClass, false);
             }
-            String realmGet$marketSubClass = ((r1) object).realmGet$marketSubClass();
+            String realmGet$marketSubClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$marketSubClass();
             if (realmGet$marketSubClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketSubClassIndex, rowIndex, realmGet$marketSubClass, false);
             }
-            String realmGet$cabinClass = ((r1) object).realmGet$cabinClass();
+            String realmGet$cabinClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$cabinClass();
             if (realmGet$cabinClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cabinClassIndex, rowIndex, realmGet$cabinClass, false);
             }
-            String realmGet$displayCabinClass = ((r1) object).realmGet$displayCabinClass();
+            String realmGet$displayCabinClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayCabinClass();
             if (realmGet$displayCabinClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayCabinClassIndex, rowIndex, realmGet$displayCabinClass, false);
             }
-            String realmGet$displayFareClass = ((r1) object).realmGet$displayFareClass();
+            String realmGet$displayFareClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFareClass();
             if (realmGet$displayFareClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayFareClassIndex, rowIndex, realmGet$displayFareClass, false);
             }
-            String realmGet$displayMarketFareClass = ((r1) object).realmGet$displayMarketFareClass();
+            String realmGet$displayMarketFareClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayMarketFareClass();
             if (realmGet$displayMarketFareClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayMarketFareClassIndex, rowIndex, realmGet$displayMarketFareClass, false);
             }
-            String realmGet$displayAircraftType = ((r1) object).realmGet$displayAircraftType();
+            String realmGet$displayAircraftType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayAircraftType();
             if (realmGet$displayAircraftType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayAircraftTypeIndex, rowIndex, realmGet$displayAircraftType, false);
             }
-            String realmGet$transportCode = ((r1) object).realmGet$transportCode();
+            String realmGet$transportCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$transportCode();
             if (realmGet$transportCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.transportCodeIndex, rowIndex, realmGet$transportCode, false);
             }
-            String realmGet$transportType = ((r1) object).realmGet$transportType();
+            String realmGet$transportType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$transportType();
             if (realmGet$transportType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.transportTypeIndex, rowIndex, realmGet$transportType, false);
             }
-            String realmGet$airCraftType = ((r1) object).realmGet$airCraftType();
+            String realmGet$airCraftType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$airCraftType();
             if (realmGet$airCraftType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airCraftTypeIndex, rowIndex, realmGet$airCraftType, false);
             }
-            String realmGet$operatingCompany = ((r1) object).realmGet$operatingCompany();
+            String realmGet$operatingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$operatingCompany();
             if (realmGet$operatingCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operatingCompanyIndex, rowIndex, realmGet$operatingCompany, false);
             }
-            String realmGet$flightDateTime = ((r1) object).realmGet$flightDateTime();
+            String realmGet$flightDateTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightDateTime();
             if (realmGet$flightDateTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.flightDateTimeIndex, rowIndex, realmGet$flightDateTime, false);
             }
-            String realmGet$flightArrivalDateTime = ((r1) object).realmGet$flightArrivalDateTime();
+            String realmGet$flightArrivalDateTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightArrivalDateTime();
             if (realmGet$flightArrivalDateTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.flightArrivalDateTimeIndex, rowIndex, realmGet$flightArrivalDateTime, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.daysAdvanceIndex, rowIndex, ((r1) object).realmGet$daysAdvance(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, ((r1) object).realmGet$duration(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.daysAdvanceIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$daysAdvance(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$duration(), false);
         }
     }
 
@@ -1769,135 +1769,135 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$flightDate = ((r1) object).realmGet$flightDate();
+            String realmGet$flightDate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightDate();
             if (realmGet$flightDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.flightDateIndex, rowIndex, realmGet$flightDate, false);
             } else {
                 // An explicit null, where the bulk insert would skip the column.
                 Table.nativeSetNull(tableNativePtr, columnInfo.flightDateIndex, rowIndex, false);
             }
-            String realmGet$displayFlightDate = ((r1) object).realmGet$displayFlightDate();
+            String realmGet$displayFlightDate = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFlightDate();
             if (realmGet$displayFlightDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayFlightDateIndex, rowIndex, realmGet$displayFlightDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayFlightDateIndex, rowIndex, false);
             }
-            String realmGet$displayFlightDateShort = ((r1) object).realmGet$displayFlightDateShort();
+            String realmGet$displayFlightDateShort = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFlightDateShort();
             if (realmGet$displayFlightDateShort != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayFlightDateShortIndex, rowIndex, realmGet$displayFlightDateShort, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayFlightDateShortIndex, rowIndex, false);
             }
-            String realmGet$displayDepartureTime = ((r1) object).realmGet$displayDepartureTime();
+            String realmGet$displayDepartureTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayDepartureTime();
             if (realmGet$displayDepartureTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayDepartureTimeIndex, rowIndex, realmGet$displayDepartureTime, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayDepartureTimeIndex, rowIndex, false);
             }
-            String realmGet$displayArrivalTime = ((r1) object).realmGet$displayArrivalTime();
+            String realmGet$displayArrivalTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayArrivalTime();
             if (realmGet$displayArrivalTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayArrivalTimeIndex, rowIndex, realmGet$displayArrivalTime, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayArrivalTimeIndex, rowIndex, false);
             }
-            String realmGet$displayArrivalTimeDayDiff = ((r1) object).realmGet$displayArrivalTimeDayDiff();
+            String realmGet$displayArrivalTimeDayDiff = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayArrivalTimeDayDiff();
             if (realmGet$displayArrivalTimeDayDiff != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayArrivalTimeDayDiffIndex, rowIndex, realmGet$displayArrivalTimeDayDiff, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayArrivalTimeDayDiffIndex, rowIndex, false);
             }
-            String realmGet$displayDuration = ((r1) object).realmGet$displayDuration();
+            String realmGet$displayDuration = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayDuration();
             if (realmGet$displayDuration != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayDurationIndex, rowIndex, realmGet$displayDuration, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayDurationIndex, rowIndex, false);
             }
-            String realmGet$displayOperatingCompany = ((r1) object).realmGet$displayOperatingCompany();
+            String realmGet$displayOperatingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayOperatingCompany();
             if (realmGet$displayOperatingCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayOperatingCompanyIndex, rowIndex, realmGet$displayOperatingCompany, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayOperatingCompanyIndex, rowIndex, false);
             }
-            String realmGet$subClass = ((r1) object).realmGet$subClass();
+            String realmGet$subClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$subClass();
             if (realmGet$subClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.subClassIndex, rowIndex, realmGet$subClass, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.subClassIndex, rowIndex, false);
             }
-            String realmGet$marketSubClass = ((r1) object).realmGet$marketSubClass();
+            String realmGet$marketSubClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$marketSubClass();
             if (realmGet$marketSubClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.marketSubClassIndex, rowIndex, realmGet$marketSubClass, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.marketSubClassIndex, rowIndex, false);
             }
-            String realmGet$cabinClass = ((r1) object).realmGet$cabinClass();
+            String realmGet$cabinClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$cabinClass();
             if (realmGet$cabinClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cabinClassIndex, rowIndex, realmGet$cabinClass, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.cabinClassIndex, rowIndex, false);
             }
-            String realmGet$displayCabinClass = ((r1) object).realmGet$displayCabinClass();
+            String realmGet$displayCabinClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayCabinClass();
             if (realmGet$displayCabinClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayCabinClassIndex, rowIndex, realmGet$displayCabinClass, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayCabinClassIndex, rowIndex, false);
             }
-            String realmGet$displayFareClass = ((r1) object).realmGet$displayFareClass();
+            String realmGet$displayFareClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayFareClass();
             if (realmGet$displayFareClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayFareClassIndex, rowIndex, realmGet$displayFareClass, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayFareClassIndex, rowIndex, false);
             }
-            String realmGet$displayMarketFareClass = ((r1) object).realmGet$displayMarketFareClass();
+            String realmGet$displayMarketFareClass = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayMarketFareClass();
             if (realmGet$displayMarketFareClass != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayMarketFareClassIndex, rowIndex, realmGet$displayMarketFareClass, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayMarketFareClassIndex, rowIndex, false);
             }
-            String realmGet$displayAircraftType = ((r1) object).realmGet$displayAircraftType();
+            String realmGet$displayAircraftType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$displayAircraftType();
             if (realmGet$displayAircraftType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayAircraftTypeIndex, rowIndex, realmGet$displayAircraftType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayAircraftTypeIndex, rowIndex, false);
             }
-            String realmGet$transportCode = ((r1) object).realmGet$transportCode();
+            String realmGet$transportCode = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$transportCode();
             if (realmGet$transportCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.transportCodeIndex, rowIndex, realmGet$transportCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.transportCodeIndex, rowIndex, false);
             }
-            String realmGet$transportType = ((r1) object).realmGet$transportType();
+            String realmGet$transportType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$transportType();
             if (realmGet$transportType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.transportTypeIndex, rowIndex, realmGet$transportType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.transportTypeIndex, rowIndex, false);
             }
-            String realmGet$airCraftType = ((r1) object).realmGet$airCraftType();
+            String realmGet$airCraftType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$airCraftType();
             if (realmGet$airCraftType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airCraftTypeIndex, rowIndex, realmGet$airCraftType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.airCraftTypeIndex, rowIndex, false);
             }
-            String realmGet$operatingCompany = ((r1) object).realmGet$operatingCompany();
+            String realmGet$operatingCompany = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$operatingCompany();
             if (realmGet$operatingCompany != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.operatingCompanyIndex, rowIndex, realmGet$operatingCompany, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.operatingCompanyIndex, rowIndex, false);
             }
-            String realmGet$flightDateTime = ((r1) object).realmGet$flightDateTime();
+            String realmGet$flightDateTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightDateTime();
             if (realmGet$flightDateTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.flightDateTimeIndex, rowIndex, realmGet$flightDateTime, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.flightDateTimeIndex, rowIndex, false);
             }
-            String realmGet$flightArrivalDateTime = ((r1) object).realmGet$flightArrivalDateTime();
+            String realmGet$flightArrivalDateTime = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$flightArrivalDateTime();
             if (realmGet$flightArrivalDateTime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.flightArrivalDateTimeIndex, rowIndex, realmGet$flightArrivalDateTime, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.flightArrivalDateTimeIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.daysAdvanceIndex, rowIndex, ((r1) object).realmGet$daysAdvance(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, ((r1) object).realmGet$duration(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.daysAdvanceIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$daysAdvance(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) object).realmGet$duration(), false);
         }
     }
 
@@ -1930,29 +1930,29 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             unmanagedObject = (DbBookingTransportation) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((r1) unmanagedObject).realmSet$flightDate(((r1) realmObject).realmGet$flightDate());
-        ((r1) unmanagedObject).realmSet$displayFlightDate(((r1) realmObject).realmGet$displayFlightDate());
-        ((r1) unmanagedObject).realmSet$displayFlightDateShort(((r1) realmObject).realmGet$displayFlightDateShort());
-        ((r1) unmanagedObject).realmSet$displayDepartureTime(((r1) realmObject).realmGet$displayDepartureTime());
-        ((r1) unmanagedObject).realmSet$displayArrivalTime(((r1) realmObject).realmGet$displayArrivalTime());
-        ((r1) unmanagedObject).realmSet$displayArrivalTimeDayDiff(((r1) realmObject).realmGet$displayArrivalTimeDayDiff());
-        ((r1) unmanagedObject).realmSet$displayDuration(((r1) realmObject).realmGet$displayDuration());
-        ((r1) unmanagedObject).realmSet$displayOperatingCompany(((r1) realmObject).realmGet$displayOperatingCompany());
-        ((r1) unmanagedObject).realmSet$subClass(((r1) realmObject).realmGet$subClass());
-        ((r1) unmanagedObject).realmSet$marketSubClass(((r1) realmObject).realmGet$marketSubClass());
-        ((r1) unmanagedObject).realmSet$cabinClass(((r1) realmObject).realmGet$cabinClass());
-        ((r1) unmanagedObject).realmSet$displayCabinClass(((r1) realmObject).realmGet$displayCabinClass());
-        ((r1) unmanagedObject).realmSet$displayFareClass(((r1) realmObject).realmGet$displayFareClass());
-        ((r1) unmanagedObject).realmSet$displayMarketFareClass(((r1) realmObject).realmGet$displayMarketFareClass());
-        ((r1) unmanagedObject).realmSet$displayAircraftType(((r1) realmObject).realmGet$displayAircraftType());
-        ((r1) unmanagedObject).realmSet$transportCode(((r1) realmObject).realmGet$transportCode());
-        ((r1) unmanagedObject).realmSet$transportType(((r1) realmObject).realmGet$transportType());
-        ((r1) unmanagedObject).realmSet$airCraftType(((r1) realmObject).realmGet$airCraftType());
-        ((r1) unmanagedObject).realmSet$operatingCompany(((r1) realmObject).realmGet$operatingCompany());
-        ((r1) unmanagedObject).realmSet$flightDateTime(((r1) realmObject).realmGet$flightDateTime());
-        ((r1) unmanagedObject).realmSet$flightArrivalDateTime(((r1) realmObject).realmGet$flightArrivalDateTime());
-        ((r1) unmanagedObject).realmSet$daysAdvance(((r1) realmObject).realmGet$daysAdvance());
-        ((r1) unmanagedObject).realmSet$duration(((r1) realmObject).realmGet$duration());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$flightDate(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$flightDate());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayFlightDate(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayFlightDate());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayFlightDateShort(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayFlightDateShort());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayDepartureTime(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayDepartureTime());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayArrivalTime(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayArrivalTime());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayArrivalTimeDayDiff(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayArrivalTimeDayDiff());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayDuration(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayDuration());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayOperatingCompany(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayOperatingCompany());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$subClass(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$subClass());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$marketSubClass(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$marketSubClass());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$cabinClass(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$cabinClass());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayCabinClass(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayCabinClass());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayFareClass(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayFareClass());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayMarketFareClass(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayMarketFareClass());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$displayAircraftType(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$displayAircraftType());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$transportCode(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$transportCode());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$transportType(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$transportType());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$airCraftType(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$airCraftType());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$operatingCompany(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$operatingCompany());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$flightDateTime(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$flightDateTime());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$flightArrivalDateTime(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$flightArrivalDateTime());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$daysAdvance(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$daysAdvance());
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) unmanagedObject).realmSet$duration(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) realmObject).realmGet$duration());
         // All 23 fields have been copied through the getters. The returned object is unmanaged and
         // does not follow later changes to the row.
         return unmanagedObject;

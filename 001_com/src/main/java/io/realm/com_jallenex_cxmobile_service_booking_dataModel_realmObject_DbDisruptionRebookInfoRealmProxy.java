@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * instances into a Realm.
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo
-    implements RealmObjectProxy, x1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface {
 
     /**
      * Column indexes for the four stored fields, looked up by name from the schema.
@@ -258,23 +258,23 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
         // sets the string to null.
         if (json.has("displayDisruptionAcceptedPaxName")) {
             if (json.isNull("displayDisruptionAcceptedPaxName")) {
-                ((x1) obj).realmSet$displayDisruptionAcceptedPaxName(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedPaxName(null);
             } else {
-                ((x1) obj).realmSet$displayDisruptionAcceptedPaxName((String) json.getString("displayDisruptionAcceptedPaxName"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedPaxName((String) json.getString("displayDisruptionAcceptedPaxName"));
             }
         }
         if (json.has("displayDisruptionAcceptedMessage")) {
             if (json.isNull("displayDisruptionAcceptedMessage")) {
-                ((x1) obj).realmSet$displayDisruptionAcceptedMessage(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedMessage(null);
             } else {
-                ((x1) obj).realmSet$displayDisruptionAcceptedMessage((String) json.getString("displayDisruptionAcceptedMessage"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedMessage((String) json.getString("displayDisruptionAcceptedMessage"));
             }
         }
         if (json.has("displayDisruptionFlightNumbers")) {
             if (json.isNull("displayDisruptionFlightNumbers")) {
-                ((x1) obj).realmSet$displayDisruptionFlightNumbers(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionFlightNumbers(null);
             } else {
-                ((x1) obj).realmSet$displayDisruptionFlightNumbers((String) json.getString("displayDisruptionFlightNumbers"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionFlightNumbers((String) json.getString("displayDisruptionFlightNumbers"));
             }
         }
         if (json.has("isProtectAccepted")) {
@@ -282,7 +282,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
             if (json.isNull("isProtectAccepted")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isProtectAccepted' to null.");
             } else {
-                ((x1) obj).realmSet$isProtectAccepted((boolean) json.getBoolean("isProtectAccepted"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$isProtectAccepted((boolean) json.getBoolean("isProtectAccepted"));
             }
         }
         return obj;
@@ -302,30 +302,30 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
             String name = reader.nextName();
             if (name.equals("displayDisruptionAcceptedPaxName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((x1) obj).realmSet$displayDisruptionAcceptedPaxName((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedPaxName((String) reader.nextString());
                 } else {
                     // The null token is consumed before the field is set, so the reader is left at
                     // the next name.
                     reader.skipValue();
-                    ((x1) obj).realmSet$displayDisruptionAcceptedPaxName(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedPaxName(null);
                 }
             } else if (name.equals("displayDisruptionAcceptedMessage")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((x1) obj).realmSet$displayDisruptionAcceptedMessage((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedMessage((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((x1) obj).realmSet$displayDisruptionAcceptedMessage(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionAcceptedMessage(null);
                 }
             } else if (name.equals("displayDisruptionFlightNumbers")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((x1) obj).realmSet$displayDisruptionFlightNumbers((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionFlightNumbers((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((x1) obj).realmSet$displayDisruptionFlightNumbers(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$displayDisruptionFlightNumbers(null);
                 }
             } else if (name.equals("isProtectAccepted")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((x1) obj).realmSet$isProtectAccepted((boolean) reader.nextBoolean());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) obj).realmSet$isProtectAccepted((boolean) reader.nextBoolean());
                 } else {
                     // The null token is consumed before throwing, leaving the reader at the next
                     // name for a caller that catches the exception.
@@ -386,7 +386,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
             return (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo) cachedRealmObject;
         }
 
-        x1 realmObjectSource = (x1) newObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface realmObjectSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) newObject;
 
         Table table = realm.b(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbDisruptionRebookInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -418,21 +418,21 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
         long rowIndex = OsObject.createRow(table);
         // The index is cached before the fields are written.
         cache.put(object, rowIndex);
-        String realmGet$displayDisruptionAcceptedPaxName = ((x1) object).realmGet$displayDisruptionAcceptedPaxName();
+        String realmGet$displayDisruptionAcceptedPaxName = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedPaxName();
         // A null string is skipped, so the column keeps whatever the new row starts with.
         // insertOrUpdate writes an explicit null instead.
         if (realmGet$displayDisruptionAcceptedPaxName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, realmGet$displayDisruptionAcceptedPaxName, false);
         }
-        String realmGet$displayDisruptionAcceptedMessage = ((x1) object).realmGet$displayDisruptionAcceptedMessage();
+        String realmGet$displayDisruptionAcceptedMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedMessage();
         if (realmGet$displayDisruptionAcceptedMessage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, realmGet$displayDisruptionAcceptedMessage, false);
         }
-        String realmGet$displayDisruptionFlightNumbers = ((x1) object).realmGet$displayDisruptionFlightNumbers();
+        String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
         if (realmGet$displayDisruptionFlightNumbers != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((x1) object).realmGet$isProtectAccepted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$isProtectAccepted(), false);
         return rowIndex;
     }
 
@@ -454,19 +454,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$displayDisruptionAcceptedPaxName = ((x1) object).realmGet$displayDisruptionAcceptedPaxName();
+                String realmGet$displayDisruptionAcceptedPaxName = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedPaxName();
                 if (realmGet$displayDisruptionAcceptedPaxName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, realmGet$displayDisruptionAcceptedPaxName, false);
                 }
-                String realmGet$displayDisruptionAcceptedMessage = ((x1) object).realmGet$displayDisruptionAcceptedMessage();
+                String realmGet$displayDisruptionAcceptedMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedMessage();
                 if (realmGet$displayDisruptionAcceptedMessage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, realmGet$displayDisruptionAcceptedMessage, false);
                 }
-                String realmGet$displayDisruptionFlightNumbers = ((x1) object).realmGet$displayDisruptionFlightNumbers();
+                String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
                 if (realmGet$displayDisruptionFlightNumbers != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((x1) object).realmGet$isProtectAccepted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$isProtectAccepted(), false);
             }
         }
     }
@@ -481,26 +481,26 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
         // A new row is created here too; no existing row is looked up.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$displayDisruptionAcceptedPaxName = ((x1) object).realmGet$displayDisruptionAcceptedPaxName();
+        String realmGet$displayDisruptionAcceptedPaxName = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedPaxName();
         if (realmGet$displayDisruptionAcceptedPaxName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, realmGet$displayDisruptionAcceptedPaxName, false);
         } else {
             // Null is written explicitly, unlike insert, which leaves the column untouched.
             Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, false);
         }
-        String realmGet$displayDisruptionAcceptedMessage = ((x1) object).realmGet$displayDisruptionAcceptedMessage();
+        String realmGet$displayDisruptionAcceptedMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedMessage();
         if (realmGet$displayDisruptionAcceptedMessage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, realmGet$displayDisruptionAcceptedMessage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, false);
         }
-        String realmGet$displayDisruptionFlightNumbers = ((x1) object).realmGet$displayDisruptionFlightNumbers();
+        String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
         if (realmGet$displayDisruptionFlightNumbers != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((x1) object).realmGet$isProtectAccepted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$isProtectAccepted(), false);
         return rowIndex;
     }
 
@@ -518,25 +518,25 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$displayDisruptionAcceptedPaxName = ((x1) object).realmGet$displayDisruptionAcceptedPaxName();
+                String realmGet$displayDisruptionAcceptedPaxName = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedPaxName();
                 if (realmGet$displayDisruptionAcceptedPaxName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, realmGet$displayDisruptionAcceptedPaxName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionAcceptedPaxNameIndex, rowIndex, false);
                 }
-                String realmGet$displayDisruptionAcceptedMessage = ((x1) object).realmGet$displayDisruptionAcceptedMessage();
+                String realmGet$displayDisruptionAcceptedMessage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionAcceptedMessage();
                 if (realmGet$displayDisruptionAcceptedMessage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, realmGet$displayDisruptionAcceptedMessage, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionAcceptedMessageIndex, rowIndex, false);
                 }
-                String realmGet$displayDisruptionFlightNumbers = ((x1) object).realmGet$displayDisruptionFlightNumbers();
+                String realmGet$displayDisruptionFlightNumbers = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$displayDisruptionFlightNumbers();
                 if (realmGet$displayDisruptionFlightNumbers != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, realmGet$displayDisruptionFlightNumbers, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayDisruptionFlightNumbersIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((x1) object).realmGet$isProtectAccepted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isProtectAcceptedIndex, rowIndex, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) object).realmGet$isProtectAccepted(), false);
             }
         }
     }
@@ -564,8 +564,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisru
             // object.
             cachedObject.minDepth = currentDepth;
         }
-        x1 unmanagedCopy = (x1) unmanagedObject;
-        x1 realmSource = (x1) realmObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface unmanagedCopy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) unmanagedObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface realmSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$displayDisruptionAcceptedPaxName(realmSource.realmGet$displayDisruptionAcceptedPaxName());
         unmanagedCopy.realmSet$displayDisruptionAcceptedMessage(realmSource.realmGet$displayDisruptionAcceptedMessage());
         unmanagedCopy.realmSet$displayDisruptionFlightNumbers(realmSource.realmGet$displayDisruptionFlightNumbers());

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect
-    implements RealmObjectProxy, z1 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface {
 
     static final class DbMMBBookingSegmentMealMealPreSelectColumnInfo extends ColumnInfo {
         long encryptedDetailsColKey;
@@ -309,7 +309,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
         }
         com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect obj = realm.createObjectInternal(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect.class, true, excludeFields);
 
-        final z1 objProxy = (z1) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) obj;
         if (json.has("encryptedDetails")) {
             if (json.isNull("encryptedDetails")) {
                 objProxy.realmSet$encryptedDetails(null);
@@ -361,7 +361,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
     public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect obj = new com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect();
-        final z1 objProxy = (z1) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -451,7 +451,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
             return (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect) cachedRealmObject;
         }
 
-        z1 unmanagedSource = (z1) newObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface unmanagedSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -494,13 +494,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
         DbMMBBookingSegmentMealMealPreSelectColumnInfo columnInfo = (DbMMBBookingSegmentMealMealPreSelectColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$encryptedDetails = ((z1) object).realmGet$encryptedDetails();
+        String realmGet$encryptedDetails = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$encryptedDetails();
         if (realmGet$encryptedDetails != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.encryptedDetailsColKey, objKey, realmGet$encryptedDetails, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFacadeDownColKey, objKey, ((z1) object).realmGet$isFacadeDown(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFacadeDownColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$isFacadeDown(), false);
 
-        com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents mmbContentsObj = ((z1) object).realmGet$mmbContents();
+        com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents mmbContentsObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$mmbContents();
         if (mmbContentsObj != null) {
             Long cachemmbContents = cache.get(mmbContentsObj);
             if (cachemmbContents == null) {
@@ -508,12 +508,12 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.mmbContentsColKey, objKey, cachemmbContents, false);
         }
-        String realmGet$mmbUrl = ((z1) object).realmGet$mmbUrl();
+        String realmGet$mmbUrl = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$mmbUrl();
         if (realmGet$mmbUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mmbUrlColKey, objKey, realmGet$mmbUrl, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.preSelectMealEligibilityColKey, objKey, ((z1) object).realmGet$preSelectMealEligibility(), false);
-        String realmGet$selectedMealType = ((z1) object).realmGet$selectedMealType();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.preSelectMealEligibilityColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$preSelectMealEligibility(), false);
+        String realmGet$selectedMealType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$selectedMealType();
         if (realmGet$selectedMealType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.selectedMealTypeColKey, objKey, realmGet$selectedMealType, false);
         }
@@ -536,13 +536,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$encryptedDetails = ((z1) object).realmGet$encryptedDetails();
+            String realmGet$encryptedDetails = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$encryptedDetails();
             if (realmGet$encryptedDetails != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.encryptedDetailsColKey, objKey, realmGet$encryptedDetails, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFacadeDownColKey, objKey, ((z1) object).realmGet$isFacadeDown(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFacadeDownColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$isFacadeDown(), false);
 
-            com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents mmbContentsObj = ((z1) object).realmGet$mmbContents();
+            com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents mmbContentsObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$mmbContents();
             if (mmbContentsObj != null) {
                 Long cachemmbContents = cache.get(mmbContentsObj);
                 if (cachemmbContents == null) {
@@ -550,12 +550,12 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.mmbContentsColKey, objKey, cachemmbContents, false);
             }
-            String realmGet$mmbUrl = ((z1) object).realmGet$mmbUrl();
+            String realmGet$mmbUrl = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$mmbUrl();
             if (realmGet$mmbUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mmbUrlColKey, objKey, realmGet$mmbUrl, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.preSelectMealEligibilityColKey, objKey, ((z1) object).realmGet$preSelectMealEligibility(), false);
-            String realmGet$selectedMealType = ((z1) object).realmGet$selectedMealType();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.preSelectMealEligibilityColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$preSelectMealEligibility(), false);
+            String realmGet$selectedMealType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$selectedMealType();
             if (realmGet$selectedMealType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.selectedMealTypeColKey, objKey, realmGet$selectedMealType, false);
             }
@@ -571,15 +571,15 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
         DbMMBBookingSegmentMealMealPreSelectColumnInfo columnInfo = (DbMMBBookingSegmentMealMealPreSelectColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$encryptedDetails = ((z1) object).realmGet$encryptedDetails();
+        String realmGet$encryptedDetails = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$encryptedDetails();
         if (realmGet$encryptedDetails != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.encryptedDetailsColKey, objKey, realmGet$encryptedDetails, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.encryptedDetailsColKey, objKey, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFacadeDownColKey, objKey, ((z1) object).realmGet$isFacadeDown(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFacadeDownColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$isFacadeDown(), false);
 
-        com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents mmbContentsObj = ((z1) object).realmGet$mmbContents();
+        com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents mmbContentsObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$mmbContents();
         if (mmbContentsObj != null) {
             Long cachemmbContents = cache.get(mmbContentsObj);
             if (cachemmbContents == null) {
@@ -589,14 +589,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.mmbContentsColKey, objKey);
         }
-        String realmGet$mmbUrl = ((z1) object).realmGet$mmbUrl();
+        String realmGet$mmbUrl = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$mmbUrl();
         if (realmGet$mmbUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mmbUrlColKey, objKey, realmGet$mmbUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mmbUrlColKey, objKey, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.preSelectMealEligibilityColKey, objKey, ((z1) object).realmGet$preSelectMealEligibility(), false);
-        String realmGet$selectedMealType = ((z1) object).realmGet$selectedMealType();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.preSelectMealEligibilityColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$preSelectMealEligibility(), false);
+        String realmGet$selectedMealType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$selectedMealType();
         if (realmGet$selectedMealType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.selectedMealTypeColKey, objKey, realmGet$selectedMealType, false);
         } else {
@@ -621,15 +621,15 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$encryptedDetails = ((z1) object).realmGet$encryptedDetails();
+            String realmGet$encryptedDetails = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$encryptedDetails();
             if (realmGet$encryptedDetails != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.encryptedDetailsColKey, objKey, realmGet$encryptedDetails, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.encryptedDetailsColKey, objKey, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFacadeDownColKey, objKey, ((z1) object).realmGet$isFacadeDown(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFacadeDownColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$isFacadeDown(), false);
 
-            com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents mmbContentsObj = ((z1) object).realmGet$mmbContents();
+            com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents mmbContentsObj = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$mmbContents();
             if (mmbContentsObj != null) {
                 Long cachemmbContents = cache.get(mmbContentsObj);
                 if (cachemmbContents == null) {
@@ -639,14 +639,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.mmbContentsColKey, objKey);
             }
-            String realmGet$mmbUrl = ((z1) object).realmGet$mmbUrl();
+            String realmGet$mmbUrl = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$mmbUrl();
             if (realmGet$mmbUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mmbUrlColKey, objKey, realmGet$mmbUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mmbUrlColKey, objKey, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.preSelectMealEligibilityColKey, objKey, ((z1) object).realmGet$preSelectMealEligibility(), false);
-            String realmGet$selectedMealType = ((z1) object).realmGet$selectedMealType();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.preSelectMealEligibilityColKey, objKey, ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$preSelectMealEligibility(), false);
+            String realmGet$selectedMealType = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) object).realmGet$selectedMealType();
             if (realmGet$selectedMealType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.selectedMealTypeColKey, objKey, realmGet$selectedMealType, false);
             } else {
@@ -672,8 +672,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBo
             unmanagedObject = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBBookingSegmentMealMealPreSelect) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        z1 unmanagedCopy = (z1) unmanagedObject;
-        z1 realmSource = (z1) realmObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface unmanagedCopy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) unmanagedObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface realmSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$encryptedDetails(realmSource.realmGet$encryptedDetails());
         unmanagedCopy.realmSet$isFacadeDown(realmSource.realmGet$isFacadeDown());

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents
-    implements RealmObjectProxy, a2 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface {
 
     /**
      * These are column indices for DbMMBMealMMBContents as resolved from the schema, not fixed
@@ -529,27 +529,27 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMe
         // The row index is recorded before any field is written, so the cache already holds this
         // object once its row exists.
         cache.put(object, rowIndex);
-        String realmGet$successMsg = ((a2) object).realmGet$successMsg();
+        String realmGet$successMsg = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$successMsg();
         if (realmGet$successMsg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.successMsgIndex, rowIndex, realmGet$successMsg, false);
         }
-        String realmGet$cancelMsg = ((a2) object).realmGet$cancelMsg();
+        String realmGet$cancelMsg = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$cancelMsg();
         if (realmGet$cancelMsg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cancelMsgIndex, rowIndex, realmGet$cancelMsg, false);
         }
-        String realmGet$rejectedWarning = ((a2) object).realmGet$rejectedWarning();
+        String realmGet$rejectedWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$rejectedWarning();
         if (realmGet$rejectedWarning != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rejectedWarningIndex, rowIndex, realmGet$rejectedWarning, false);
         }
-        String realmGet$interlineWarning = ((a2) object).realmGet$interlineWarning();
+        String realmGet$interlineWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$interlineWarning();
         if (realmGet$interlineWarning != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.interlineWarningIndex, rowIndex, realmGet$interlineWarning, false);
         }
-        String realmGet$closedWarning = ((a2) object).realmGet$closedWarning();
+        String realmGet$closedWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$closedWarning();
         if (realmGet$closedWarning != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.closedWarningIndex, rowIndex, realmGet$closedWarning, false);
         }
-        String realmGet$technicalErrorDescription = ((a2) object).realmGet$technicalErrorDescription();
+        String realmGet$technicalErrorDescription = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$technicalErrorDescription();
         if (realmGet$technicalErrorDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.technicalErrorDescriptionIndex, rowIndex, realmGet$technicalErrorDescription, false);
         }
@@ -575,27 +575,27 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMe
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$successMsg = ((a2) object).realmGet$successMsg();
+                String realmGet$successMsg = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$successMsg();
                 if (realmGet$successMsg != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.successMsgIndex, rowIndex, realmGet$successMsg, false);
                 }
-                String realmGet$cancelMsg = ((a2) object).realmGet$cancelMsg();
+                String realmGet$cancelMsg = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$cancelMsg();
                 if (realmGet$cancelMsg != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cancelMsgIndex, rowIndex, realmGet$cancelMsg, false);
                 }
-                String realmGet$rejectedWarning = ((a2) object).realmGet$rejectedWarning();
+                String realmGet$rejectedWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$rejectedWarning();
                 if (realmGet$rejectedWarning != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.rejectedWarningIndex, rowIndex, realmGet$rejectedWarning, false);
                 }
-                String realmGet$interlineWarning = ((a2) object).realmGet$interlineWarning();
+                String realmGet$interlineWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$interlineWarning();
                 if (realmGet$interlineWarning != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.interlineWarningIndex, rowIndex, realmGet$interlineWarning, false);
                 }
-                String realmGet$closedWarning = ((a2) object).realmGet$closedWarning();
+                String realmGet$closedWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$closedWarning();
                 if (realmGet$closedWarning != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.closedWarningIndex, rowIndex, realmGet$closedWarning, false);
                 }
-                String realmGet$technicalErrorDescription = ((a2) object).realmGet$technicalErrorDescription();
+                String realmGet$technicalErrorDescription = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$technicalErrorDescription();
                 if (realmGet$technicalErrorDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.technicalErrorDescriptionIndex, rowIndex, realmGet$technicalErrorDescription, false);
                 }
@@ -617,42 +617,42 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMe
         DbMMBMealMMBContentsColumnInfo columnInfo = (DbMMBMealMMBContentsColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$successMsg = ((a2) object).realmGet$successMsg();
+        String realmGet$successMsg = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$successMsg();
         if (realmGet$successMsg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.successMsgIndex, rowIndex, realmGet$successMsg, false);
         }
         else {
             Table.nativeSetNull(tableNativePtr, columnInfo.successMsgIndex, rowIndex, false);
         }
-        String realmGet$cancelMsg = ((a2) object).realmGet$cancelMsg();
+        String realmGet$cancelMsg = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$cancelMsg();
         if (realmGet$cancelMsg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cancelMsgIndex, rowIndex, realmGet$cancelMsg, false);
         }
         else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cancelMsgIndex, rowIndex, false);
         }
-        String realmGet$rejectedWarning = ((a2) object).realmGet$rejectedWarning();
+        String realmGet$rejectedWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$rejectedWarning();
         if (realmGet$rejectedWarning != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rejectedWarningIndex, rowIndex, realmGet$rejectedWarning, false);
         }
         else {
             Table.nativeSetNull(tableNativePtr, columnInfo.rejectedWarningIndex, rowIndex, false);
         }
-        String realmGet$interlineWarning = ((a2) object).realmGet$interlineWarning();
+        String realmGet$interlineWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$interlineWarning();
         if (realmGet$interlineWarning != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.interlineWarningIndex, rowIndex, realmGet$interlineWarning, false);
         }
         else {
             Table.nativeSetNull(tableNativePtr, columnInfo.interlineWarningIndex, rowIndex, false);
         }
-        String realmGet$closedWarning = ((a2) object).realmGet$closedWarning();
+        String realmGet$closedWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$closedWarning();
         if (realmGet$closedWarning != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.closedWarningIndex, rowIndex, realmGet$closedWarning, false);
         }
         else {
             Table.nativeSetNull(tableNativePtr, columnInfo.closedWarningIndex, rowIndex, false);
         }
-        String realmGet$technicalErrorDescription = ((a2) object).realmGet$technicalErrorDescription();
+        String realmGet$technicalErrorDescription = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$technicalErrorDescription();
         if (realmGet$technicalErrorDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.technicalErrorDescriptionIndex, rowIndex, realmGet$technicalErrorDescription, false);
         }
@@ -680,37 +680,37 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMe
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$successMsg = ((a2) object).realmGet$successMsg();
+                String realmGet$successMsg = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$successMsg();
                 if (realmGet$successMsg != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.successMsgIndex, rowIndex, realmGet$successMsg, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.successMsgIndex, rowIndex, false);
                 }
-                String realmGet$cancelMsg = ((a2) object).realmGet$cancelMsg();
+                String realmGet$cancelMsg = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$cancelMsg();
                 if (realmGet$cancelMsg != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cancelMsgIndex, rowIndex, realmGet$cancelMsg, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.cancelMsgIndex, rowIndex, false);
                 }
-                String realmGet$rejectedWarning = ((a2) object).realmGet$rejectedWarning();
+                String realmGet$rejectedWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$rejectedWarning();
                 if (realmGet$rejectedWarning != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.rejectedWarningIndex, rowIndex, realmGet$rejectedWarning, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.rejectedWarningIndex, rowIndex, false);
                 }
-                String realmGet$interlineWarning = ((a2) object).realmGet$interlineWarning();
+                String realmGet$interlineWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$interlineWarning();
                 if (realmGet$interlineWarning != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.interlineWarningIndex, rowIndex, realmGet$interlineWarning, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.interlineWarningIndex, rowIndex, false);
                 }
-                String realmGet$closedWarning = ((a2) object).realmGet$closedWarning();
+                String realmGet$closedWarning = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$closedWarning();
                 if (realmGet$closedWarning != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.closedWarningIndex, rowIndex, realmGet$closedWarning, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.closedWarningIndex, rowIndex, false);
                 }
-                String realmGet$technicalErrorDescription = ((a2) object).realmGet$technicalErrorDescription();
+                String realmGet$technicalErrorDescription = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) object).realmGet$technicalErrorDescription();
                 if (realmGet$technicalErrorDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.technicalErrorDescriptionIndex, rowIndex, realmGet$technicalErrorDescription, false);
                 } else {
@@ -739,12 +739,12 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMe
             unmanagedObject = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMMBMealMMBContents)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$successMsg(((a2) realmObject).realmGet$successMsg());
-        unmanagedObject.realmSet$cancelMsg(((a2) realmObject).realmGet$cancelMsg());
-        unmanagedObject.realmSet$rejectedWarning(((a2) realmObject).realmGet$rejectedWarning());
-        unmanagedObject.realmSet$interlineWarning(((a2) realmObject).realmGet$interlineWarning());
-        unmanagedObject.realmSet$closedWarning(((a2) realmObject).realmGet$closedWarning());
-        unmanagedObject.realmSet$technicalErrorDescription(((a2) realmObject).realmGet$technicalErrorDescription());
+        unmanagedObject.realmSet$successMsg(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) realmObject).realmGet$successMsg());
+        unmanagedObject.realmSet$cancelMsg(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) realmObject).realmGet$cancelMsg());
+        unmanagedObject.realmSet$rejectedWarning(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) realmObject).realmGet$rejectedWarning());
+        unmanagedObject.realmSet$interlineWarning(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) realmObject).realmGet$interlineWarning());
+        unmanagedObject.realmSet$closedWarning(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) realmObject).realmGet$closedWarning());
+        unmanagedObject.realmSet$technicalErrorDescription(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface) realmObject).realmGet$technicalErrorDescription());
         return unmanagedObject;
     }
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * the address value.
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy extends DbMandatoryContactEmail
-    implements RealmObjectProxy, b2 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface {
 
     static final class DbMandatoryContactEmailColumnInfo extends ColumnInfo {
         long addressIndex;
@@ -264,7 +264,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         // The cache entry is added before the field is written, so the mapping exists even if the
         // write throws.
         cache.put(object, rowIndex);
-        String realmGet$address = ((b2)object).realmGet$address();
+        String realmGet$address = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface)object).realmGet$address();
         // A null address is not written, so the new row keeps the column's initial value.
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
@@ -288,7 +288,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$address = ((b2)object).realmGet$address();
+                String realmGet$address = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface)object).realmGet$address();
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
                 }
@@ -306,7 +306,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         // There is no lookup for an existing row. Each call still creates a fresh row.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$address = ((b2)object).realmGet$address();
+        String realmGet$address = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface)object).realmGet$address();
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
         } else {
@@ -330,7 +330,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$address = ((b2)object).realmGet$address();
+                String realmGet$address = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface)object).realmGet$address();
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
                 } else {
@@ -348,9 +348,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         // null.
         if (json.has("address")) {
             if (json.isNull("address")) {
-                ((b2) obj).realmSet$address(null);
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address(null);
             } else {
-                ((b2) obj).realmSet$address((String) json.getString("address"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address((String) json.getString("address"));
             }
         }
         return obj;
@@ -369,9 +369,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
                 if (reader.peek() == JsonToken.NULL) {
                     // The null token has to be consumed, or the next nextName() call fails.
                     reader.skipValue();
-                    ((b2) obj).realmSet$address(null);
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address(null);
                 } else {
-                    ((b2) obj).realmSet$address((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address((String) reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects or arrays.

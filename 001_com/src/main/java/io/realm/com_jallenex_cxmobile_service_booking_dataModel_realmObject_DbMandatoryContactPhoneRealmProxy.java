@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone
-    implements RealmObjectProxy, c2 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface {
 
     static final class DbMandatoryContactPhoneColumnInfo extends ColumnInfo {
         long countryNumberColKey;
@@ -173,7 +173,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         final List<String> excludeFields = Collections.<String> emptyList();
         com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone obj = realm.createObjectInternal(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone.class, true, excludeFields);
 
-        final c2 objProxy = (c2) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) obj;
         if (json.has("countryNumber")) {
             if (json.isNull("countryNumber")) {
                 objProxy.realmSet$countryNumber(null);
@@ -196,7 +196,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
     public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone obj = new com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone();
-        final c2 objProxy = (c2) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -257,7 +257,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
             return (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone) cachedRealmObject;
         }
 
-        c2 unmanagedSource = (c2) newObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface unmanagedSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -284,11 +284,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         DbMandatoryContactPhoneColumnInfo columnInfo = (DbMandatoryContactPhoneColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$countryNumber = ((c2) object).realmGet$countryNumber();
+        String realmGet$countryNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) object).realmGet$countryNumber();
         if (realmGet$countryNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryNumberColKey, objKey, realmGet$countryNumber, false);
         }
-        String realmGet$phoneNumber = ((c2) object).realmGet$phoneNumber();
+        String realmGet$phoneNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) object).realmGet$phoneNumber();
         if (realmGet$phoneNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberColKey, objKey, realmGet$phoneNumber, false);
         }
@@ -311,11 +311,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$countryNumber = ((c2) object).realmGet$countryNumber();
+            String realmGet$countryNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) object).realmGet$countryNumber();
             if (realmGet$countryNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.countryNumberColKey, objKey, realmGet$countryNumber, false);
             }
-            String realmGet$phoneNumber = ((c2) object).realmGet$phoneNumber();
+            String realmGet$phoneNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) object).realmGet$phoneNumber();
             if (realmGet$phoneNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberColKey, objKey, realmGet$phoneNumber, false);
             }
@@ -331,13 +331,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
         DbMandatoryContactPhoneColumnInfo columnInfo = (DbMandatoryContactPhoneColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$countryNumber = ((c2) object).realmGet$countryNumber();
+        String realmGet$countryNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) object).realmGet$countryNumber();
         if (realmGet$countryNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryNumberColKey, objKey, realmGet$countryNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.countryNumberColKey, objKey, false);
         }
-        String realmGet$phoneNumber = ((c2) object).realmGet$phoneNumber();
+        String realmGet$phoneNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) object).realmGet$phoneNumber();
         if (realmGet$phoneNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberColKey, objKey, realmGet$phoneNumber, false);
         } else {
@@ -362,13 +362,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$countryNumber = ((c2) object).realmGet$countryNumber();
+            String realmGet$countryNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) object).realmGet$countryNumber();
             if (realmGet$countryNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.countryNumberColKey, objKey, realmGet$countryNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.countryNumberColKey, objKey, false);
             }
-            String realmGet$phoneNumber = ((c2) object).realmGet$phoneNumber();
+            String realmGet$phoneNumber = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) object).realmGet$phoneNumber();
             if (realmGet$phoneNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberColKey, objKey, realmGet$phoneNumber, false);
             } else {
@@ -394,8 +394,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
             unmanagedObject = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMandatoryContactPhone) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        c2 unmanagedCopy = (c2) unmanagedObject;
-        c2 realmSource = (c2) realmObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface unmanagedCopy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) unmanagedObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface realmSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$countryNumber(realmSource.realmGet$countryNumber());
         unmanagedCopy.realmSet$phoneNumber(realmSource.realmGet$phoneNumber());

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue
-    implements RealmObjectProxy, e2 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface {
 
     static final class DbProductValueColumnInfo extends ColumnInfo {
         long currencyColKey;
@@ -207,7 +207,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProdu
         final List<String> excludeFields = Collections.<String> emptyList();
         com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue obj = realm.createObjectInternal(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue.class, true, excludeFields);
 
-        final e2 objProxy = (e2) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) obj;
         if (json.has("currency")) {
             if (json.isNull("currency")) {
                 objProxy.realmSet$currency(null);
@@ -237,7 +237,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProdu
     public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue obj = new com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue();
-        final e2 objProxy = (e2) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -305,7 +305,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProdu
             return (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue) cachedRealmObject;
         }
 
-        e2 unmanagedSource = (e2) newObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface unmanagedSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -333,15 +333,15 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProdu
         DbProductValueColumnInfo columnInfo = (DbProductValueColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$currency = ((e2) object).realmGet$currency();
+        String realmGet$currency = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$currency();
         if (realmGet$currency != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.currencyColKey, objKey, realmGet$currency, false);
         }
-        String realmGet$value = ((e2) object).realmGet$value();
+        String realmGet$value = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$value();
         if (realmGet$value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, objKey, realmGet$value, false);
         }
-        String realmGet$amount = ((e2) object).realmGet$amount();
+        String realmGet$amount = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$amount();
         if (realmGet$amount != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.amountColKey, objKey, realmGet$amount, false);
         }
@@ -364,15 +364,15 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProdu
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$currency = ((e2) object).realmGet$currency();
+            String realmGet$currency = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$currency();
             if (realmGet$currency != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currencyColKey, objKey, realmGet$currency, false);
             }
-            String realmGet$value = ((e2) object).realmGet$value();
+            String realmGet$value = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$value();
             if (realmGet$value != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, objKey, realmGet$value, false);
             }
-            String realmGet$amount = ((e2) object).realmGet$amount();
+            String realmGet$amount = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$amount();
             if (realmGet$amount != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.amountColKey, objKey, realmGet$amount, false);
             }
@@ -388,19 +388,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProdu
         DbProductValueColumnInfo columnInfo = (DbProductValueColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$currency = ((e2) object).realmGet$currency();
+        String realmGet$currency = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$currency();
         if (realmGet$currency != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.currencyColKey, objKey, realmGet$currency, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.currencyColKey, objKey, false);
         }
-        String realmGet$value = ((e2) object).realmGet$value();
+        String realmGet$value = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$value();
         if (realmGet$value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, objKey, realmGet$value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.valueColKey, objKey, false);
         }
-        String realmGet$amount = ((e2) object).realmGet$amount();
+        String realmGet$amount = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$amount();
         if (realmGet$amount != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.amountColKey, objKey, realmGet$amount, false);
         } else {
@@ -425,19 +425,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProdu
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$currency = ((e2) object).realmGet$currency();
+            String realmGet$currency = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$currency();
             if (realmGet$currency != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currencyColKey, objKey, realmGet$currency, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.currencyColKey, objKey, false);
             }
-            String realmGet$value = ((e2) object).realmGet$value();
+            String realmGet$value = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$value();
             if (realmGet$value != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, objKey, realmGet$value, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.valueColKey, objKey, false);
             }
-            String realmGet$amount = ((e2) object).realmGet$amount();
+            String realmGet$amount = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) object).realmGet$amount();
             if (realmGet$amount != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.amountColKey, objKey, realmGet$amount, false);
             } else {
@@ -463,8 +463,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProdu
             unmanagedObject = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbProductValue) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        e2 unmanagedCopy = (e2) unmanagedObject;
-        e2 realmSource = (e2) realmObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface unmanagedCopy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) unmanagedObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface realmSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$currency(realmSource.realmGet$currency());
         unmanagedCopy.realmSet$value(realmSource.realmGet$value());

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner
-    implements RealmObjectProxy, g2 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface {
 
     static final class DbSegmentPassengerBannerColumnInfo extends ColumnInfo {
         long idColKey;
@@ -343,7 +343,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegme
         final List<String> excludeFields = Collections.<String> emptyList();
         com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner obj = realm.createObjectInternal(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner.class, true, excludeFields);
 
-        final g2 objProxy = (g2) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) obj;
         if (json.has("id")) {
             if (json.isNull("id")) {
                 objProxy.realmSet$id(null);
@@ -401,7 +401,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegme
     public static com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner obj = new com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner();
-        final g2 objProxy = (g2) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -497,7 +497,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegme
             return (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner) cachedRealmObject;
         }
 
-        g2 unmanagedSource = (g2) newObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface unmanagedSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -529,31 +529,31 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegme
         DbSegmentPassengerBannerColumnInfo columnInfo = (DbSegmentPassengerBannerColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$id = ((g2) object).realmGet$id();
+        String realmGet$id = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$id();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
         }
-        String realmGet$image = ((g2) object).realmGet$image();
+        String realmGet$image = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$image();
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageColKey, objKey, realmGet$image, false);
         }
-        String realmGet$status = ((g2) object).realmGet$status();
+        String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, realmGet$status, false);
         }
-        String realmGet$title = ((g2) object).realmGet$title();
+        String realmGet$title = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleColKey, objKey, realmGet$title, false);
         }
-        String realmGet$content = ((g2) object).realmGet$content();
+        String realmGet$content = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$content();
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentColKey, objKey, realmGet$content, false);
         }
-        String realmGet$url = ((g2) object).realmGet$url();
+        String realmGet$url = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlColKey, objKey, realmGet$url, false);
         }
-        String realmGet$type = ((g2) object).realmGet$type();
+        String realmGet$type = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, objKey, realmGet$type, false);
         }
@@ -576,31 +576,31 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegme
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$id = ((g2) object).realmGet$id();
+            String realmGet$id = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$id();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
             }
-            String realmGet$image = ((g2) object).realmGet$image();
+            String realmGet$image = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$image();
             if (realmGet$image != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.imageColKey, objKey, realmGet$image, false);
             }
-            String realmGet$status = ((g2) object).realmGet$status();
+            String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$status();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, realmGet$status, false);
             }
-            String realmGet$title = ((g2) object).realmGet$title();
+            String realmGet$title = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$title();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleColKey, objKey, realmGet$title, false);
             }
-            String realmGet$content = ((g2) object).realmGet$content();
+            String realmGet$content = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$content();
             if (realmGet$content != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.contentColKey, objKey, realmGet$content, false);
             }
-            String realmGet$url = ((g2) object).realmGet$url();
+            String realmGet$url = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$url();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlColKey, objKey, realmGet$url, false);
             }
-            String realmGet$type = ((g2) object).realmGet$type();
+            String realmGet$type = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$type();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, objKey, realmGet$type, false);
             }
@@ -616,43 +616,43 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegme
         DbSegmentPassengerBannerColumnInfo columnInfo = (DbSegmentPassengerBannerColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$id = ((g2) object).realmGet$id();
+        String realmGet$id = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$id();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
         }
-        String realmGet$image = ((g2) object).realmGet$image();
+        String realmGet$image = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$image();
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageColKey, objKey, realmGet$image, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.imageColKey, objKey, false);
         }
-        String realmGet$status = ((g2) object).realmGet$status();
+        String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, realmGet$status, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, objKey, false);
         }
-        String realmGet$title = ((g2) object).realmGet$title();
+        String realmGet$title = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleColKey, objKey, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleColKey, objKey, false);
         }
-        String realmGet$content = ((g2) object).realmGet$content();
+        String realmGet$content = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$content();
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentColKey, objKey, realmGet$content, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.contentColKey, objKey, false);
         }
-        String realmGet$url = ((g2) object).realmGet$url();
+        String realmGet$url = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlColKey, objKey, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlColKey, objKey, false);
         }
-        String realmGet$type = ((g2) object).realmGet$type();
+        String realmGet$type = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, objKey, realmGet$type, false);
         } else {
@@ -677,43 +677,43 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegme
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$id = ((g2) object).realmGet$id();
+            String realmGet$id = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$id();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
             }
-            String realmGet$image = ((g2) object).realmGet$image();
+            String realmGet$image = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$image();
             if (realmGet$image != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.imageColKey, objKey, realmGet$image, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.imageColKey, objKey, false);
             }
-            String realmGet$status = ((g2) object).realmGet$status();
+            String realmGet$status = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$status();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, realmGet$status, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, objKey, false);
             }
-            String realmGet$title = ((g2) object).realmGet$title();
+            String realmGet$title = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$title();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleColKey, objKey, realmGet$title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.titleColKey, objKey, false);
             }
-            String realmGet$content = ((g2) object).realmGet$content();
+            String realmGet$content = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$content();
             if (realmGet$content != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.contentColKey, objKey, realmGet$content, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.contentColKey, objKey, false);
             }
-            String realmGet$url = ((g2) object).realmGet$url();
+            String realmGet$url = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$url();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlColKey, objKey, realmGet$url, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.urlColKey, objKey, false);
             }
-            String realmGet$type = ((g2) object).realmGet$type();
+            String realmGet$type = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) object).realmGet$type();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, objKey, realmGet$type, false);
             } else {
@@ -739,8 +739,8 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegme
             unmanagedObject = (com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSegmentPassengerBanner) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        g2 unmanagedCopy = (g2) unmanagedObject;
-        g2 realmSource = (g2) realmObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface unmanagedCopy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) unmanagedObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface realmSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$image(realmSource.realmGet$image());

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxy extends com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbSharedWaiverBaggage
-    implements RealmObjectProxy, h2 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxyInterface {
 
     /**
      * Column positions for the three fields. The names passed to addColumnDetails must match those

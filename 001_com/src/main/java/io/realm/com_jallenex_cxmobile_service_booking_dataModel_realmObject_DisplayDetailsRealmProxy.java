@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxy
     extends DisplayDetails
-    implements RealmObjectProxy, i2 {
+    implements RealmObjectProxy, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface {
 
     /**
      * Holds the column keys for the four fields, resolved once from the schema and reused by every
@@ -283,7 +283,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_Display
 
         DisplayDetails obj = realm.a(DisplayDetails.class, true, excludeFields);
 
-        final i2 objProxy = (i2) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) obj;
         if (json.has("displayStandardBaggage")) {
             if (json.isNull("displayStandardBaggage")) {
                 objProxy.realmSet$displayStandardBaggage(null);
@@ -325,7 +325,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_Display
     public static DisplayDetails createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final DisplayDetails obj = new DisplayDetails();
-        final i2 objProxy = (i2) obj;
+        final com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface objProxy = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -410,7 +410,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_Display
             return (DisplayDetails) cachedRealmObject;
         }
 
-        i2 realmObjectSource = (i2) newObject;
+        com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface realmObjectSource = (com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) newObject;
         Table table = realm.b(DisplayDetails.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
@@ -457,21 +457,21 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_Display
         // Cached before the fields are written, so the object maps to this row index even while
         // its fields are being set.
         cache.put(object, rowIndex);
-        String realmGet$displayStandardBaggage = ((i2) object).realmGet$displayStandardBaggage();
+        String realmGet$displayStandardBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayStandardBaggage();
         // Null fields are not written at all, so the new row keeps whatever that column holds by
         // default.
         if (realmGet$displayStandardBaggage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayStandardBaggageIndex, rowIndex, realmGet$displayStandardBaggage, false);
         }
-        String realmGet$displayMemberBaggage = ((i2) object).realmGet$displayMemberBaggage();
+        String realmGet$displayMemberBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayMemberBaggage();
         if (realmGet$displayMemberBaggage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayMemberBaggageIndex, rowIndex, realmGet$displayMemberBaggage, false);
         }
-        String realmGet$displayPurchasedBaggage = ((i2) object).realmGet$displayPurchasedBaggage();
+        String realmGet$displayPurchasedBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayPurchasedBaggage();
         if (realmGet$displayPurchasedBaggage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayPurchasedBaggageIndex, rowIndex, realmGet$displayPurchasedBaggage, false);
         }
-        String realmGet$displayWaiverBaggage = ((i2) object).realmGet$displayWaiverBaggage();
+        String realmGet$displayWaiverBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayWaiverBaggage();
         if (realmGet$displayWaiverBaggage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayWaiverBaggageIndex, rowIndex, realmGet$displayWaiverBaggage, false);
         }
@@ -498,19 +498,19 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_Display
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$displayStandardBaggage = ((i2) object).realmGet$displayStandardBaggage();
+                String realmGet$displayStandardBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayStandardBaggage();
                 if (realmGet$displayStandardBaggage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayStandardBaggageIndex, rowIndex, realmGet$displayStandardBaggage, false);
                 }
-                String realmGet$displayMemberBaggage = ((i2) object).realmGet$displayMemberBaggage();
+                String realmGet$displayMemberBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayMemberBaggage();
                 if (realmGet$displayMemberBaggage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayMemberBaggageIndex, rowIndex, realmGet$displayMemberBaggage, false);
                 }
-                String realmGet$displayPurchasedBaggage = ((i2) object).realmGet$displayPurchasedBaggage();
+                String realmGet$displayPurchasedBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayPurchasedBaggage();
                 if (realmGet$displayPurchasedBaggage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayPurchasedBaggageIndex, rowIndex, realmGet$displayPurchasedBaggage, false);
                 }
-                String realmGet$displayWaiverBaggage = ((i2) object).realmGet$displayWaiverBaggage();
+                String realmGet$displayWaiverBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayWaiverBaggage();
                 if (realmGet$displayWaiverBaggage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayWaiverBaggageIndex, rowIndex, realmGet$displayWaiverBaggage, false);
                 }
@@ -532,25 +532,25 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_Display
         DisplayDetailsColumnInfo columnInfo = (DisplayDetailsColumnInfo) realm.r().a(DisplayDetails.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$displayStandardBaggage = ((i2) object).realmGet$displayStandardBaggage();
+        String realmGet$displayStandardBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayStandardBaggage();
         if (realmGet$displayStandardBaggage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayStandardBaggageIndex, rowIndex, realmGet$displayStandardBaggage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayStandardBaggageIndex, rowIndex, false);
         }
-        String realmGet$displayMemberBaggage = ((i2) object).realmGet$displayMemberBaggage();
+        String realmGet$displayMemberBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayMemberBaggage();
         if (realmGet$displayMemberBaggage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayMemberBaggageIndex, rowIndex, realmGet$displayMemberBaggage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayMemberBaggageIndex, rowIndex, false);
         }
-        String realmGet$displayPurchasedBaggage = ((i2) object).realmGet$displayPurchasedBaggage();
+        String realmGet$displayPurchasedBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayPurchasedBaggage();
         if (realmGet$displayPurchasedBaggage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayPurchasedBaggageIndex, rowIndex, realmGet$displayPurchasedBaggage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayPurchasedBaggageIndex, rowIndex, false);
         }
-        String realmGet$displayWaiverBaggage = ((i2) object).realmGet$displayWaiverBaggage();
+        String realmGet$displayWaiverBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayWaiverBaggage();
         if (realmGet$displayWaiverBaggage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayWaiverBaggageIndex, rowIndex, realmGet$displayWaiverBaggage, false);
         } else {
@@ -577,25 +577,25 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_Display
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$displayStandardBaggage = ((i2) object).realmGet$displayStandardBaggage();
+                String realmGet$displayStandardBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayStandardBaggage();
                 if (realmGet$displayStandardBaggage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayStandardBaggageIndex, rowIndex, realmGet$displayStandardBaggage, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayStandardBaggageIndex, rowIndex, false);
                 }
-                String realmGet$displayMemberBaggage = ((i2) object).realmGet$displayMemberBaggage();
+                String realmGet$displayMemberBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayMemberBaggage();
                 if (realmGet$displayMemberBaggage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayMemberBaggageIndex, rowIndex, realmGet$displayMemberBaggage, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayMemberBaggageIndex, rowIndex, false);
                 }
-                String realmGet$displayPurchasedBaggage = ((i2) object).realmGet$displayPurchasedBaggage();
+                String realmGet$displayPurchasedBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayPurchasedBaggage();
                 if (realmGet$displayPurchasedBaggage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayPurchasedBaggageIndex, rowIndex, realmGet$displayPurchasedBaggage, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayPurchasedBaggageIndex, rowIndex, false);
                 }
-                String realmGet$displayWaiverBaggage = ((i2) object).realmGet$displayWaiverBaggage();
+                String realmGet$displayWaiverBaggage = ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) object).realmGet$displayWaiverBaggage();
                 if (realmGet$displayWaiverBaggage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayWaiverBaggageIndex, rowIndex, realmGet$displayWaiverBaggage, false);
                 } else {
@@ -627,13 +627,13 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_Display
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of displayStandardBaggage
-        unmanagedObject.realmSet$displayStandardBaggage(((i2) realmObject).realmGet$displayStandardBaggage());
+        unmanagedObject.realmSet$displayStandardBaggage(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) realmObject).realmGet$displayStandardBaggage());
         // Deep copy of displayMemberBaggage
-        unmanagedObject.realmSet$displayMemberBaggage(((i2) realmObject).realmGet$displayMemberBaggage());
+        unmanagedObject.realmSet$displayMemberBaggage(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) realmObject).realmGet$displayMemberBaggage());
         // Deep copy of displayPurchasedBaggage
-        unmanagedObject.realmSet$displayPurchasedBaggage(((i2) realmObject).realmGet$displayPurchasedBaggage());
+        unmanagedObject.realmSet$displayPurchasedBaggage(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) realmObject).realmGet$displayPurchasedBaggage());
         // Deep copy of displayWaiverBaggage
-        unmanagedObject.realmSet$displayWaiverBaggage(((i2) realmObject).realmGet$displayWaiverBaggage());
+        unmanagedObject.realmSet$displayWaiverBaggage(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface) realmObject).realmGet$displayWaiverBaggage());
         return unmanagedObject;
     }
 

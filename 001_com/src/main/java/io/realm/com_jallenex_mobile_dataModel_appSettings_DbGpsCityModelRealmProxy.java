@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy extends com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel
-    implements RealmObjectProxy, m2 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface {
 
     static final class DbGpsCityModelColumnInfo extends ColumnInfo {
         long codeColKey;
@@ -207,7 +207,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy 
         final List<String> excludeFields = Collections.<String> emptyList();
         com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel obj = realm.createObjectInternal(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class, true, excludeFields);
 
-        final m2 objProxy = (m2) obj;
+        final com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface objProxy = (com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) obj;
         if (json.has("code")) {
             if (json.isNull("code")) {
                 objProxy.realmSet$code(null);
@@ -237,7 +237,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy 
     public static com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel obj = new com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel();
-        final m2 objProxy = (m2) obj;
+        final com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface objProxy = (com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -305,7 +305,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy 
             return (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) cachedRealmObject;
         }
 
-        m2 unmanagedSource = (m2) newObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface unmanagedSource = (com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -333,15 +333,15 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy 
         DbGpsCityModelColumnInfo columnInfo = (DbGpsCityModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$code = ((m2) object).realmGet$code();
+        String realmGet$code = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$code();
         if (realmGet$code != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
         }
-        String realmGet$name = ((m2) object).realmGet$name();
+        String realmGet$name = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
         }
-        String realmGet$defaultLanguageName = ((m2) object).realmGet$defaultLanguageName();
+        String realmGet$defaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$defaultLanguageName();
         if (realmGet$defaultLanguageName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageNameColKey, objKey, realmGet$defaultLanguageName, false);
         }
@@ -364,15 +364,15 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy 
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$code = ((m2) object).realmGet$code();
+            String realmGet$code = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$code();
             if (realmGet$code != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
             }
-            String realmGet$name = ((m2) object).realmGet$name();
+            String realmGet$name = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
             }
-            String realmGet$defaultLanguageName = ((m2) object).realmGet$defaultLanguageName();
+            String realmGet$defaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$defaultLanguageName();
             if (realmGet$defaultLanguageName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageNameColKey, objKey, realmGet$defaultLanguageName, false);
             }
@@ -388,19 +388,19 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy 
         DbGpsCityModelColumnInfo columnInfo = (DbGpsCityModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$code = ((m2) object).realmGet$code();
+        String realmGet$code = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$code();
         if (realmGet$code != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.codeColKey, objKey, false);
         }
-        String realmGet$name = ((m2) object).realmGet$name();
+        String realmGet$name = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objKey, false);
         }
-        String realmGet$defaultLanguageName = ((m2) object).realmGet$defaultLanguageName();
+        String realmGet$defaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$defaultLanguageName();
         if (realmGet$defaultLanguageName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageNameColKey, objKey, realmGet$defaultLanguageName, false);
         } else {
@@ -425,19 +425,19 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy 
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$code = ((m2) object).realmGet$code();
+            String realmGet$code = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$code();
             if (realmGet$code != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.codeColKey, objKey, false);
             }
-            String realmGet$name = ((m2) object).realmGet$name();
+            String realmGet$name = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objKey, false);
             }
-            String realmGet$defaultLanguageName = ((m2) object).realmGet$defaultLanguageName();
+            String realmGet$defaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) object).realmGet$defaultLanguageName();
             if (realmGet$defaultLanguageName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageNameColKey, objKey, realmGet$defaultLanguageName, false);
             } else {
@@ -463,8 +463,8 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy 
             unmanagedObject = (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        m2 unmanagedCopy = (m2) unmanagedObject;
-        m2 realmSource = (m2) realmObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface unmanagedCopy = (com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) unmanagedObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface realmSource = (com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$code(realmSource.realmGet$code());
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());

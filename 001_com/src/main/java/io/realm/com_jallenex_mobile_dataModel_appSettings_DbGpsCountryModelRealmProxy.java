@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy extends com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel
-    implements RealmObjectProxy, o2 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface {
 
     static final class DbGpsCountryModelColumnInfo extends ColumnInfo {
         long codeColKey;
@@ -207,7 +207,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmPro
         final List<String> excludeFields = Collections.<String> emptyList();
         com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel obj = realm.createObjectInternal(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class, true, excludeFields);
 
-        final o2 objProxy = (o2) obj;
+        final com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface objProxy = (com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) obj;
         if (json.has("code")) {
             if (json.isNull("code")) {
                 objProxy.realmSet$code(null);
@@ -237,7 +237,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmPro
     public static com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel obj = new com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel();
-        final o2 objProxy = (o2) obj;
+        final com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface objProxy = (com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -305,7 +305,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmPro
             return (com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel) cachedRealmObject;
         }
 
-        o2 unmanagedSource = (o2) newObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface unmanagedSource = (com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -333,15 +333,15 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmPro
         DbGpsCountryModelColumnInfo columnInfo = (DbGpsCountryModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$code = ((o2) object).realmGet$code();
+        String realmGet$code = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$code();
         if (realmGet$code != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
         }
-        String realmGet$name = ((o2) object).realmGet$name();
+        String realmGet$name = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
         }
-        String realmGet$defaultLanguageName = ((o2) object).realmGet$defaultLanguageName();
+        String realmGet$defaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$defaultLanguageName();
         if (realmGet$defaultLanguageName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageNameColKey, objKey, realmGet$defaultLanguageName, false);
         }
@@ -364,15 +364,15 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmPro
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$code = ((o2) object).realmGet$code();
+            String realmGet$code = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$code();
             if (realmGet$code != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
             }
-            String realmGet$name = ((o2) object).realmGet$name();
+            String realmGet$name = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
             }
-            String realmGet$defaultLanguageName = ((o2) object).realmGet$defaultLanguageName();
+            String realmGet$defaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$defaultLanguageName();
             if (realmGet$defaultLanguageName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageNameColKey, objKey, realmGet$defaultLanguageName, false);
             }
@@ -388,19 +388,19 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmPro
         DbGpsCountryModelColumnInfo columnInfo = (DbGpsCountryModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$code = ((o2) object).realmGet$code();
+        String realmGet$code = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$code();
         if (realmGet$code != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.codeColKey, objKey, false);
         }
-        String realmGet$name = ((o2) object).realmGet$name();
+        String realmGet$name = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objKey, false);
         }
-        String realmGet$defaultLanguageName = ((o2) object).realmGet$defaultLanguageName();
+        String realmGet$defaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$defaultLanguageName();
         if (realmGet$defaultLanguageName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageNameColKey, objKey, realmGet$defaultLanguageName, false);
         } else {
@@ -425,19 +425,19 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmPro
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$code = ((o2) object).realmGet$code();
+            String realmGet$code = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$code();
             if (realmGet$code != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.codeColKey, objKey, false);
             }
-            String realmGet$name = ((o2) object).realmGet$name();
+            String realmGet$name = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objKey, false);
             }
-            String realmGet$defaultLanguageName = ((o2) object).realmGet$defaultLanguageName();
+            String realmGet$defaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) object).realmGet$defaultLanguageName();
             if (realmGet$defaultLanguageName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageNameColKey, objKey, realmGet$defaultLanguageName, false);
             } else {
@@ -463,8 +463,8 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmPro
             unmanagedObject = (com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        o2 unmanagedCopy = (o2) unmanagedObject;
-        o2 realmSource = (o2) realmObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface unmanagedCopy = (com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) unmanagedObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface realmSource = (com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$code(realmSource.realmGet$code());
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy extends com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel
-    implements RealmObjectProxy, s2 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface {
 
     static final class DbGpsTerminalModelColumnInfo extends ColumnInfo {
         long airportDepartTerminalColKey;
@@ -259,7 +259,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmPr
         final List<String> excludeFields = Collections.<String> emptyList();
         com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel obj = realm.createObjectInternal(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class, true, excludeFields);
 
-        final s2 objProxy = (s2) obj;
+        final com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface objProxy = (com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) obj;
         if (json.has("airportDepartTerminal")) {
             if (json.isNull("airportDepartTerminal")) {
                 objProxy.realmSet$airportDepartTerminal(null);
@@ -303,7 +303,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmPr
     public static com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel obj = new com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel();
-        final s2 objProxy = (s2) obj;
+        final com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface objProxy = (com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -385,7 +385,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmPr
             return (com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel) cachedRealmObject;
         }
 
-        s2 unmanagedSource = (s2) newObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface unmanagedSource = (com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) newObject;
 
         Table table = realm.getTable(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -415,17 +415,17 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmPr
         DbGpsTerminalModelColumnInfo columnInfo = (DbGpsTerminalModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$airportDepartTerminal = ((s2) object).realmGet$airportDepartTerminal();
+        String realmGet$airportDepartTerminal = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminal();
         if (realmGet$airportDepartTerminal != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalColKey, objKey, realmGet$airportDepartTerminal, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayColKey, objKey, ((s2) object).realmGet$airportDepartTerminalDisplay(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayColKey, objKey, ((s2) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
-        String realmGet$airportDepartTerminalValidEndDate = ((s2) object).realmGet$airportDepartTerminalValidEndDate();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayColKey, objKey, ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDisplay(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayColKey, objKey, ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
+        String realmGet$airportDepartTerminalValidEndDate = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidEndDate();
         if (realmGet$airportDepartTerminalValidEndDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidEndDateColKey, objKey, realmGet$airportDepartTerminalValidEndDate, false);
         }
-        String realmGet$airportDepartTerminalValidStartDate = ((s2) object).realmGet$airportDepartTerminalValidStartDate();
+        String realmGet$airportDepartTerminalValidStartDate = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidStartDate();
         if (realmGet$airportDepartTerminalValidStartDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidStartDateColKey, objKey, realmGet$airportDepartTerminalValidStartDate, false);
         }
@@ -448,17 +448,17 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmPr
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$airportDepartTerminal = ((s2) object).realmGet$airportDepartTerminal();
+            String realmGet$airportDepartTerminal = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminal();
             if (realmGet$airportDepartTerminal != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalColKey, objKey, realmGet$airportDepartTerminal, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayColKey, objKey, ((s2) object).realmGet$airportDepartTerminalDisplay(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayColKey, objKey, ((s2) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
-            String realmGet$airportDepartTerminalValidEndDate = ((s2) object).realmGet$airportDepartTerminalValidEndDate();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayColKey, objKey, ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDisplay(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayColKey, objKey, ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
+            String realmGet$airportDepartTerminalValidEndDate = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidEndDate();
             if (realmGet$airportDepartTerminalValidEndDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidEndDateColKey, objKey, realmGet$airportDepartTerminalValidEndDate, false);
             }
-            String realmGet$airportDepartTerminalValidStartDate = ((s2) object).realmGet$airportDepartTerminalValidStartDate();
+            String realmGet$airportDepartTerminalValidStartDate = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidStartDate();
             if (realmGet$airportDepartTerminalValidStartDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidStartDateColKey, objKey, realmGet$airportDepartTerminalValidStartDate, false);
             }
@@ -474,21 +474,21 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmPr
         DbGpsTerminalModelColumnInfo columnInfo = (DbGpsTerminalModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$airportDepartTerminal = ((s2) object).realmGet$airportDepartTerminal();
+        String realmGet$airportDepartTerminal = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminal();
         if (realmGet$airportDepartTerminal != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalColKey, objKey, realmGet$airportDepartTerminal, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.airportDepartTerminalColKey, objKey, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayColKey, objKey, ((s2) object).realmGet$airportDepartTerminalDisplay(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayColKey, objKey, ((s2) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
-        String realmGet$airportDepartTerminalValidEndDate = ((s2) object).realmGet$airportDepartTerminalValidEndDate();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayColKey, objKey, ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDisplay(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayColKey, objKey, ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
+        String realmGet$airportDepartTerminalValidEndDate = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidEndDate();
         if (realmGet$airportDepartTerminalValidEndDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidEndDateColKey, objKey, realmGet$airportDepartTerminalValidEndDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.airportDepartTerminalValidEndDateColKey, objKey, false);
         }
-        String realmGet$airportDepartTerminalValidStartDate = ((s2) object).realmGet$airportDepartTerminalValidStartDate();
+        String realmGet$airportDepartTerminalValidStartDate = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidStartDate();
         if (realmGet$airportDepartTerminalValidStartDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidStartDateColKey, objKey, realmGet$airportDepartTerminalValidStartDate, false);
         } else {
@@ -513,21 +513,21 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmPr
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$airportDepartTerminal = ((s2) object).realmGet$airportDepartTerminal();
+            String realmGet$airportDepartTerminal = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminal();
             if (realmGet$airportDepartTerminal != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalColKey, objKey, realmGet$airportDepartTerminal, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.airportDepartTerminalColKey, objKey, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayColKey, objKey, ((s2) object).realmGet$airportDepartTerminalDisplay(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayColKey, objKey, ((s2) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
-            String realmGet$airportDepartTerminalValidEndDate = ((s2) object).realmGet$airportDepartTerminalValidEndDate();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDisplayColKey, objKey, ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDisplay(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayColKey, objKey, ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay(), false);
+            String realmGet$airportDepartTerminalValidEndDate = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidEndDate();
             if (realmGet$airportDepartTerminalValidEndDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidEndDateColKey, objKey, realmGet$airportDepartTerminalValidEndDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.airportDepartTerminalValidEndDateColKey, objKey, false);
             }
-            String realmGet$airportDepartTerminalValidStartDate = ((s2) object).realmGet$airportDepartTerminalValidStartDate();
+            String realmGet$airportDepartTerminalValidStartDate = ((com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) object).realmGet$airportDepartTerminalValidStartDate();
             if (realmGet$airportDepartTerminalValidStartDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.airportDepartTerminalValidStartDateColKey, objKey, realmGet$airportDepartTerminalValidStartDate, false);
             } else {
@@ -553,8 +553,8 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmPr
             unmanagedObject = (com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        s2 unmanagedCopy = (s2) unmanagedObject;
-        s2 realmSource = (s2) realmObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface unmanagedCopy = (com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) unmanagedObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface realmSource = (com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$airportDepartTerminal(realmSource.realmGet$airportDepartTerminal());
         unmanagedCopy.realmSet$airportDepartTerminalDisplay(realmSource.realmGet$airportDepartTerminalDisplay());

@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy extends DBAcceptSegmentIds
-        implements RealmObjectProxy, f4 {
+        implements RealmObjectProxy, com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface {
 
     /**
      * Holds the column index of the single field, and the column count that is passed to
@@ -131,9 +131,9 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIds
         // A missing key leaves the field untouched, while an explicit JSON null stores null.
         if (json.has("acceptSegmentIds")) {
             if (json.isNull("acceptSegmentIds")) {
-                ((f4) obj).realmSet$acceptSegmentIds(null);
+                ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) obj).realmSet$acceptSegmentIds(null);
             } else {
-                ((f4) obj).realmSet$acceptSegmentIds((String)json.getString("acceptSegmentIds"));
+                ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) obj).realmSet$acceptSegmentIds((String)json.getString("acceptSegmentIds"));
             }
         }
         return obj;
@@ -154,9 +154,9 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIds
                 // and the next nextName call fails.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((f4) obj).realmSet$acceptSegmentIds(null);
+                    ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) obj).realmSet$acceptSegmentIds(null);
                 } else {
-                    ((f4) obj).realmSet$acceptSegmentIds((String)reader.nextString());
+                    ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) obj).realmSet$acceptSegmentIds((String)reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -225,7 +225,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIds
         DBAcceptSegmentIdsColumnInfo columnInfo = (DBAcceptSegmentIdsColumnInfo) realm.r().a(DBAcceptSegmentIds.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$acceptSegmentIds = ((f4) object).realmGet$acceptSegmentIds();
+        String realmGet$acceptSegmentIds = ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) object).realmGet$acceptSegmentIds();
         if (realmGet$acceptSegmentIds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.acceptSegmentIdsIndex, rowIndex, realmGet$acceptSegmentIds, false);
         }
@@ -252,7 +252,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIds
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$acceptSegmentIds = ((f4) object).realmGet$acceptSegmentIds();
+            String realmGet$acceptSegmentIds = ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) object).realmGet$acceptSegmentIds();
             if (realmGet$acceptSegmentIds != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.acceptSegmentIdsIndex, rowIndex, realmGet$acceptSegmentIds, false);
             }
@@ -272,7 +272,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIds
         DBAcceptSegmentIdsColumnInfo columnInfo = (DBAcceptSegmentIdsColumnInfo) realm.r().a(DBAcceptSegmentIds.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$acceptSegmentIds = ((f4) object).realmGet$acceptSegmentIds();
+        String realmGet$acceptSegmentIds = ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) object).realmGet$acceptSegmentIds();
         if (realmGet$acceptSegmentIds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.acceptSegmentIdsIndex, rowIndex, realmGet$acceptSegmentIds, false);
         } else {
@@ -297,7 +297,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIds
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$acceptSegmentIds = ((f4) object).realmGet$acceptSegmentIds();
+            String realmGet$acceptSegmentIds = ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) object).realmGet$acceptSegmentIds();
             if (realmGet$acceptSegmentIds != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.acceptSegmentIdsIndex, rowIndex, realmGet$acceptSegmentIds, false);
             } else {
@@ -328,8 +328,8 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIds
             unmanagedObject = (DBAcceptSegmentIds) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        f4 unmanagedCopy = (f4) unmanagedObject;
-        f4 realmSource = (f4) realmObject;
+        com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface unmanagedCopy = (com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) unmanagedObject;
+        com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface realmSource = (com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$acceptSegmentIds(realmSource.realmGet$acceptSegmentIds());
         return unmanagedObject;
     }

@@ -26,7 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxy extends DBCancelledSegmentIds implements RealmObjectProxy, g4 {
+public class com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxy extends DBCancelledSegmentIds implements RealmObjectProxy, com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -257,7 +257,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegment
         // The cache entry is made before the field is written, so the object counts as handled
         // even if the write below fails.
         cache.put(object, rowIndex);
-        String realmGet$cancelledSegmentIds = ((g4)object).realmGet$cancelledSegmentIds();
+        String realmGet$cancelledSegmentIds = ((com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxyInterface)object).realmGet$cancelledSegmentIds();
         // A null value is not written, so the new row keeps the column's initial content.
         // insertOrUpdate writes null explicitly instead.
         if (realmGet$cancelledSegmentIds != null) {
@@ -285,7 +285,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegment
                 }
                 long rowIndex = OsObject.createRow(realm.b(DBCancelledSegmentIds.class));
                 cache.put(object, rowIndex);
-                String realmGet$cancelledSegmentIds = ((g4) object).realmGet$cancelledSegmentIds();
+                String realmGet$cancelledSegmentIds = ((com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxyInterface) object).realmGet$cancelledSegmentIds();
                 if (realmGet$cancelledSegmentIds != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cancelledSegmentIdsIndex, rowIndex, realmGet$cancelledSegmentIds, false);
                 }
@@ -303,7 +303,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegment
         com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxy.DBCancelledSegmentIdsColumnInfo columnInfo = (com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxy.DBCancelledSegmentIdsColumnInfo) realm.r().a(DBCancelledSegmentIds.class);
         long rowIndex = OsObject.createRow(realm.b(DBCancelledSegmentIds.class));
         cache.put(object, rowIndex);
-        String realmGet$cancelledSegmentIds = ((g4)object).realmGet$cancelledSegmentIds();
+        String realmGet$cancelledSegmentIds = ((com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxyInterface)object).realmGet$cancelledSegmentIds();
         if (realmGet$cancelledSegmentIds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cancelledSegmentIdsIndex, rowIndex, realmGet$cancelledSegmentIds, false);
         } else {
@@ -327,7 +327,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegment
                 }
                 long rowIndex = OsObject.createRow(realm.b(DBCancelledSegmentIds.class));
                 cache.put(object, rowIndex);
-                String realmGet$cancelledSegmentIds = ((g4) object).realmGet$cancelledSegmentIds();
+                String realmGet$cancelledSegmentIds = ((com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxyInterface) object).realmGet$cancelledSegmentIds();
                 if (realmGet$cancelledSegmentIds != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cancelledSegmentIdsIndex, rowIndex, realmGet$cancelledSegmentIds, false);
                 } else {
@@ -396,7 +396,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegment
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         DBCancelledSegmentIds obj = realm.a(DBCancelledSegmentIds.class, true, excludeFields);
-        final g4 objProxy = (g4) obj;
+        final com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxyInterface objProxy = (com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxyInterface) obj;
         // If the key is absent, the field of the newly created object is left untouched. It is set
         // to null only for an explicit JSON null.
         if (json.has("cancelledSegmentIds")) {

@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class d3 extends DBSystemMaintenance
-    implements RealmObjectProxy, e3 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface {
 
     /**
      * This class caches the table column index of each field, so getters and setters do not look
@@ -638,7 +638,7 @@ public class d3 extends DBSystemMaintenance
         if (canUpdate) {
             Table table = realm.b(DBSystemMaintenance.class);
             long pkColumnIndex = columnInfo.idIndex;
-            Object value = ((e3) object).realmGet$id();
+            Object value = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.b(pkColumnIndex);
@@ -711,7 +711,7 @@ public class d3 extends DBSystemMaintenance
         a_2 columnInfo = (a_2) realm.r().a(DBSystemMaintenance.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
-        String primaryKeyValue = ((e3) object).realmGet$id();
+        String primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -727,29 +727,29 @@ public class d3 extends DBSystemMaintenance
             throw null;
         }
         cache.put(object, rowIndex);
-        String realmGet$title = ((e3)object).realmGet$title();
+        String realmGet$title = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        java.util.Date realmGet$lastUpdatedTimestamp = ((e3)object).realmGet$lastUpdatedTimestamp();
+        java.util.Date realmGet$lastUpdatedTimestamp = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$lastUpdatedTimestamp();
         if (realmGet$lastUpdatedTimestamp != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, realmGet$lastUpdatedTimestamp.getTime(), false);
         }
-        String realmGet$msg = ((e3)object).realmGet$msg();
+        String realmGet$msg = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$msg();
         if (realmGet$msg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
         }
-        String realmGet$timeZone = ((e3)object).realmGet$timeZone();
+        String realmGet$timeZone = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$timeZone();
         if (realmGet$timeZone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$timeZone, false);
         }
-        String realmGet$formattedLastUpdatedTime = ((e3)object).realmGet$formattedLastUpdatedTime();
+        String realmGet$formattedLastUpdatedTime = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$formattedLastUpdatedTime();
         if (realmGet$formattedLastUpdatedTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, realmGet$formattedLastUpdatedTime, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((e3)object).realmGet$read(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((e3)object).realmGet$newMessage(), false);
-        String realmGet$locale = ((e3)object).realmGet$locale();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$read(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$newMessage(), false);
+        String realmGet$locale = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$locale();
         if (realmGet$locale != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.localeIndex, rowIndex, realmGet$locale, false);
         }
@@ -776,7 +776,7 @@ public class d3 extends DBSystemMaintenance
                     continue;
                 }
                 long rowIndex;
-                String primaryKeyValue = ((e3) object).realmGet$id();
+                String primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -792,29 +792,29 @@ public class d3 extends DBSystemMaintenance
                     throw null;
                 }
                 cache.put(object, rowIndex);
-                String realmGet$title = ((e3)object).realmGet$title();
+                String realmGet$title = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 }
-                java.util.Date realmGet$lastUpdatedTimestamp = ((e3)object).realmGet$lastUpdatedTimestamp();
+                java.util.Date realmGet$lastUpdatedTimestamp = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$lastUpdatedTimestamp();
                 if (realmGet$lastUpdatedTimestamp != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, realmGet$lastUpdatedTimestamp.getTime(), false);
                 }
-                String realmGet$msg = ((e3)object).realmGet$msg();
+                String realmGet$msg = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$msg();
                 if (realmGet$msg != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
                 }
-                String realmGet$timeZone = ((e3)object).realmGet$timeZone();
+                String realmGet$timeZone = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$timeZone();
                 if (realmGet$timeZone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$timeZone, false);
                 }
-                String realmGet$formattedLastUpdatedTime = ((e3)object).realmGet$formattedLastUpdatedTime();
+                String realmGet$formattedLastUpdatedTime = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$formattedLastUpdatedTime();
                 if (realmGet$formattedLastUpdatedTime != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, realmGet$formattedLastUpdatedTime, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((e3)object).realmGet$read(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((e3)object).realmGet$newMessage(), false);
-                String realmGet$locale = ((e3)object).realmGet$locale();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$read(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$newMessage(), false);
+                String realmGet$locale = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$locale();
                 if (realmGet$locale != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.localeIndex, rowIndex, realmGet$locale, false);
                 }
@@ -835,7 +835,7 @@ public class d3 extends DBSystemMaintenance
         a_2 columnInfo = (a_2) realm.r().a(DBSystemMaintenance.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
-        String primaryKeyValue = ((e3) object).realmGet$id();
+        String primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -845,39 +845,39 @@ public class d3 extends DBSystemMaintenance
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$title = ((e3)object).realmGet$title();
+        String realmGet$title = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        java.util.Date realmGet$lastUpdatedTimestamp = ((e3)object).realmGet$lastUpdatedTimestamp();
+        java.util.Date realmGet$lastUpdatedTimestamp = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$lastUpdatedTimestamp();
         if (realmGet$lastUpdatedTimestamp != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, realmGet$lastUpdatedTimestamp.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, false);
         }
-        String realmGet$msg = ((e3)object).realmGet$msg();
+        String realmGet$msg = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$msg();
         if (realmGet$msg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.msgIndex, rowIndex, false);
         }
-        String realmGet$timeZone = ((e3)object).realmGet$timeZone();
+        String realmGet$timeZone = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$timeZone();
         if (realmGet$timeZone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$timeZone, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, false);
         }
-        String realmGet$formattedLastUpdatedTime = ((e3)object).realmGet$formattedLastUpdatedTime();
+        String realmGet$formattedLastUpdatedTime = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$formattedLastUpdatedTime();
         if (realmGet$formattedLastUpdatedTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, realmGet$formattedLastUpdatedTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((e3)object).realmGet$read(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((e3)object).realmGet$newMessage(), false);
-        String realmGet$locale = ((e3)object).realmGet$locale();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$read(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$newMessage(), false);
+        String realmGet$locale = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$locale();
         if (realmGet$locale != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.localeIndex, rowIndex, realmGet$locale, false);
         } else {
@@ -904,7 +904,7 @@ public class d3 extends DBSystemMaintenance
                     continue;
                 }
                 long rowIndex;
-                String primaryKeyValue = ((e3) object).realmGet$id();
+                String primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -914,39 +914,39 @@ public class d3 extends DBSystemMaintenance
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$title = ((e3)object).realmGet$title();
+                String realmGet$title = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
-                java.util.Date realmGet$lastUpdatedTimestamp = ((e3)object).realmGet$lastUpdatedTimestamp();
+                java.util.Date realmGet$lastUpdatedTimestamp = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$lastUpdatedTimestamp();
                 if (realmGet$lastUpdatedTimestamp != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, realmGet$lastUpdatedTimestamp.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, false);
                 }
-                String realmGet$msg = ((e3)object).realmGet$msg();
+                String realmGet$msg = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$msg();
                 if (realmGet$msg != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.msgIndex, rowIndex, false);
                 }
-                String realmGet$timeZone = ((e3)object).realmGet$timeZone();
+                String realmGet$timeZone = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$timeZone();
                 if (realmGet$timeZone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$timeZone, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, false);
                 }
-                String realmGet$formattedLastUpdatedTime = ((e3)object).realmGet$formattedLastUpdatedTime();
+                String realmGet$formattedLastUpdatedTime = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$formattedLastUpdatedTime();
                 if (realmGet$formattedLastUpdatedTime != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, realmGet$formattedLastUpdatedTime, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((e3)object).realmGet$read(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((e3)object).realmGet$newMessage(), false);
-                String realmGet$locale = ((e3)object).realmGet$locale();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$read(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$newMessage(), false);
+                String realmGet$locale = ((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface)object).realmGet$locale();
                 if (realmGet$locale != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.localeIndex, rowIndex, realmGet$locale, false);
                 } else {
@@ -978,23 +978,23 @@ public class d3 extends DBSystemMaintenance
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of id
-        unmanagedObject.realmSet$id(((e3) realmObject).realmGet$id());
+        unmanagedObject.realmSet$id(((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) realmObject).realmGet$id());
         // Deep copy of title
-        unmanagedObject.realmSet$title(((e3) realmObject).realmGet$title());
+        unmanagedObject.realmSet$title(((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) realmObject).realmGet$title());
         // Deep copy of lastUpdatedTimestamp
-        unmanagedObject.realmSet$lastUpdatedTimestamp(((e3) realmObject).realmGet$lastUpdatedTimestamp());
+        unmanagedObject.realmSet$lastUpdatedTimestamp(((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) realmObject).realmGet$lastUpdatedTimestamp());
         // Deep copy of msg
-        unmanagedObject.realmSet$msg(((e3) realmObject).realmGet$msg());
+        unmanagedObject.realmSet$msg(((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) realmObject).realmGet$msg());
         // Deep copy of timeZone
-        unmanagedObject.realmSet$timeZone(((e3) realmObject).realmGet$timeZone());
+        unmanagedObject.realmSet$timeZone(((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) realmObject).realmGet$timeZone());
         // Deep copy of formattedLastUpdatedTime
-        unmanagedObject.realmSet$formattedLastUpdatedTime(((e3) realmObject).realmGet$formattedLastUpdatedTime());
+        unmanagedObject.realmSet$formattedLastUpdatedTime(((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) realmObject).realmGet$formattedLastUpdatedTime());
         // Deep copy of read
-        unmanagedObject.realmSet$read(((e3) realmObject).realmGet$read());
+        unmanagedObject.realmSet$read(((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) realmObject).realmGet$read());
         // Deep copy of newMessage
-        unmanagedObject.realmSet$newMessage(((e3) realmObject).realmGet$newMessage());
+        unmanagedObject.realmSet$newMessage(((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) realmObject).realmGet$newMessage());
         // Deep copy of locale
-        unmanagedObject.realmSet$locale(((e3) realmObject).realmGet$locale());
+        unmanagedObject.realmSet$locale(((com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) realmObject).realmGet$locale());
         return unmanagedObject;
     }
 
@@ -1004,7 +1004,7 @@ public class d3 extends DBSystemMaintenance
      * not a new one.
      */
     static DBSystemMaintenance a(Realm realm, a_2 columnInfo, DBSystemMaintenance realmObject, DBSystemMaintenance newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        e3 realmObjectSource = (e3) newObject;
+        com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface realmObjectSource = (com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface) newObject;
         Table table = realm.b(DBSystemMaintenance.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * "RealmPayloadModel" table, both as string columns.
  */
 public class d4 extends RealmPayloadModel
-    implements RealmObjectProxy, e4 {
+    implements RealmObjectProxy, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface {
 
   static final class a_2 extends ColumnInfo {
     long nameIndex;
@@ -240,17 +240,17 @@ public class d4 extends RealmPayloadModel
     RealmPayloadModel obj = ((RealmPayloadModel)realm.a(RealmPayloadModel.class, true, Collections.emptyList()));
     if (json.has("name")) {
       if (json.isNull("name")) {
-        ((e4)obj).realmSet$name((String)null);
+        ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name((String)null);
       } else {
-        ((e4)obj).realmSet$name((String)json.getString("name"));
+        ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name((String)json.getString("name"));
       }
     }
 
     if (json.has("value")) {
       if (json.isNull("value")) {
-        ((e4)obj).realmSet$value((String)null);
+        ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value((String)null);
       } else {
-        ((e4)obj).realmSet$value((String)json.getString("value"));
+        ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value((String)json.getString("value"));
       }
     }
 
@@ -272,16 +272,16 @@ public class d4 extends RealmPayloadModel
         // A null token must still be consumed, or the next nextName call would land on the value.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((e4)obj).realmSet$name((String)null);
+          ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name((String)null);
         } else {
-          ((e4)obj).realmSet$name((String)reader.nextString());
+          ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name((String)reader.nextString());
         }
       } else if (name.equals("value")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((e4)obj).realmSet$value((String)null);
+          ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value((String)null);
         } else {
-          ((e4)obj).realmSet$value((String)reader.nextString());
+          ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value((String)reader.nextString());
         }
       } else {
         reader.skipValue();
@@ -311,7 +311,7 @@ public class d4 extends RealmPayloadModel
     long nativeRowPointer = OsObject.createRow(table);
     // The row is recorded in cache before its fields are written.
     cache.put(object, Long.valueOf(nativeRowPointer));
-    String realmGet$name = ((e4)object).realmGet$name();
+    String realmGet$name = ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)object).realmGet$name();
     long rowPointer;
     // rowPointer ends up equal to nativeRowPointer on both branches.
     if (realmGet$name != null) {
@@ -321,7 +321,7 @@ public class d4 extends RealmPayloadModel
       rowPointer = nativeRowPointer;
     }
 
-    String realmGet$value = ((e4)object).realmGet$value();
+    String realmGet$value = ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)object).realmGet$value();
     if (realmGet$value != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowPointer, realmGet$value, false);
     }
@@ -346,14 +346,14 @@ public class d4 extends RealmPayloadModel
     a_2 columnInfo = (a_2)realm.r().a(RealmPayloadModel.class);
     long nativeRowPointer = OsObject.createRow(table);
     cache.put(object, Long.valueOf(nativeRowPointer));
-    String realmGet$name = ((e4)object).realmGet$name();
+    String realmGet$name = ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)object).realmGet$name();
     if (realmGet$name != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, nativeRowPointer, realmGet$name, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, nativeRowPointer, false);
     }
 
-    String realmGet$value = ((e4)object).realmGet$value();
+    String realmGet$value = ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)object).realmGet$value();
     if (realmGet$value != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, nativeRowPointer, realmGet$value, false);
     } else {
@@ -388,11 +388,11 @@ public class d4 extends RealmPayloadModel
       }
       long nativeRowPointer = OsObject.createRow(table);
       cache.put(object, nativeRowPointer);
-      String nameStr = ((e4)object).realmGet$name();
+      String nameStr = ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)object).realmGet$name();
       if (nameStr != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, nativeRowPointer, nameStr, false);
       }
-      String valueStr = ((e4)object).realmGet$value();
+      String valueStr = ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)object).realmGet$value();
       if (valueStr != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, nativeRowPointer, valueStr, false);
       }
@@ -420,13 +420,13 @@ public class d4 extends RealmPayloadModel
       }
       long nativeRowPointer = OsObject.createRow(table);
       cache.put(object, nativeRowPointer);
-      String nameStr = ((e4)object).realmGet$name();
+      String nameStr = ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)object).realmGet$name();
       if (nameStr != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, nativeRowPointer, nameStr, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, nativeRowPointer, false);
       }
-      String valueStr = ((e4)object).realmGet$value();
+      String valueStr = ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)object).realmGet$value();
       if (valueStr != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, nativeRowPointer, valueStr, false);
       } else {

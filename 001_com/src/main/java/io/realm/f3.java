@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * proxyState rather than the inherited fields.
  */
 public class f3 extends DbRecentDestinationListModel
-    implements RealmObjectProxy, g3 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxyInterface {
 
     /**
      * Column keys for the two persisted fields. The 2 passed to super matches them, and
@@ -501,7 +501,7 @@ public class f3 extends DbRecentDestinationListModel
                 }
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$primaryKey());
                 cache.put(object, rowIndex);
-                RealmList<DbRecentDestinationModel> listList = ((g3) object).realmGet$list();
+                RealmList<DbRecentDestinationModel> listList = ((com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxyInterface) object).realmGet$list();
                 if (listList != null) {
                     OsList listOsList = new OsList(table.g(rowIndex), columnInfo.listIndex);
                     for (DbRecentDestinationModel linkedModel : listList) {
@@ -594,7 +594,7 @@ public class f3 extends DbRecentDestinationListModel
                 }
                 cache.put(object, rowIndex);
                 OsList listOsList = new OsList(table.g(rowIndex), columnInfo.listIndex);
-                RealmList<DbRecentDestinationModel> listList = ((g3) object).realmGet$list();
+                RealmList<DbRecentDestinationModel> listList = ((com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxyInterface) object).realmGet$list();
                 if (listList != null && listList.size() == listOsList.f()) {
                     int objectCount = listList.size();
                     for (int i = 0; i < objectCount; i++) {

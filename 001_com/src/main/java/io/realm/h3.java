@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Managed proxy for DbRecentDestinationModel. Every field read and write goes to the underlying
  * database row rather than to the Java field.
  */
-public class h3 extends DbRecentDestinationModel implements RealmObjectProxy, i3 {
+public class h3 extends DbRecentDestinationModel implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxyInterface {
 
     /**
      * Column indices are resolved by name from the live schema. copy must transfer every index

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * model.
  */
 public class j2 extends DbAppSettingsModel
-        implements RealmObjectProxy, k2 {
+        implements RealmObjectProxy, com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface {
 
     /**
      * Column indices of DbAppSettingsModel, looked up by name in the schema. super(11) must equal
@@ -577,80 +577,80 @@ public class j2 extends DbAppSettingsModel
 
         if (json.has("jsonString")) {
             if (json.isNull("jsonString")) {
-                ((k2) obj).realmSet$jsonString(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$jsonString(null);
             } else {
-                ((k2) obj).realmSet$jsonString((String) json.getString("jsonString"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$jsonString((String) json.getString("jsonString"));
             }
         }
         if (json.has("appLocale")) {
             if (json.isNull("appLocale")) {
-                ((k2) obj).realmSet$appLocale(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$appLocale(null);
             } else {
-                ((k2) obj).realmSet$appLocale((String) json.getString("appLocale"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$appLocale((String) json.getString("appLocale"));
             }
         }
         if (json.has("language")) {
             if (json.isNull("language")) {
-                ((k2) obj).realmSet$language(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$language(null);
             } else {
-                ((k2) obj).realmSet$language((String) json.getString("language"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$language((String) json.getString("language"));
             }
         }
         if (json.has("country")) {
             if (json.isNull("country")) {
-                ((k2) obj).realmSet$country(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$country(null);
             } else {
-                ((k2) obj).realmSet$country((String) json.getString("country"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$country((String) json.getString("country"));
             }
         }
         if (json.has("uuid")) {
             if (json.isNull("uuid")) {
-                ((k2) obj).realmSet$uuid(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$uuid(null);
             } else {
-                ((k2) obj).realmSet$uuid((String) json.getString("uuid"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$uuid((String) json.getString("uuid"));
             }
         }
         if (json.has("environment")) {
             if (json.isNull("environment")) {
-                ((k2) obj).realmSet$environment(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$environment(null);
             } else {
-                ((k2) obj).realmSet$environment((String) json.getString("environment"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$environment((String) json.getString("environment"));
             }
         }
         if (json.has("trackType")) {
             if (json.isNull("trackType")) {
-                ((k2) obj).realmSet$trackType(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$trackType(null);
             } else {
-                ((k2) obj).realmSet$trackType((String) json.getString("trackType"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$trackType((String) json.getString("trackType"));
             }
         }
         if (json.has("version")) {
             if (json.isNull("version")) {
-                ((k2) obj).realmSet$version(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$version(null);
             } else {
-                ((k2) obj).realmSet$version((String) json.getString("version"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$version((String) json.getString("version"));
             }
         }
         if (json.has("gpsInfo")) {
             if (json.isNull("gpsInfo")) {
-                ((k2) obj).realmSet$gpsInfo(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$gpsInfo(null);
             } else {
                 // The nested object follows the same update rule as this one.
                 DbGpsInfoModel gpsInfoObj = p2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("gpsInfo"), update);
-                ((k2) obj).realmSet$gpsInfo(gpsInfoObj);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$gpsInfo(gpsInfoObj);
             }
         }
         if (json.has("supportedLocales")) {
             if (json.isNull("supportedLocales")) {
-                ((k2) obj).realmSet$supportedLocales(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$supportedLocales(null);
             } else {
-                ((k2) obj).realmGet$supportedLocales().clear();
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmGet$supportedLocales().clear();
                 // The list was cleared just above, so the JSON array replaces the stored items; an
                 // empty array leaves the list empty.
                 JSONArray array = json.getJSONArray("supportedLocales");
                 for (int i = 0; i < array.length(); i++) {
                     RealmStringModel item = p3.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((k2) obj).realmGet$supportedLocales().add(item);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmGet$supportedLocales().add(item);
                 }
             }
         }
@@ -671,86 +671,86 @@ public class j2 extends DbAppSettingsModel
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'primaryKey' to null.");
                 } else {
-                    ((k2) obj).realmSet$primaryKey((int) reader.nextInt());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$primaryKey((int) reader.nextInt());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("jsonString")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$jsonString(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$jsonString(null);
                 } else {
-                    ((k2) obj).realmSet$jsonString((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$jsonString((String) reader.nextString());
                 }
             } else if (name.equals("appLocale")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$appLocale(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$appLocale(null);
                 } else {
-                    ((k2) obj).realmSet$appLocale((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$appLocale((String) reader.nextString());
                 }
             } else if (name.equals("language")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$language(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$language(null);
                 } else {
-                    ((k2) obj).realmSet$language((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$language((String) reader.nextString());
                 }
             } else if (name.equals("country")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$country(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$country(null);
                 } else {
-                    ((k2) obj).realmSet$country((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$country((String) reader.nextString());
                 }
             } else if (name.equals("uuid")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$uuid(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$uuid(null);
                 } else {
-                    ((k2) obj).realmSet$uuid((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$uuid((String) reader.nextString());
                 }
             } else if (name.equals("environment")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$environment(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$environment(null);
                 } else {
-                    ((k2) obj).realmSet$environment((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$environment((String) reader.nextString());
                 }
             } else if (name.equals("trackType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$trackType(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$trackType(null);
                 } else {
-                    ((k2) obj).realmSet$trackType((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$trackType((String) reader.nextString());
                 }
             } else if (name.equals("version")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$version(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$version(null);
                 } else {
-                    ((k2) obj).realmSet$version((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$version((String) reader.nextString());
                 }
             } else if (name.equals("gpsInfo")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$gpsInfo(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$gpsInfo(null);
                 } else {
                     // p2 reads the nested object from the same reader; the loop continues with the
                     // next name after it.
                     DbGpsInfoModel gpsInfoObj = p2.createUsingJsonStream(realm, reader);
-                    ((k2) obj).realmSet$gpsInfo(gpsInfoObj);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$gpsInfo(gpsInfoObj);
                 }
             } else if (name.equals("supportedLocales")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((k2) obj).realmSet$supportedLocales(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$supportedLocales(null);
                 } else {
-                    ((k2) obj).realmSet$supportedLocales(new RealmList<RealmStringModel>());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$supportedLocales(new RealmList<RealmStringModel>());
                     // Each array element is passed to p3 on the same reader until the array ends.
                     reader.beginArray();
                     while (reader.hasNext()) {
                         RealmStringModel item = p3.createUsingJsonStream(realm, reader);
-                        ((k2) obj).realmGet$supportedLocales().add(item);
+                        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmGet$supportedLocales().add(item);
                     }
                     reader.endArray();
                 }
@@ -805,7 +805,7 @@ public class j2 extends DbAppSettingsModel
         if (canUpdate) {
             Table table = realm.b(DbAppSettingsModel.class);
             long pkColumnIndex = columnInfo.primaryKeyIndex;
-            long rowIndex = table.a(pkColumnIndex, ((k2) object).realmGet$primaryKey());
+            long rowIndex = table.a(pkColumnIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey());
             if (rowIndex == Table.NO_MATCH) {
                 // No row has this key, so the method falls back to a plain copy, which creates the
                 // row.
@@ -842,15 +842,15 @@ public class j2 extends DbAppSettingsModel
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(((k2) newObject).realmGet$primaryKey()));
-        builder.a(columnInfo.jsonStringIndex, ((k2) newObject).realmGet$jsonString());
-        builder.a(columnInfo.appLocaleIndex, ((k2) newObject).realmGet$appLocale());
-        builder.a(columnInfo.languageIndex, ((k2) newObject).realmGet$language());
-        builder.a(columnInfo.countryIndex, ((k2) newObject).realmGet$country());
-        builder.a(columnInfo.uuidIndex, ((k2) newObject).realmGet$uuid());
-        builder.a(columnInfo.environmentIndex, ((k2) newObject).realmGet$environment());
-        builder.a(columnInfo.trackTypeIndex, ((k2) newObject).realmGet$trackType());
-        builder.a(columnInfo.versionIndex, ((k2) newObject).realmGet$version());
+        builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$primaryKey()));
+        builder.a(columnInfo.jsonStringIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$jsonString());
+        builder.a(columnInfo.appLocaleIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$appLocale());
+        builder.a(columnInfo.languageIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$language());
+        builder.a(columnInfo.countryIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$country());
+        builder.a(columnInfo.uuidIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$uuid());
+        builder.a(columnInfo.environmentIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$environment());
+        builder.a(columnInfo.trackTypeIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$trackType());
+        builder.a(columnInfo.versionIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$version());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         Row row = builder.a();
@@ -861,23 +861,23 @@ public class j2 extends DbAppSettingsModel
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        DbGpsInfoModel gpsInfoObj = ((k2) newObject).realmGet$gpsInfo();
+        DbGpsInfoModel gpsInfoObj = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$gpsInfo();
         if (gpsInfoObj == null) {
-            ((k2) realmObjectCopy).realmSet$gpsInfo(null);
+            ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObjectCopy).realmSet$gpsInfo(null);
         } else {
             DbGpsInfoModel cachegpsInfo = (DbGpsInfoModel) cache.get(gpsInfoObj);
             if (cachegpsInfo != null) {
-                ((k2) realmObjectCopy).realmSet$gpsInfo(cachegpsInfo);
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObjectCopy).realmSet$gpsInfo(cachegpsInfo);
             } else {
-                ((k2) realmObjectCopy).realmSet$gpsInfo(p2.b(realm, (p2.a_2) realm.r().a(DbGpsInfoModel.class), gpsInfoObj, update, cache, flags));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObjectCopy).realmSet$gpsInfo(p2.b(realm, (p2.a_2) realm.r().a(DbGpsInfoModel.class), gpsInfoObj, update, cache, flags));
             }
         }
 
-        RealmList<RealmStringModel> supportedLocalesList = ((k2) newObject).realmGet$supportedLocales();
+        RealmList<RealmStringModel> supportedLocalesList = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$supportedLocales();
         // A null source list leaves the new row's list as created. Otherwise the list is cleared
         // and filled item by item, reusing cached copies so a shared item maps to one row.
         if (supportedLocalesList != null) {
-            RealmList<RealmStringModel> supportedLocalesRealmList = ((k2) realmObjectCopy).realmGet$supportedLocales();
+            RealmList<RealmStringModel> supportedLocalesRealmList = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObjectCopy).realmGet$supportedLocales();
             supportedLocalesRealmList.clear();
             for (int i = 0; i < supportedLocalesList.size(); i++) {
                 RealmStringModel supportedLocalesItem = supportedLocalesList.get(i);
@@ -909,52 +909,52 @@ public class j2 extends DbAppSettingsModel
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.r().a(DbAppSettingsModel.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
-        Integer primaryKeyValue = ((k2) object).realmGet$primaryKey();
+        Integer primaryKeyValue = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey();
         // primaryKeyValue is boxed from an int, so it is never null and the lookup always runs; -1
         // means no row holds this key yet.
-        long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k2) object).realmGet$primaryKey()) : -1;
+        long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey()) : -1;
         if (rowIndex == -1) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((k2) object).realmGet$primaryKey());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey());
         } else {
             Table.a(primaryKeyValue);
         }
         // Cached before the links are written, so nested calls sharing this cache find this row
         // for the object.
         cache.put(object, rowIndex);
-        String realmGet$jsonString = ((k2) object).realmGet$jsonString();
+        String realmGet$jsonString = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$jsonString();
         if (realmGet$jsonString != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.jsonStringIndex, rowIndex, realmGet$jsonString, false);
         }
-        String realmGet$appLocale = ((k2) object).realmGet$appLocale();
+        String realmGet$appLocale = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$appLocale();
         if (realmGet$appLocale != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.appLocaleIndex, rowIndex, realmGet$appLocale, false);
         }
-        String realmGet$language = ((k2) object).realmGet$language();
+        String realmGet$language = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$language();
         if (realmGet$language != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
         }
-        String realmGet$country = ((k2) object).realmGet$country();
+        String realmGet$country = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
         }
-        String realmGet$uuid = ((k2) object).realmGet$uuid();
+        String realmGet$uuid = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$uuid();
         if (realmGet$uuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uuidIndex, rowIndex, realmGet$uuid, false);
         }
-        String realmGet$environment = ((k2) object).realmGet$environment();
+        String realmGet$environment = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$environment();
         if (realmGet$environment != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.environmentIndex, rowIndex, realmGet$environment, false);
         }
-        String realmGet$trackType = ((k2) object).realmGet$trackType();
+        String realmGet$trackType = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$trackType();
         if (realmGet$trackType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.trackTypeIndex, rowIndex, realmGet$trackType, false);
         }
-        String realmGet$version = ((k2) object).realmGet$version();
+        String realmGet$version = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$version();
         if (realmGet$version != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version, false);
         }
 
-        DbGpsInfoModel gpsInfo = ((k2) object).realmGet$gpsInfo();
+        DbGpsInfoModel gpsInfo = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$gpsInfo();
         if (gpsInfo != null) {
             Long cachegpsInfo = cache.get(gpsInfo);
             if (cachegpsInfo == null) {
@@ -965,7 +965,7 @@ public class j2 extends DbAppSettingsModel
             Table.nativeSetLink(tableNativePtr, columnInfo.gpsInfoIndex, rowIndex, cachegpsInfo, false);
         }
 
-        RealmList<RealmStringModel> supportedLocalesList = ((k2) object).realmGet$supportedLocales();
+        RealmList<RealmStringModel> supportedLocalesList = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$supportedLocales();
         if (supportedLocalesList != null) {
             // Items are appended to the row's list; nothing is removed first.
             OsList supportedLocalesOsList = new OsList(table.g(rowIndex), columnInfo.supportedLocalesIndex);
@@ -1002,48 +1002,48 @@ public class j2 extends DbAppSettingsModel
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
-                Integer primaryKeyValue = ((k2) object).realmGet$primaryKey();
-                long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k2) object).realmGet$primaryKey()) : -1;
+                Integer primaryKeyValue = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey();
+                long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey()) : -1;
                 if (rowIndex == -1) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((k2) object).realmGet$primaryKey());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey());
                 } else {
                     Table.a(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$jsonString = ((k2) object).realmGet$jsonString();
+                String realmGet$jsonString = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$jsonString();
                 if (realmGet$jsonString != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.jsonStringIndex, rowIndex, realmGet$jsonString, false);
                 }
-                String realmGet$appLocale = ((k2) object).realmGet$appLocale();
+                String realmGet$appLocale = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$appLocale();
                 if (realmGet$appLocale != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.appLocaleIndex, rowIndex, realmGet$appLocale, false);
                 }
-                String realmGet$language = ((k2) object).realmGet$language();
+                String realmGet$language = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$language();
                 if (realmGet$language != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
                 }
-                String realmGet$country = ((k2) object).realmGet$country();
+                String realmGet$country = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
                 }
-                String realmGet$uuid = ((k2) object).realmGet$uuid();
+                String realmGet$uuid = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$uuid();
                 if (realmGet$uuid != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.uuidIndex, rowIndex, realmGet$uuid, false);
                 }
-                String realmGet$environment = ((k2) object).realmGet$environment();
+                String realmGet$environment = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$environment();
                 if (realmGet$environment != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.environmentIndex, rowIndex, realmGet$environment, false);
                 }
-                String realmGet$trackType = ((k2) object).realmGet$trackType();
+                String realmGet$trackType = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$trackType();
                 if (realmGet$trackType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.trackTypeIndex, rowIndex, realmGet$trackType, false);
                 }
-                String realmGet$version = ((k2) object).realmGet$version();
+                String realmGet$version = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$version();
                 if (realmGet$version != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version, false);
                 }
 
-                DbGpsInfoModel gpsInfo = ((k2) object).realmGet$gpsInfo();
+                DbGpsInfoModel gpsInfo = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$gpsInfo();
                 if (gpsInfo != null) {
                     Long cachegpsInfo = cache.get(gpsInfo);
                     if (cachegpsInfo == null) {
@@ -1052,7 +1052,7 @@ public class j2 extends DbAppSettingsModel
                     table.a(columnInfo.gpsInfoIndex, rowIndex, cachegpsInfo, false);
                 }
 
-                RealmList<RealmStringModel> supportedLocalesList = ((k2) object).realmGet$supportedLocales();
+                RealmList<RealmStringModel> supportedLocalesList = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$supportedLocales();
                 if (supportedLocalesList != null) {
                     OsList supportedLocalesOsList = new OsList(table.g(rowIndex), columnInfo.supportedLocalesIndex);
                     for (RealmStringModel supportedLocalesItem : supportedLocalesList) {
@@ -1083,62 +1083,62 @@ public class j2 extends DbAppSettingsModel
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.r().a(DbAppSettingsModel.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
-        Integer primaryKeyValue = ((k2) object).realmGet$primaryKey();
-        long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k2) object).realmGet$primaryKey()) : -1;
+        Integer primaryKeyValue = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey();
+        long rowIndex = (primaryKeyValue != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey()) : -1;
         if (rowIndex == -1) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((k2) object).realmGet$primaryKey());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey());
         }
         cache.put(object, rowIndex);
-        String realmGet$jsonString = ((k2) object).realmGet$jsonString();
+        String realmGet$jsonString = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$jsonString();
         if (realmGet$jsonString != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.jsonStringIndex, rowIndex, realmGet$jsonString, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.jsonStringIndex, rowIndex, false);
         }
-        String realmGet$appLocale = ((k2) object).realmGet$appLocale();
+        String realmGet$appLocale = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$appLocale();
         if (realmGet$appLocale != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.appLocaleIndex, rowIndex, realmGet$appLocale, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.appLocaleIndex, rowIndex, false);
         }
-        String realmGet$language = ((k2) object).realmGet$language();
+        String realmGet$language = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$language();
         if (realmGet$language != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.languageIndex, rowIndex, false);
         }
-        String realmGet$country = ((k2) object).realmGet$country();
+        String realmGet$country = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.countryIndex, rowIndex, false);
         }
-        String realmGet$uuid = ((k2) object).realmGet$uuid();
+        String realmGet$uuid = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$uuid();
         if (realmGet$uuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uuidIndex, rowIndex, realmGet$uuid, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.uuidIndex, rowIndex, false);
         }
-        String realmGet$environment = ((k2) object).realmGet$environment();
+        String realmGet$environment = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$environment();
         if (realmGet$environment != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.environmentIndex, rowIndex, realmGet$environment, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.environmentIndex, rowIndex, false);
         }
-        String realmGet$trackType = ((k2) object).realmGet$trackType();
+        String realmGet$trackType = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$trackType();
         if (realmGet$trackType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.trackTypeIndex, rowIndex, realmGet$trackType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.trackTypeIndex, rowIndex, false);
         }
-        String realmGet$version = ((k2) object).realmGet$version();
+        String realmGet$version = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$version();
         if (realmGet$version != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.versionIndex, rowIndex, false);
         }
 
-        DbGpsInfoModel gpsInfo = ((k2) object).realmGet$gpsInfo();
+        DbGpsInfoModel gpsInfo = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$gpsInfo();
         if (gpsInfo != null) {
             Long cachegpsInfo = cache.get(gpsInfo);
             if (cachegpsInfo == null) {
@@ -1150,7 +1150,7 @@ public class j2 extends DbAppSettingsModel
         }
 
         OsList supportedLocalesOsList = new OsList(table.g(rowIndex), columnInfo.supportedLocalesIndex);
-        RealmList<RealmStringModel> supportedLocalesList = ((k2) object).realmGet$supportedLocales();
+        RealmList<RealmStringModel> supportedLocalesList = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$supportedLocales();
         if (supportedLocalesList != null && supportedLocalesList.size() == supportedLocalesOsList.f()) {
             // Same length: overwrite each element in place
             int objects = supportedLocalesList.size();
@@ -1201,61 +1201,61 @@ public class j2 extends DbAppSettingsModel
                 }
                 // The boxed key is never null, so -1 here only means no row with this key exists.
                 long rowIndex = (Integer.valueOf(
-                        ((k2) object).realmGet$primaryKey()) != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k2) object).realmGet$primaryKey()) : -1;
+                        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey()) != null) ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey()) : -1;
                 if (rowIndex == -1) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((k2) object).realmGet$primaryKey());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$primaryKey());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$jsonString = ((k2) object).realmGet$jsonString();
+                String realmGet$jsonString = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$jsonString();
                 if (realmGet$jsonString != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.jsonStringIndex, rowIndex, realmGet$jsonString, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.jsonStringIndex, rowIndex, false);
                 }
-                String realmGet$appLocale = ((k2) object).realmGet$appLocale();
+                String realmGet$appLocale = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$appLocale();
                 if (realmGet$appLocale != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.appLocaleIndex, rowIndex, realmGet$appLocale, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.appLocaleIndex, rowIndex, false);
                 }
-                String realmGet$language = ((k2) object).realmGet$language();
+                String realmGet$language = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$language();
                 if (realmGet$language != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.languageIndex, rowIndex, false);
                 }
-                String realmGet$country = ((k2) object).realmGet$country();
+                String realmGet$country = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.countryIndex, rowIndex, false);
                 }
-                String realmGet$uuid = ((k2) object).realmGet$uuid();
+                String realmGet$uuid = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$uuid();
                 if (realmGet$uuid != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.uuidIndex, rowIndex, realmGet$uuid, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.uuidIndex, rowIndex, false);
                 }
-                String realmGet$environment = ((k2) object).realmGet$environment();
+                String realmGet$environment = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$environment();
                 if (realmGet$environment != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.environmentIndex, rowIndex, realmGet$environment, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.environmentIndex, rowIndex, false);
                 }
-                String realmGet$trackType = ((k2) object).realmGet$trackType();
+                String realmGet$trackType = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$trackType();
                 if (realmGet$trackType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.trackTypeIndex, rowIndex, realmGet$trackType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.trackTypeIndex, rowIndex, false);
                 }
-                String realmGet$version = ((k2) object).realmGet$version();
+                String realmGet$version = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$version();
                 if (realmGet$version != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.versionIndex, rowIndex, false);
                 }
 
-                DbGpsInfoModel gpsInfo = ((k2) object).realmGet$gpsInfo();
+                DbGpsInfoModel gpsInfo = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$gpsInfo();
                 if (gpsInfo != null) {
                     Long cachegpsInfo = cache.get(gpsInfo);
                     if (cachegpsInfo == null) {
@@ -1267,7 +1267,7 @@ public class j2 extends DbAppSettingsModel
                 }
 
                 OsList supportedLocalesOsList = new OsList(table.g(rowIndex), columnInfo.supportedLocalesIndex);
-                RealmList<RealmStringModel> supportedLocalesList = ((k2) object).realmGet$supportedLocales();
+                RealmList<RealmStringModel> supportedLocalesList = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) object).realmGet$supportedLocales();
                 if (supportedLocalesList != null && supportedLocalesList.size() == supportedLocalesOsList.f()) {
                     // Same length: overwrite each element in place
                     int objects2 = supportedLocalesList.size();
@@ -1324,29 +1324,29 @@ public class j2 extends DbAppSettingsModel
             unmanagedObject = (DbAppSettingsModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((k2) unmanagedObject).realmSet$primaryKey(((k2) realmObject).realmGet$primaryKey());
-        ((k2) unmanagedObject).realmSet$jsonString(((k2) realmObject).realmGet$jsonString());
-        ((k2) unmanagedObject).realmSet$appLocale(((k2) realmObject).realmGet$appLocale());
-        ((k2) unmanagedObject).realmSet$language(((k2) realmObject).realmGet$language());
-        ((k2) unmanagedObject).realmSet$country(((k2) realmObject).realmGet$country());
-        ((k2) unmanagedObject).realmSet$uuid(((k2) realmObject).realmGet$uuid());
-        ((k2) unmanagedObject).realmSet$environment(((k2) realmObject).realmGet$environment());
-        ((k2) unmanagedObject).realmSet$trackType(((k2) realmObject).realmGet$trackType());
-        ((k2) unmanagedObject).realmSet$version(((k2) realmObject).realmGet$version());
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$primaryKey(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$primaryKey());
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$jsonString(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$jsonString());
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$appLocale(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$appLocale());
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$language(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$language());
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$country(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$country());
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$uuid(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$uuid());
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$environment(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$environment());
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$trackType(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$trackType());
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$version(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$version());
 
         // Deep copy of gpsInfo
-        ((k2) unmanagedObject).realmSet$gpsInfo(p2.a(((k2) realmObject).realmGet$gpsInfo(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$gpsInfo(p2.a(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$gpsInfo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of supportedLocales
         if (currentDepth == maxDepth) {
-            ((k2) unmanagedObject).realmSet$supportedLocales(null);
+            ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$supportedLocales(null);
         } else {
             // Reached only below maxDepth. At maxDepth itself the unmanaged list is set to null,
             // not to an empty list, so a null list in the copy can mean the depth limit and not an
             // absence of items.
-            RealmList<RealmStringModel> managedsupportedLocalesList = ((k2) realmObject).realmGet$supportedLocales();
+            RealmList<RealmStringModel> managedsupportedLocalesList = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$supportedLocales();
             RealmList<RealmStringModel> unmanagedsupportedLocalesList = new RealmList<RealmStringModel>();
-            ((k2) unmanagedObject).realmSet$supportedLocales(unmanagedsupportedLocalesList);
+            ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$supportedLocales(unmanagedsupportedLocalesList);
             // Items sit one level below this object: with currentDepth 1 each item is copied at
             // depth 2.
             int nextDepth = currentDepth + 1;
@@ -1370,18 +1370,18 @@ public class j2 extends DbAppSettingsModel
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(((k2) newObject).realmGet$primaryKey()));
-        builder.a(columnInfo.jsonStringIndex, ((k2) newObject).realmGet$jsonString());
-        builder.a(columnInfo.appLocaleIndex, ((k2) newObject).realmGet$appLocale());
-        builder.a(columnInfo.languageIndex, ((k2) newObject).realmGet$language());
-        builder.a(columnInfo.countryIndex, ((k2) newObject).realmGet$country());
-        builder.a(columnInfo.uuidIndex, ((k2) newObject).realmGet$uuid());
-        builder.a(columnInfo.environmentIndex, ((k2) newObject).realmGet$environment());
-        builder.a(columnInfo.trackTypeIndex, ((k2) newObject).realmGet$trackType());
-        builder.a(columnInfo.versionIndex, ((k2) newObject).realmGet$version());
+        builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$primaryKey()));
+        builder.a(columnInfo.jsonStringIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$jsonString());
+        builder.a(columnInfo.appLocaleIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$appLocale());
+        builder.a(columnInfo.languageIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$language());
+        builder.a(columnInfo.countryIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$country());
+        builder.a(columnInfo.uuidIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$uuid());
+        builder.a(columnInfo.environmentIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$environment());
+        builder.a(columnInfo.trackTypeIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$trackType());
+        builder.a(columnInfo.versionIndex, ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$version());
 
         // Add $object fields
-        DbGpsInfoModel gpsInfoObj = ((k2) newObject).realmGet$gpsInfo();
+        DbGpsInfoModel gpsInfoObj = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$gpsInfo();
         if (gpsInfoObj == null) {
             // A null gpsInfo is written explicitly so the old link does not survive the update.
             builder.g(columnInfo.gpsInfoIndex);
@@ -1393,7 +1393,7 @@ public class j2 extends DbAppSettingsModel
                 builder.a(columnInfo.gpsInfoIndex, p2.b(realm, (p2.a_2) realm.r().a(DbGpsInfoModel.class), gpsInfoObj, true, cache, flags));
             }
         }
-        RealmList<RealmStringModel> supportedLocalesList = ((k2) newObject).realmGet$supportedLocales();
+        RealmList<RealmStringModel> supportedLocalesList = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$supportedLocales();
         if (supportedLocalesList != null) {
             RealmList<RealmStringModel> supportedLocalesManagedCopy = new RealmList<RealmStringModel>();
             for (int i = 0; i < supportedLocalesList.size(); i++) {

@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class j3 extends DbRecentSearchModel
-    implements RealmObjectProxy, k3 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface {
 
     /**
      * Holds the column index of each field of DbRecentSearchModel. A new field needs an entry
@@ -430,30 +430,30 @@ public class j3 extends DbRecentSearchModel
         // null clears it.
         if (json.has("originCode")) {
             if (json.isNull("originCode")) {
-                ((k3) obj).realmSet$originCode(null);
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$originCode(null);
             } else {
-                ((k3) obj).realmSet$originCode((String) json.getString("originCode"));
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$originCode((String) json.getString("originCode"));
             }
         }
         if (json.has("destinationCode")) {
             if (json.isNull("destinationCode")) {
-                ((k3) obj).realmSet$destinationCode(null);
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$destinationCode(null);
             } else {
-                ((k3) obj).realmSet$destinationCode((String) json.getString("destinationCode"));
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$destinationCode((String) json.getString("destinationCode"));
             }
         }
         if (json.has("departureDate")) {
             if (json.isNull("departureDate")) {
-                ((k3) obj).realmSet$departureDate(null);
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$departureDate(null);
             } else {
-                ((k3) obj).realmSet$departureDate((String) json.getString("departureDate"));
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$departureDate((String) json.getString("departureDate"));
             }
         }
         if (json.has("returnDate")) {
             if (json.isNull("returnDate")) {
-                ((k3) obj).realmSet$returnDate(null);
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$returnDate(null);
             } else {
-                ((k3) obj).realmSet$returnDate((String) json.getString("returnDate"));
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$returnDate((String) json.getString("returnDate"));
             }
         }
         // The four primitive fields reject null with IllegalArgumentException. Fields handled
@@ -462,35 +462,35 @@ public class j3 extends DbRecentSearchModel
             if (json.isNull("isRoundTrip")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isRoundTrip' to null.");
             } else {
-                ((k3) obj).realmSet$isRoundTrip((boolean) json.getBoolean("isRoundTrip"));
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$isRoundTrip((boolean) json.getBoolean("isRoundTrip"));
             }
         }
         if (json.has("cabin")) {
             if (json.isNull("cabin")) {
-                ((k3) obj).realmSet$cabin(null);
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$cabin(null);
             } else {
-                ((k3) obj).realmSet$cabin((String) json.getString("cabin"));
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$cabin((String) json.getString("cabin"));
             }
         }
         if (json.has("adultCount")) {
             if (json.isNull("adultCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'adultCount' to null.");
             } else {
-                ((k3) obj).realmSet$adultCount((int) json.getInt("adultCount"));
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$adultCount((int) json.getInt("adultCount"));
             }
         }
         if (json.has("childrenCount")) {
             if (json.isNull("childrenCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'childrenCount' to null.");
             } else {
-                ((k3) obj).realmSet$childrenCount((int) json.getInt("childrenCount"));
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$childrenCount((int) json.getInt("childrenCount"));
             }
         }
         if (json.has("infantCount")) {
             if (json.isNull("infantCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'infantCount' to null.");
             } else {
-                ((k3) obj).realmSet$infantCount((int) json.getInt("infantCount"));
+                ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$infantCount((int) json.getInt("infantCount"));
             }
         }
         return obj;
@@ -511,44 +511,44 @@ public class j3 extends DbRecentSearchModel
                 // peek comes before reading because nextLong and nextString do not accept a NULL
                 // token.
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$id((long) reader.nextLong());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 } else {
                     reader.skipValue();
-                    ((k3) obj).realmSet$id(null);
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$id(null);
                 }
                 // The key counts as present even when its value is null.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("originCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$originCode((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$originCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((k3) obj).realmSet$originCode(null);
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$originCode(null);
                 }
             } else if (name.equals("destinationCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$destinationCode((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$destinationCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((k3) obj).realmSet$destinationCode(null);
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$destinationCode(null);
                 }
             } else if (name.equals("departureDate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$departureDate((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$departureDate((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((k3) obj).realmSet$departureDate(null);
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$departureDate(null);
                 }
             } else if (name.equals("returnDate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$returnDate((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$returnDate((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((k3) obj).realmSet$returnDate(null);
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$returnDate(null);
                 }
             } else if (name.equals("isRoundTrip")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$isRoundTrip((boolean) reader.nextBoolean());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$isRoundTrip((boolean) reader.nextBoolean());
                 } else {
                     // The null token is consumed before the exception is thrown.
                     reader.skipValue();
@@ -556,28 +556,28 @@ public class j3 extends DbRecentSearchModel
                 }
             } else if (name.equals("cabin")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$cabin((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$cabin((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((k3) obj).realmSet$cabin(null);
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$cabin(null);
                 }
             } else if (name.equals("adultCount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$adultCount((int) reader.nextInt());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$adultCount((int) reader.nextInt());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'adultCount' to null.");
                 }
             } else if (name.equals("childrenCount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$childrenCount((int) reader.nextInt());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$childrenCount((int) reader.nextInt());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'childrenCount' to null.");
                 }
             } else if (name.equals("infantCount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((k3) obj).realmSet$infantCount((int) reader.nextInt());
+                    ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) obj).realmSet$infantCount((int) reader.nextInt());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'infantCount' to null.");
@@ -640,7 +640,7 @@ public class j3 extends DbRecentSearchModel
             Table table = realm.b(DbRecentSearchModel.class);
             long pkColumnIndex = columnInfo.idIndex;
             // In update mode the id must not be null, since it is unboxed here before any lookup.
-            long rowIndex = table.a(pkColumnIndex, ((k3) object).realmGet$id().longValue());
+            long rowIndex = table.a(pkColumnIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id().longValue());
             // No row holds this key, so the object is inserted instead. The original update flag
             // is still passed along.
             if (rowIndex == -1L) {
@@ -671,16 +671,16 @@ public class j3 extends DbRecentSearchModel
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((k3) newObject).realmGet$id());
-        builder.a(columnInfo.originCodeIndex, ((k3) newObject).realmGet$originCode());
-        builder.a(columnInfo.destinationCodeIndex, ((k3) newObject).realmGet$destinationCode());
-        builder.a(columnInfo.departureDateIndex, ((k3) newObject).realmGet$departureDate());
-        builder.a(columnInfo.returnDateIndex, ((k3) newObject).realmGet$returnDate());
-        builder.a(columnInfo.isRoundTripIndex, ((k3) newObject).realmGet$isRoundTrip());
-        builder.a(columnInfo.cabinIndex, ((k3) newObject).realmGet$cabin());
-        builder.a(columnInfo.adultCountIndex, ((k3) newObject).realmGet$adultCount());
-        builder.a(columnInfo.childrenCountIndex, ((k3) newObject).realmGet$childrenCount());
-        builder.a(columnInfo.infantCountIndex, ((k3) newObject).realmGet$infantCount());
+        builder.a(columnInfo.idIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.originCodeIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$originCode());
+        builder.a(columnInfo.destinationCodeIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$destinationCode());
+        builder.a(columnInfo.departureDateIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$departureDate());
+        builder.a(columnInfo.returnDateIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$returnDate());
+        builder.a(columnInfo.isRoundTripIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$isRoundTrip());
+        builder.a(columnInfo.cabinIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$cabin());
+        builder.a(columnInfo.adultCountIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$adultCount());
+        builder.a(columnInfo.childrenCountIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$childrenCount());
+        builder.a(columnInfo.infantCountIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$infantCount());
 
         // Create the underlying object and cache it
         Row row = builder.a();
@@ -703,47 +703,47 @@ public class j3 extends DbRecentSearchModel
         a_2 columnInfo = (a_2) realm.r().a(DbRecentSearchModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
-        Long primaryKeyValue = ((k3) object).realmGet$id();
+        Long primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id();
         // With a null id no lookup is done, and a row with a null key is created below.
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k3) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex != -1L) {
             // Reports the duplicate primary key
             Table.a(primaryKeyValue);
             throw null;
         }
-        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((k3) object).realmGet$id());
+        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id());
         // The cache entry is recorded before the field writes, so a repeat of the same object in
         // this batch is skipped.
         cache.put(object, rowIndex);
         // Null strings are skipped rather than written, because the row was created just above.
         // The update paths write nulls explicitly instead.
-        String realmGet$originCode = ((k3) object).realmGet$originCode();
+        String realmGet$originCode = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$originCode();
         if (realmGet$originCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originCodeIndex, rowIndex, realmGet$originCode, false);
         }
-        String realmGet$destinationCode = ((k3) object).realmGet$destinationCode();
+        String realmGet$destinationCode = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$destinationCode();
         if (realmGet$destinationCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, realmGet$destinationCode, false);
         }
-        String realmGet$departureDate = ((k3) object).realmGet$departureDate();
+        String realmGet$departureDate = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$departureDate();
         if (realmGet$departureDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.departureDateIndex, rowIndex, realmGet$departureDate, false);
         }
-        String realmGet$returnDate = ((k3) object).realmGet$returnDate();
+        String realmGet$returnDate = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$returnDate();
         if (realmGet$returnDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.returnDateIndex, rowIndex, realmGet$returnDate, false);
         }
         // Boolean and int fields always have a value, so they are written without a null check.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isRoundTripIndex, rowIndex, ((k3) object).realmGet$isRoundTrip(), false);
-        String realmGet$cabin = ((k3) object).realmGet$cabin();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isRoundTripIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$isRoundTrip(), false);
+        String realmGet$cabin = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$cabin();
         if (realmGet$cabin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cabinIndex, rowIndex, realmGet$cabin, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.adultCountIndex, rowIndex, ((k3) object).realmGet$adultCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.childrenCountIndex, rowIndex, ((k3) object).realmGet$childrenCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.infantCountIndex, rowIndex, ((k3) object).realmGet$infantCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.adultCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$adultCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.childrenCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$childrenCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.infantCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$infantCount(), false);
         return rowIndex;
     }
 
@@ -771,41 +771,41 @@ public class j3 extends DbRecentSearchModel
                 continue;
             }
             long rowIndex = -1L;
-            Long primaryKeyValue = ((k3) object).realmGet$id();
+            Long primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k3) object).realmGet$id());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id());
             }
             if (rowIndex != -1L) {
                 // Reports the duplicate primary key
                 Table.a(primaryKeyValue);
                 throw null;
             }
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((k3) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id());
             cache.put(object, rowIndex);
-            String realmGet$originCode = ((k3) object).realmGet$originCode();
+            String realmGet$originCode = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$originCode();
             if (realmGet$originCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.originCodeIndex, rowIndex, realmGet$originCode, false);
             }
-            String realmGet$destinationCode = ((k3) object).realmGet$destinationCode();
+            String realmGet$destinationCode = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$destinationCode();
             if (realmGet$destinationCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, realmGet$destinationCode, false);
             }
-            String realmGet$departureDate = ((k3) object).realmGet$departureDate();
+            String realmGet$departureDate = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$departureDate();
             if (realmGet$departureDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.departureDateIndex, rowIndex, realmGet$departureDate, false);
             }
-            String realmGet$returnDate = ((k3) object).realmGet$returnDate();
+            String realmGet$returnDate = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$returnDate();
             if (realmGet$returnDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.returnDateIndex, rowIndex, realmGet$returnDate, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isRoundTripIndex, rowIndex, ((k3) object).realmGet$isRoundTrip(), false);
-            String realmGet$cabin = ((k3) object).realmGet$cabin();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isRoundTripIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$isRoundTrip(), false);
+            String realmGet$cabin = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$cabin();
             if (realmGet$cabin != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cabinIndex, rowIndex, realmGet$cabin, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.adultCountIndex, rowIndex, ((k3) object).realmGet$adultCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.childrenCountIndex, rowIndex, ((k3) object).realmGet$childrenCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.infantCountIndex, rowIndex, ((k3) object).realmGet$infantCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.adultCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$adultCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.childrenCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$childrenCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.infantCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$infantCount(), false);
         }
     }
 
@@ -818,50 +818,50 @@ public class j3 extends DbRecentSearchModel
         a_2 columnInfo = (a_2) realm.r().a(DbRecentSearchModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
-        Object primaryKeyValue = ((k3) object).realmGet$id();
+        Object primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k3) object).realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id());
         }
         // An existing row with this key is reused and all its fields are overwritten. Otherwise a
         // new row is created.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((k3) object).realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id());
         }
         cache.put(object, rowIndex);
-        String realmGet$originCode = ((k3) object).realmGet$originCode();
+        String realmGet$originCode = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$originCode();
         if (realmGet$originCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originCodeIndex, rowIndex, realmGet$originCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.originCodeIndex, rowIndex, false);
         }
-        String realmGet$destinationCode = ((k3) object).realmGet$destinationCode();
+        String realmGet$destinationCode = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$destinationCode();
         if (realmGet$destinationCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, realmGet$destinationCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, false);
         }
-        String realmGet$departureDate = ((k3) object).realmGet$departureDate();
+        String realmGet$departureDate = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$departureDate();
         if (realmGet$departureDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.departureDateIndex, rowIndex, realmGet$departureDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.departureDateIndex, rowIndex, false);
         }
-        String realmGet$returnDate = ((k3) object).realmGet$returnDate();
+        String realmGet$returnDate = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$returnDate();
         if (realmGet$returnDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.returnDateIndex, rowIndex, realmGet$returnDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.returnDateIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isRoundTripIndex, rowIndex, ((k3) object).realmGet$isRoundTrip(), false);
-        String realmGet$cabin = ((k3) object).realmGet$cabin();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isRoundTripIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$isRoundTrip(), false);
+        String realmGet$cabin = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$cabin();
         if (realmGet$cabin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cabinIndex, rowIndex, realmGet$cabin, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cabinIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.adultCountIndex, rowIndex, ((k3) object).realmGet$adultCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.childrenCountIndex, rowIndex, ((k3) object).realmGet$childrenCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.infantCountIndex, rowIndex, ((k3) object).realmGet$infantCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.adultCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$adultCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.childrenCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$childrenCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.infantCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$infantCount(), false);
         return rowIndex;
     }
 
@@ -881,48 +881,48 @@ public class j3 extends DbRecentSearchModel
                 continue;
             }
             long rowIndex = -1L;
-            Object primaryKeyValue = ((k3) object).realmGet$id();
+            Object primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k3) object).realmGet$id());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((k3) object).realmGet$id());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$id());
             }
             cache.put(object, rowIndex);
-            String realmGet$originCode = ((k3) object).realmGet$originCode();
+            String realmGet$originCode = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$originCode();
             if (realmGet$originCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.originCodeIndex, rowIndex, realmGet$originCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.originCodeIndex, rowIndex, false);
             }
-            String realmGet$destinationCode = ((k3) object).realmGet$destinationCode();
+            String realmGet$destinationCode = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$destinationCode();
             if (realmGet$destinationCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, realmGet$destinationCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, false);
             }
-            String realmGet$departureDate = ((k3) object).realmGet$departureDate();
+            String realmGet$departureDate = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$departureDate();
             if (realmGet$departureDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.departureDateIndex, rowIndex, realmGet$departureDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.departureDateIndex, rowIndex, false);
             }
-            String realmGet$returnDate = ((k3) object).realmGet$returnDate();
+            String realmGet$returnDate = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$returnDate();
             if (realmGet$returnDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.returnDateIndex, rowIndex, realmGet$returnDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.returnDateIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isRoundTripIndex, rowIndex, ((k3) object).realmGet$isRoundTrip(), false);
-            String realmGet$cabin = ((k3) object).realmGet$cabin();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isRoundTripIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$isRoundTrip(), false);
+            String realmGet$cabin = ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$cabin();
             if (realmGet$cabin != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cabinIndex, rowIndex, realmGet$cabin, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.cabinIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.adultCountIndex, rowIndex, ((k3) object).realmGet$adultCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.childrenCountIndex, rowIndex, ((k3) object).realmGet$childrenCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.infantCountIndex, rowIndex, ((k3) object).realmGet$infantCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.adultCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$adultCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.childrenCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$childrenCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.infantCountIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) object).realmGet$infantCount(), false);
         }
     }
 
@@ -947,8 +947,8 @@ public class j3 extends DbRecentSearchModel
                 cachedObject.minDepth = currentDepth;
             }
         }
-        k3 unmanagedCopy = (k3) unmanagedObject;
-        k3 realmSource = (k3) realmObject;
+        com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface unmanagedCopy = (com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) unmanagedObject;
+        com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface realmSource = (com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) realmObject;
 
         // Deep copy of all fields - including primary keys
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
@@ -977,16 +977,16 @@ public class j3 extends DbRecentSearchModel
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((k3) newObject).realmGet$id());
-        builder.a(columnInfo.originCodeIndex, ((k3) newObject).realmGet$originCode());
-        builder.a(columnInfo.destinationCodeIndex, ((k3) newObject).realmGet$destinationCode());
-        builder.a(columnInfo.departureDateIndex, ((k3) newObject).realmGet$departureDate());
-        builder.a(columnInfo.returnDateIndex, ((k3) newObject).realmGet$returnDate());
-        builder.a(columnInfo.isRoundTripIndex, ((k3) newObject).realmGet$isRoundTrip());
-        builder.a(columnInfo.cabinIndex, ((k3) newObject).realmGet$cabin());
-        builder.a(columnInfo.adultCountIndex, ((k3) newObject).realmGet$adultCount());
-        builder.a(columnInfo.childrenCountIndex, ((k3) newObject).realmGet$childrenCount());
-        builder.a(columnInfo.infantCountIndex, ((k3) newObject).realmGet$infantCount());
+        builder.a(columnInfo.idIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.originCodeIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$originCode());
+        builder.a(columnInfo.destinationCodeIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$destinationCode());
+        builder.a(columnInfo.departureDateIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$departureDate());
+        builder.a(columnInfo.returnDateIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$returnDate());
+        builder.a(columnInfo.isRoundTripIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$isRoundTrip());
+        builder.a(columnInfo.cabinIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$cabin());
+        builder.a(columnInfo.adultCountIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$adultCount());
+        builder.a(columnInfo.childrenCountIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$childrenCount());
+        builder.a(columnInfo.infantCountIndex, ((com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface) newObject).realmGet$infantCount());
 
         // The values only reach the existing row at this call.
         builder.b();

@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class l3 extends DbTravelAlertModel
-    implements RealmObjectProxy, m3 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface {
 
     /**
      * Column indexes for the "DbTravelAlertModel" table. The 11 passed to super, the eleven
@@ -723,7 +723,7 @@ public class l3 extends DbTravelAlertModel
         if (update) {
             Table table = realm.b(DbTravelAlertModel.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((m3) object).realmGet$id();
+            String value = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.b(pkColumnIndex);
@@ -768,17 +768,17 @@ public class l3 extends DbTravelAlertModel
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((m3) newObject).realmGet$id());
-        builder.a(columnInfo.titleIndex, ((m3) newObject).realmGet$title());
-        builder.a(columnInfo.msgIndex, ((m3) newObject).realmGet$msg());
-        builder.a(columnInfo.readIndex, ((m3) newObject).realmGet$read());
-        builder.a(columnInfo.newMessageIndex, ((m3) newObject).realmGet$newMessage());
-        builder.a(columnInfo.alertLevelIndex, ((m3) newObject).realmGet$alertLevel());
-        builder.a(columnInfo.lastUpdatedTimestampIndex, ((m3) newObject).realmGet$lastUpdatedTimestamp());
-        builder.a(columnInfo.formattedLastUpdatedTimeIndex, ((m3) newObject).realmGet$formattedLastUpdatedTime());
-        builder.a(columnInfo.timeZoneIndex, ((m3) newObject).realmGet$timeZone());
-        builder.a(columnInfo.urlIndex, ((m3) newObject).realmGet$url());
-        builder.a(columnInfo.localeIndex, ((m3) newObject).realmGet$locale());
+        builder.a(columnInfo.idIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.titleIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$title());
+        builder.a(columnInfo.msgIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$msg());
+        builder.a(columnInfo.readIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$read());
+        builder.a(columnInfo.newMessageIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$newMessage());
+        builder.a(columnInfo.alertLevelIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$alertLevel());
+        builder.a(columnInfo.lastUpdatedTimestampIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$lastUpdatedTimestamp());
+        builder.a(columnInfo.formattedLastUpdatedTimeIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$formattedLastUpdatedTime());
+        builder.a(columnInfo.timeZoneIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$timeZone());
+        builder.a(columnInfo.urlIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$url());
+        builder.a(columnInfo.localeIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$locale());
 
         // Create the underlying object and cache it
         l3 realmObjectCopy = a(realm, builder.a());
@@ -801,7 +801,7 @@ public class l3 extends DbTravelAlertModel
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.r().a(DbTravelAlertModel.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((m3) object).realmGet$id();
+        String primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -814,39 +814,39 @@ public class l3 extends DbTravelAlertModel
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         cache.put(object, rowIndex);
-        String realmGet$title = ((m3) object).realmGet$title();
+        String realmGet$title = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$msg = ((m3) object).realmGet$msg();
+        String realmGet$msg = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$msg();
         if (realmGet$msg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
         }
         // Booleans are always written, because they cannot be null.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((m3) object).realmGet$read(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((m3) object).realmGet$newMessage(), false);
-        String realmGet$alertLevel = ((m3) object).realmGet$alertLevel();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$read(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$newMessage(), false);
+        String realmGet$alertLevel = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$alertLevel();
         if (realmGet$alertLevel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.alertLevelIndex, rowIndex, realmGet$alertLevel, false);
         }
-        Date realmGet$lastUpdatedTimestamp = ((m3) object).realmGet$lastUpdatedTimestamp();
+        Date realmGet$lastUpdatedTimestamp = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$lastUpdatedTimestamp();
         if (realmGet$lastUpdatedTimestamp != null) {
             // Dates are stored as epoch milliseconds from getTime().
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, realmGet$lastUpdatedTimestamp.getTime(), false);
         }
-        String realmGet$formattedLastUpdatedTime = ((m3) object).realmGet$formattedLastUpdatedTime();
+        String realmGet$formattedLastUpdatedTime = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$formattedLastUpdatedTime();
         if (realmGet$formattedLastUpdatedTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, realmGet$formattedLastUpdatedTime, false);
         }
-        String realmGet$timeZone = ((m3) object).realmGet$timeZone();
+        String realmGet$timeZone = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$timeZone();
         if (realmGet$timeZone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$timeZone, false);
         }
-        String realmGet$url = ((m3) object).realmGet$url();
+        String realmGet$url = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         }
-        String realmGet$locale = ((m3) object).realmGet$locale();
+        String realmGet$locale = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$locale();
         if (realmGet$locale != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.localeIndex, rowIndex, realmGet$locale, false);
         }
@@ -871,7 +871,7 @@ public class l3 extends DbTravelAlertModel
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((m3) object).realmGet$id();
+                String primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -884,37 +884,37 @@ public class l3 extends DbTravelAlertModel
                 }
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 cache.put(object, rowIndex);
-                String realmGet$title = ((m3) object).realmGet$title();
+                String realmGet$title = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 }
-                String realmGet$msg = ((m3) object).realmGet$msg();
+                String realmGet$msg = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$msg();
                 if (realmGet$msg != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((m3) object).realmGet$read(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((m3) object).realmGet$newMessage(), false);
-                String realmGet$alertLevel = ((m3) object).realmGet$alertLevel();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$read(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$newMessage(), false);
+                String realmGet$alertLevel = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$alertLevel();
                 if (realmGet$alertLevel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.alertLevelIndex, rowIndex, realmGet$alertLevel, false);
                 }
-                Date realmGet$lastUpdatedTimestamp = ((m3) object).realmGet$lastUpdatedTimestamp();
+                Date realmGet$lastUpdatedTimestamp = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$lastUpdatedTimestamp();
                 if (realmGet$lastUpdatedTimestamp != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, realmGet$lastUpdatedTimestamp.getTime(), false);
                 }
-                String realmGet$formattedLastUpdatedTime = ((m3) object).realmGet$formattedLastUpdatedTime();
+                String realmGet$formattedLastUpdatedTime = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$formattedLastUpdatedTime();
                 if (realmGet$formattedLastUpdatedTime != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, realmGet$formattedLastUpdatedTime, false);
                 }
-                String realmGet$timeZone = ((m3) object).realmGet$timeZone();
+                String realmGet$timeZone = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$timeZone();
                 if (realmGet$timeZone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$timeZone, false);
                 }
-                String realmGet$url = ((m3) object).realmGet$url();
+                String realmGet$url = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$url();
                 if (realmGet$url != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
                 }
-                String realmGet$locale = ((m3) object).realmGet$locale();
+                String realmGet$locale = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$locale();
                 if (realmGet$locale != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.localeIndex, rowIndex, realmGet$locale, false);
                 }
@@ -935,7 +935,7 @@ public class l3 extends DbTravelAlertModel
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.r().a(DbTravelAlertModel.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((m3) object).realmGet$id();
+        String primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -946,51 +946,51 @@ public class l3 extends DbTravelAlertModel
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$title = ((m3) object).realmGet$title();
+        String realmGet$title = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$msg = ((m3) object).realmGet$msg();
+        String realmGet$msg = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$msg();
         if (realmGet$msg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.msgIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((m3) object).realmGet$read(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((m3) object).realmGet$newMessage(), false);
-        String realmGet$alertLevel = ((m3) object).realmGet$alertLevel();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$read(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$newMessage(), false);
+        String realmGet$alertLevel = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$alertLevel();
         if (realmGet$alertLevel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.alertLevelIndex, rowIndex, realmGet$alertLevel, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.alertLevelIndex, rowIndex, false);
         }
-        Date realmGet$lastUpdatedTimestamp = ((m3) object).realmGet$lastUpdatedTimestamp();
+        Date realmGet$lastUpdatedTimestamp = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$lastUpdatedTimestamp();
         if (realmGet$lastUpdatedTimestamp != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, realmGet$lastUpdatedTimestamp.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, false);
         }
-        String realmGet$formattedLastUpdatedTime = ((m3) object).realmGet$formattedLastUpdatedTime();
+        String realmGet$formattedLastUpdatedTime = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$formattedLastUpdatedTime();
         if (realmGet$formattedLastUpdatedTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, realmGet$formattedLastUpdatedTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, false);
         }
-        String realmGet$timeZone = ((m3) object).realmGet$timeZone();
+        String realmGet$timeZone = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$timeZone();
         if (realmGet$timeZone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$timeZone, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, false);
         }
-        String realmGet$url = ((m3) object).realmGet$url();
+        String realmGet$url = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
-        String realmGet$locale = ((m3) object).realmGet$locale();
+        String realmGet$locale = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$locale();
         if (realmGet$locale != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.localeIndex, rowIndex, realmGet$locale, false);
         } else {
@@ -1016,7 +1016,7 @@ public class l3 extends DbTravelAlertModel
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((m3) object).realmGet$id();
+                String primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1027,51 +1027,51 @@ public class l3 extends DbTravelAlertModel
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$title = ((m3) object).realmGet$title();
+                String realmGet$title = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
-                String realmGet$msg = ((m3) object).realmGet$msg();
+                String realmGet$msg = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$msg();
                 if (realmGet$msg != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.msgIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((m3) object).realmGet$read(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((m3) object).realmGet$newMessage(), false);
-                String realmGet$alertLevel = ((m3) object).realmGet$alertLevel();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.readIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$read(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.newMessageIndex, rowIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$newMessage(), false);
+                String realmGet$alertLevel = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$alertLevel();
                 if (realmGet$alertLevel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.alertLevelIndex, rowIndex, realmGet$alertLevel, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.alertLevelIndex, rowIndex, false);
                 }
-                Date realmGet$lastUpdatedTimestamp = ((m3) object).realmGet$lastUpdatedTimestamp();
+                Date realmGet$lastUpdatedTimestamp = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$lastUpdatedTimestamp();
                 if (realmGet$lastUpdatedTimestamp != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, realmGet$lastUpdatedTimestamp.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, false);
                 }
-                String realmGet$formattedLastUpdatedTime = ((m3) object).realmGet$formattedLastUpdatedTime();
+                String realmGet$formattedLastUpdatedTime = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$formattedLastUpdatedTime();
                 if (realmGet$formattedLastUpdatedTime != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, realmGet$formattedLastUpdatedTime, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.formattedLastUpdatedTimeIndex, rowIndex, false);
                 }
-                String realmGet$timeZone = ((m3) object).realmGet$timeZone();
+                String realmGet$timeZone = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$timeZone();
                 if (realmGet$timeZone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$timeZone, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, false);
                 }
-                String realmGet$url = ((m3) object).realmGet$url();
+                String realmGet$url = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$url();
                 if (realmGet$url != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
                 }
-                String realmGet$locale = ((m3) object).realmGet$locale();
+                String realmGet$locale = ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) object).realmGet$locale();
                 if (realmGet$locale != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.localeIndex, rowIndex, realmGet$locale, false);
                 } else {
@@ -1107,17 +1107,17 @@ public class l3 extends DbTravelAlertModel
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         // Copy values
-        ((m3)unmanagedObject).realmSet$id(((m3)realmObject).realmGet$id());
-        ((m3)unmanagedObject).realmSet$title(((m3)realmObject).realmGet$title());
-        ((m3)unmanagedObject).realmSet$msg(((m3)realmObject).realmGet$msg());
-        ((m3)unmanagedObject).realmSet$read(((m3)realmObject).realmGet$read());
-        ((m3)unmanagedObject).realmSet$newMessage(((m3)realmObject).realmGet$newMessage());
-        ((m3)unmanagedObject).realmSet$alertLevel(((m3)realmObject).realmGet$alertLevel());
-        ((m3)unmanagedObject).realmSet$lastUpdatedTimestamp(((m3)realmObject).realmGet$lastUpdatedTimestamp());
-        ((m3)unmanagedObject).realmSet$formattedLastUpdatedTime(((m3)realmObject).realmGet$formattedLastUpdatedTime());
-        ((m3)unmanagedObject).realmSet$timeZone(((m3)realmObject).realmGet$timeZone());
-        ((m3)unmanagedObject).realmSet$url(((m3)realmObject).realmGet$url());
-        ((m3)unmanagedObject).realmSet$locale(((m3)realmObject).realmGet$locale());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$id(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$id());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$title(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$title());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$msg(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$msg());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$read(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$read());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$newMessage(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$newMessage());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$alertLevel(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$alertLevel());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$lastUpdatedTimestamp(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$lastUpdatedTimestamp());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$formattedLastUpdatedTime(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$formattedLastUpdatedTime());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$timeZone(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$timeZone());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$url(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$url());
+        ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)unmanagedObject).realmSet$locale(((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface)realmObject).realmGet$locale());
         return unmanagedObject;
     }
 
@@ -1131,17 +1131,17 @@ public class l3 extends DbTravelAlertModel
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((m3) newObject).realmGet$id());
-        builder.a(columnInfo.titleIndex, ((m3) newObject).realmGet$title());
-        builder.a(columnInfo.msgIndex, ((m3) newObject).realmGet$msg());
-        builder.a(columnInfo.readIndex, ((m3) newObject).realmGet$read());
-        builder.a(columnInfo.newMessageIndex, ((m3) newObject).realmGet$newMessage());
-        builder.a(columnInfo.alertLevelIndex, ((m3) newObject).realmGet$alertLevel());
-        builder.a(columnInfo.lastUpdatedTimestampIndex, ((m3) newObject).realmGet$lastUpdatedTimestamp());
-        builder.a(columnInfo.formattedLastUpdatedTimeIndex, ((m3) newObject).realmGet$formattedLastUpdatedTime());
-        builder.a(columnInfo.timeZoneIndex, ((m3) newObject).realmGet$timeZone());
-        builder.a(columnInfo.urlIndex, ((m3) newObject).realmGet$url());
-        builder.a(columnInfo.localeIndex, ((m3) newObject).realmGet$locale());
+        builder.a(columnInfo.idIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.titleIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$title());
+        builder.a(columnInfo.msgIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$msg());
+        builder.a(columnInfo.readIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$read());
+        builder.a(columnInfo.newMessageIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$newMessage());
+        builder.a(columnInfo.alertLevelIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$alertLevel());
+        builder.a(columnInfo.lastUpdatedTimestampIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$lastUpdatedTimestamp());
+        builder.a(columnInfo.formattedLastUpdatedTimeIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$formattedLastUpdatedTime());
+        builder.a(columnInfo.timeZoneIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$timeZone());
+        builder.a(columnInfo.urlIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$url());
+        builder.a(columnInfo.localeIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$locale());
 
         builder.b();
         return realmObject;

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * context.
  */
 public class n3 extends DbViewBookingModel
-    implements RealmObjectProxy, o3 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface {
 
     /**
      * Column indices of the DbViewBookingModel table, looked up by field name. The names used here
@@ -216,7 +216,7 @@ public class n3 extends DbViewBookingModel
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'primaryKey'.");
             }
         }
-        final o3 objProxy = (o3) obj;
+        final com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface objProxy = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) obj;
         // An absent "viewBookingModelJson" member leaves the stored value unchanged. An explicit
         // JSON null clears it.
         if (json.has("viewBookingModelJson")) {
@@ -237,7 +237,7 @@ public class n3 extends DbViewBookingModel
     public static DbViewBookingModel createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final DbViewBookingModel obj = new DbViewBookingModel();
-        final o3 objProxy = (o3) obj;
+        final com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface objProxy = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) obj;
         reader.beginObject();
         boolean jsonHasPrimaryKey = false;
         while (reader.hasNext()) {
@@ -395,17 +395,17 @@ public class n3 extends DbViewBookingModel
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                 } else {
                     long rowIndex = Table.NO_MATCH;
-                    Object primaryKeyValue = ((o3) object).realmGet$primaryKey();
+                    Object primaryKeyValue = ((com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) object).realmGet$primaryKey();
                     if (primaryKeyValue != null) {
-                        rowIndex = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, ((o3) object).realmGet$primaryKey());
+                        rowIndex = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, ((com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) object).realmGet$primaryKey());
                     }
                     if (rowIndex == Table.NO_MATCH) {
-                        rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, ((o3) object).realmGet$primaryKey());
+                        rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, ((com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) object).realmGet$primaryKey());
                     } else {
                         Table.a(primaryKeyValue);
                     }
                     cache.put(object, rowIndex);
-                    String realmGet$viewBookingModelJson = ((o3) object).realmGet$viewBookingModelJson();
+                    String realmGet$viewBookingModelJson = ((com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) object).realmGet$viewBookingModelJson();
                     if (realmGet$viewBookingModelJson != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.viewBookingModelJsonIndex, rowIndex, realmGet$viewBookingModelJson, false);
                     }
@@ -455,14 +455,14 @@ public class n3 extends DbViewBookingModel
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                 } else {
                     long rowIndex = Table.NO_MATCH;
-                    if (Integer.valueOf(((o3) object).realmGet$primaryKey()) != null) {
-                        rowIndex = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, ((o3) object).realmGet$primaryKey());
+                    if (Integer.valueOf(((com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) object).realmGet$primaryKey()) != null) {
+                        rowIndex = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, ((com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) object).realmGet$primaryKey());
                     }
                     if (rowIndex == Table.NO_MATCH) {
-                        rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, ((o3) object).realmGet$primaryKey());
+                        rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, ((com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) object).realmGet$primaryKey());
                     }
                     cache.put(object, rowIndex);
-                    String realmGet$viewBookingModelJson = ((o3) object).realmGet$viewBookingModelJson();
+                    String realmGet$viewBookingModelJson = ((com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) object).realmGet$viewBookingModelJson();
                     if (realmGet$viewBookingModelJson != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.viewBookingModelJsonIndex, rowIndex, realmGet$viewBookingModelJson, false);
                     } else {
@@ -498,8 +498,8 @@ public class n3 extends DbViewBookingModel
             unmanagedObject = new DbViewBookingModel();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        o3 unmanagedCopy = (o3) unmanagedObject;
-        o3 realmSource = (o3) realmObject;
+        com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface unmanagedCopy = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) unmanagedObject;
+        com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface realmSource = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$primaryKey(realmSource.realmGet$primaryKey());
         unmanagedCopy.realmSet$viewBookingModelJson(realmSource.realmGet$viewBookingModelJson());
         return unmanagedObject;

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Proxy subclass of DbGpsInfoModel whose accessors read and write a row of the "DbGpsInfoModel"
  * table instead of Java fields. Every property has an overriding realmGet$/realmSet$ pair here.
  */
-public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
+public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface {
 
     /**
      * Column indexes of the sixteen stored properties, looked up by name in the schema the realm
@@ -776,9 +776,9 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
             // JSON null sets the list to null. Any other value clears the current list and refills
             // it from the array, so an empty array leaves an empty list.
             if (json.isNull("terminal")) {
-                ((q2) obj).realmSet$terminal(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$terminal(null);
             } else {
-                ((q2) obj).realmGet$terminal().clear();
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmGet$terminal().clear();
                 // getJSONArray throws JSONException when the value is not an array, and by then
                 // the list has already been cleared.
                 JSONArray array = json.getJSONArray("terminal");
@@ -787,7 +787,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                     // Each element goes through r2.createOrUpdateUsingJsonObject with the same
                     // update flag. Elements are appended in array order.
                     DbGpsTerminalModel terminalItem = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
-                    ((q2) obj).realmGet$terminal().add(terminalItem);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmGet$terminal().add(terminalItem);
                 }
             }
         }
@@ -795,112 +795,112 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         // otherwise the text from getString is stored.
         if (json.has("airportCode")) {
             if (json.isNull("airportCode")) {
-                ((q2) obj).realmSet$airportCode(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode(null);
             } else {
-                ((q2) obj).realmSet$airportCode((String) json.getString("airportCode"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode((String) json.getString("airportCode"));
             }
         }
         if (json.has("defaultLanguageAirportFullName")) {
             if (json.isNull("defaultLanguageAirportFullName")) {
-                ((q2) obj).realmSet$defaultLanguageAirportFullName(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName(null);
             } else {
-                ((q2) obj).realmSet$defaultLanguageAirportFullName((String) json.getString("defaultLanguageAirportFullName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName((String) json.getString("defaultLanguageAirportFullName"));
             }
         }
         if (json.has("longitude")) {
             if (json.isNull("longitude")) {
-                ((q2) obj).realmSet$longitude(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude(null);
             } else {
-                ((q2) obj).realmSet$longitude((String) json.getString("longitude"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude((String) json.getString("longitude"));
             }
         }
         if (json.has("latitude")) {
             if (json.isNull("latitude")) {
-                ((q2) obj).realmSet$latitude(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude(null);
             } else {
-                ((q2) obj).realmSet$latitude((String) json.getString("latitude"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude((String) json.getString("latitude"));
             }
         }
         if (json.has("airportShortName")) {
             if (json.isNull("airportShortName")) {
-                ((q2) obj).realmSet$airportShortName(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName(null);
             } else {
-                ((q2) obj).realmSet$airportShortName((String) json.getString("airportShortName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName((String) json.getString("airportShortName"));
             }
         }
         if (json.has("defaultLanguageAirportShortName")) {
             if (json.isNull("defaultLanguageAirportShortName")) {
-                ((q2) obj).realmSet$defaultLanguageAirportShortName(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName(null);
             } else {
-                ((q2) obj).realmSet$defaultLanguageAirportShortName((String) json.getString("defaultLanguageAirportShortName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName((String) json.getString("defaultLanguageAirportShortName"));
             }
         }
         if (json.has("country")) {
             if (json.isNull("country")) {
-                ((q2) obj).realmSet$country(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$country(null);
             } else {
                 // getJSONObject throws JSONException if "country" holds anything other than an
                 // object or null.
                 DbGpsCountryModel countryObj = com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("country"), update);
-                ((q2) obj).realmSet$country(countryObj);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$country(countryObj);
             }
         }
         if (json.has("city")) {
             if (json.isNull("city")) {
-                ((q2) obj).realmSet$city(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$city(null);
             } else {
                 // Same handling as country, through l2 for the city object.
                 DbGpsCityModel cityObj = com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("city"), update);
-                ((q2) obj).realmSet$city(cityObj);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$city(cityObj);
             }
         }
         if (json.has("airportFullName")) {
             if (json.isNull("airportFullName")) {
-                ((q2) obj).realmSet$airportFullName(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName(null);
             } else {
-                ((q2) obj).realmSet$airportFullName((String) json.getString("airportFullName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName((String) json.getString("airportFullName"));
             }
         }
         if (json.has("cityDefaultLanguageName")) {
             if (json.isNull("cityDefaultLanguageName")) {
-                ((q2) obj).realmSet$cityDefaultLanguageName(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName(null);
             } else {
-                ((q2) obj).realmSet$cityDefaultLanguageName((String) json.getString("cityDefaultLanguageName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName((String) json.getString("cityDefaultLanguageName"));
             }
         }
         if (json.has("cityName")) {
             if (json.isNull("cityName")) {
-                ((q2) obj).realmSet$cityName(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName(null);
             } else {
-                ((q2) obj).realmSet$cityName((String) json.getString("cityName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName((String) json.getString("cityName"));
             }
         }
         if (json.has("cityCode")) {
             if (json.isNull("cityCode")) {
-                ((q2) obj).realmSet$cityCode(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode(null);
             } else {
-                ((q2) obj).realmSet$cityCode((String) json.getString("cityCode"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode((String) json.getString("cityCode"));
             }
         }
         if (json.has("countryDefaultLanguageName")) {
             if (json.isNull("countryDefaultLanguageName")) {
-                ((q2) obj).realmSet$countryDefaultLanguageName(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName(null);
             } else {
-                ((q2) obj).realmSet$countryDefaultLanguageName((String) json.getString("countryDefaultLanguageName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName((String) json.getString("countryDefaultLanguageName"));
             }
         }
         if (json.has("countryName")) {
             if (json.isNull("countryName")) {
-                ((q2) obj).realmSet$countryName(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName(null);
             } else {
-                ((q2) obj).realmSet$countryName((String) json.getString("countryName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName((String) json.getString("countryName"));
             }
         }
         if (json.has("countryCode")) {
             if (json.isNull("countryCode")) {
-                ((q2) obj).realmSet$countryCode(null);
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode(null);
             } else {
-                ((q2) obj).realmSet$countryCode((String) json.getString("countryCode"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode((String) json.getString("countryCode"));
             }
         }
         return obj;
@@ -923,16 +923,16 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 // next name. The field is then set to null.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((q2) obj).realmSet$terminal(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$terminal(null);
                 } else {
-                    ((q2) obj).realmSet$terminal(new RealmList<DbGpsTerminalModel>());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$terminal(new RealmList<DbGpsTerminalModel>());
                     // The list is replaced by a new empty RealmList before reading, so a repeated
                     // "terminal" key keeps only the last array. Likewise, a repeated string key
                     // keeps its last value.
                     reader.beginArray();
                     while (reader.hasNext()) {
                         DbGpsTerminalModel item = com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.createUsingJsonStream(realm, reader);
-                        ((q2) obj).realmGet$terminal().add(item);
+                        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmGet$terminal().add(item);
                     }
                     reader.endArray();
                 }
@@ -940,110 +940,110 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 // nextString also accepts a number token and returns its text, so 22.3 for
                 // longitude is stored as "22.3". A boolean token throws IllegalStateException.
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$airportCode((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$airportCode(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode(null);
                 }
             } else if (name.equals("defaultLanguageAirportFullName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$defaultLanguageAirportFullName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$defaultLanguageAirportFullName(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName(null);
                 }
             } else if (name.equals("longitude")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$longitude((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$longitude(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude(null);
                 }
             } else if (name.equals("latitude")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$latitude((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$latitude(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude(null);
                 }
             } else if (name.equals("airportShortName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$airportShortName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$airportShortName(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName(null);
                 }
             } else if (name.equals("defaultLanguageAirportShortName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$defaultLanguageAirportShortName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$defaultLanguageAirportShortName(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName(null);
                 }
             } else if (name.equals("country")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((q2) obj).realmSet$country(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$country(null);
                 } else {
                     DbGpsCountryModel countryObj = com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createUsingJsonStream(realm, reader);
-                    ((q2) obj).realmSet$country(countryObj);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$country(countryObj);
                 }
             } else if (name.equals("city")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((q2) obj).realmSet$city(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$city(null);
                 } else {
                     DbGpsCityModel cityObj = com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createUsingJsonStream(realm, reader);
-                    ((q2) obj).realmSet$city(cityObj);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$city(cityObj);
                 }
             } else if (name.equals("airportFullName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$airportFullName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$airportFullName(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName(null);
                 }
             } else if (name.equals("cityDefaultLanguageName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$cityDefaultLanguageName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$cityDefaultLanguageName(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName(null);
                 }
             } else if (name.equals("cityName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$cityName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$cityName(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName(null);
                 }
             } else if (name.equals("cityCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$cityCode((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$cityCode(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode(null);
                 }
             } else if (name.equals("countryDefaultLanguageName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$countryDefaultLanguageName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$countryDefaultLanguageName(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName(null);
                 }
             } else if (name.equals("countryName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$countryName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$countryName(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName(null);
                 }
             } else if (name.equals("countryCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q2) obj).realmSet$countryCode((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q2) obj).realmSet$countryCode(null);
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode(null);
                 }
             } else {
                 // Unknown keys are skipped whole, including any nested objects and arrays.
@@ -1112,7 +1112,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         if (cachedRealmObject != null) {
             return (DbGpsInfoModel) cachedRealmObject;
         }
-        q2 realmObjectSource = (q2) newObject;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface realmObjectSource = (com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) newObject;
         Table table = realm.b(DbGpsInfoModel.class);
         // Only the thirteen string columns are given to the builder. Terminal, country and city
         // are set on the managed copy further down.
@@ -1198,7 +1198,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         // Recorded before the list and links are followed, so a reference back to this object
         // resolves to rowIndex instead of inserting another row.
         cache.put(object, rowIndex);
-        RealmList<DbGpsTerminalModel> terminalList = ((q2) object).realmGet$terminal();
+        RealmList<DbGpsTerminalModel> terminalList = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$terminal();
         // The OsList is opened on the new row only when the source list is non-null. Items are
         // appended in iteration order, and items inserted earlier are reused by their cached
         // index.
@@ -1212,31 +1212,31 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 terminalOsList.b(cacheItemIndexterminal);
             }
         }
-        String realmGet$airportCode = ((q2) object).realmGet$airportCode();
+        String realmGet$airportCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportCode();
         if (realmGet$airportCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportCodeIndex, rowIndex, realmGet$airportCode, false);
         }
-        String realmGet$defaultLanguageAirportFullName = ((q2) object).realmGet$defaultLanguageAirportFullName();
+        String realmGet$defaultLanguageAirportFullName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$defaultLanguageAirportFullName();
         if (realmGet$defaultLanguageAirportFullName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageAirportFullNameIndex, rowIndex, realmGet$defaultLanguageAirportFullName, false);
         }
-        String realmGet$longitude = ((q2) object).realmGet$longitude();
+        String realmGet$longitude = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$longitude();
         if (realmGet$longitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.longitudeIndex, rowIndex, realmGet$longitude, false);
         }
-        String realmGet$latitude = ((q2) object).realmGet$latitude();
+        String realmGet$latitude = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$latitude();
         if (realmGet$latitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.latitudeIndex, rowIndex, realmGet$latitude, false);
         }
-        String realmGet$airportShortName = ((q2) object).realmGet$airportShortName();
+        String realmGet$airportShortName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportShortName();
         if (realmGet$airportShortName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportShortNameIndex, rowIndex, realmGet$airportShortName, false);
         }
-        String realmGet$defaultLanguageAirportShortName = ((q2) object).realmGet$defaultLanguageAirportShortName();
+        String realmGet$defaultLanguageAirportShortName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$defaultLanguageAirportShortName();
         if (realmGet$defaultLanguageAirportShortName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageAirportShortNameIndex, rowIndex, realmGet$defaultLanguageAirportShortName, false);
         }
-        DbGpsCountryModel countryObj = ((q2) object).realmGet$country();
+        DbGpsCountryModel countryObj = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$country();
         if (countryObj != null) {
             Long cacheCountry = cache.get(countryObj);
             if (cacheCountry == null) {
@@ -1244,7 +1244,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.countryIndex, rowIndex, cacheCountry, false);
         }
-        DbGpsCityModel cityObj = ((q2) object).realmGet$city();
+        DbGpsCityModel cityObj = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$city();
         if (cityObj != null) {
             Long cacheCity = cache.get(cityObj);
             if (cacheCity == null) {
@@ -1252,31 +1252,31 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cityIndex, rowIndex, cacheCity, false);
         }
-        String realmGet$airportFullName = ((q2) object).realmGet$airportFullName();
+        String realmGet$airportFullName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportFullName();
         if (realmGet$airportFullName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportFullNameIndex, rowIndex, realmGet$airportFullName, false);
         }
-        String realmGet$cityDefaultLanguageName = ((q2) object).realmGet$cityDefaultLanguageName();
+        String realmGet$cityDefaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityDefaultLanguageName();
         if (realmGet$cityDefaultLanguageName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cityDefaultLanguageNameIndex, rowIndex, realmGet$cityDefaultLanguageName, false);
         }
-        String realmGet$cityName = ((q2) object).realmGet$cityName();
+        String realmGet$cityName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityName();
         if (realmGet$cityName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cityNameIndex, rowIndex, realmGet$cityName, false);
         }
-        String realmGet$cityCode = ((q2) object).realmGet$cityCode();
+        String realmGet$cityCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityCode();
         if (realmGet$cityCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cityCodeIndex, rowIndex, realmGet$cityCode, false);
         }
-        String realmGet$countryDefaultLanguageName = ((q2) object).realmGet$countryDefaultLanguageName();
+        String realmGet$countryDefaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryDefaultLanguageName();
         if (realmGet$countryDefaultLanguageName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryDefaultLanguageNameIndex, rowIndex, realmGet$countryDefaultLanguageName, false);
         }
-        String realmGet$countryName = ((q2) object).realmGet$countryName();
+        String realmGet$countryName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryName();
         if (realmGet$countryName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryNameIndex, rowIndex, realmGet$countryName, false);
         }
-        String realmGet$countryCode = ((q2) object).realmGet$countryCode();
+        String realmGet$countryCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryCode();
         if (realmGet$countryCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, realmGet$countryCode, false);
         }
@@ -1302,7 +1302,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                RealmList<DbGpsTerminalModel> terminalList = ((q2) object).realmGet$terminal();
+                RealmList<DbGpsTerminalModel> terminalList = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$terminal();
                 if (terminalList != null) {
                     OsList terminalOsList = new OsList(table.g(rowIndex), columnInfo.terminalIndex);
                     for (DbGpsTerminalModel terminalItem : terminalList) {
@@ -1313,31 +1313,31 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                         terminalOsList.b(cacheItemIndexterminal);
                     }
                 }
-                String realmGet$airportCode = ((q2) object).realmGet$airportCode();
+                String realmGet$airportCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportCode();
                 if (realmGet$airportCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.airportCodeIndex, rowIndex, realmGet$airportCode, false);
                 }
-                String realmGet$defaultLanguageAirportFullName = ((q2) object).realmGet$defaultLanguageAirportFullName();
+                String realmGet$defaultLanguageAirportFullName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$defaultLanguageAirportFullName();
                 if (realmGet$defaultLanguageAirportFullName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageAirportFullNameIndex, rowIndex, realmGet$defaultLanguageAirportFullName, false);
                 }
-                String realmGet$longitude = ((q2) object).realmGet$longitude();
+                String realmGet$longitude = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$longitude();
                 if (realmGet$longitude != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.longitudeIndex, rowIndex, realmGet$longitude, false);
                 }
-                String realmGet$latitude = ((q2) object).realmGet$latitude();
+                String realmGet$latitude = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$latitude();
                 if (realmGet$latitude != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.latitudeIndex, rowIndex, realmGet$latitude, false);
                 }
-                String realmGet$airportShortName = ((q2) object).realmGet$airportShortName();
+                String realmGet$airportShortName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportShortName();
                 if (realmGet$airportShortName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.airportShortNameIndex, rowIndex, realmGet$airportShortName, false);
                 }
-                String realmGet$defaultLanguageAirportShortName = ((q2) object).realmGet$defaultLanguageAirportShortName();
+                String realmGet$defaultLanguageAirportShortName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$defaultLanguageAirportShortName();
                 if (realmGet$defaultLanguageAirportShortName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageAirportShortNameIndex, rowIndex, realmGet$defaultLanguageAirportShortName, false);
                 }
-                DbGpsCountryModel countryObj = ((q2) object).realmGet$country();
+                DbGpsCountryModel countryObj = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$country();
                 if (countryObj != null) {
                     Long cacheCountry = cache.get(countryObj);
                     if (cacheCountry == null) {
@@ -1345,7 +1345,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                     }
                     table.a(columnInfo.countryIndex, rowIndex, cacheCountry, false);
                 }
-                DbGpsCityModel cityObj = ((q2) object).realmGet$city();
+                DbGpsCityModel cityObj = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$city();
                 if (cityObj != null) {
                     Long cacheCity = cache.get(cityObj);
                     if (cacheCity == null) {
@@ -1353,31 +1353,31 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                     }
                     table.a(columnInfo.cityIndex, rowIndex, cacheCity, false);
                 }
-                String realmGet$airportFullName = ((q2) object).realmGet$airportFullName();
+                String realmGet$airportFullName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportFullName();
                 if (realmGet$airportFullName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.airportFullNameIndex, rowIndex, realmGet$airportFullName, false);
                 }
-                String realmGet$cityDefaultLanguageName = ((q2) object).realmGet$cityDefaultLanguageName();
+                String realmGet$cityDefaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityDefaultLanguageName();
                 if (realmGet$cityDefaultLanguageName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cityDefaultLanguageNameIndex, rowIndex, realmGet$cityDefaultLanguageName, false);
                 }
-                String realmGet$cityName = ((q2) object).realmGet$cityName();
+                String realmGet$cityName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityName();
                 if (realmGet$cityName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cityNameIndex, rowIndex, realmGet$cityName, false);
                 }
-                String realmGet$cityCode = ((q2) object).realmGet$cityCode();
+                String realmGet$cityCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityCode();
                 if (realmGet$cityCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cityCodeIndex, rowIndex, realmGet$cityCode, false);
                 }
-                String realmGet$countryDefaultLanguageName = ((q2) object).realmGet$countryDefaultLanguageName();
+                String realmGet$countryDefaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryDefaultLanguageName();
                 if (realmGet$countryDefaultLanguageName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryDefaultLanguageNameIndex, rowIndex, realmGet$countryDefaultLanguageName, false);
                 }
-                String realmGet$countryName = ((q2) object).realmGet$countryName();
+                String realmGet$countryName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryName();
                 if (realmGet$countryName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryNameIndex, rowIndex, realmGet$countryName, false);
                 }
-                String realmGet$countryCode = ((q2) object).realmGet$countryCode();
+                String realmGet$countryCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryCode();
                 if (realmGet$countryCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, realmGet$countryCode, false);
                 }
@@ -1401,7 +1401,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         // The OsList is opened whether or not the source list is null, because a null list still
         // needs the e() call below.
         OsList terminalOsList = new OsList(table.g(rowIndex), columnInfo.terminalIndex);
-        RealmList<DbGpsTerminalModel> terminalList = ((q2) object).realmGet$terminal();
+        RealmList<DbGpsTerminalModel> terminalList = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$terminal();
         // When the sizes are equal, items are written by position with d(i, index). Otherwise e()
         // runs and items are appended. For example, an OsList whose f() is 0 with two source items
         // takes the append path.
@@ -1427,44 +1427,44 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 }
             }
         }
-        String realmGet$airportCode = ((q2) object).realmGet$airportCode();
+        String realmGet$airportCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportCode();
         if (realmGet$airportCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportCodeIndex, rowIndex, realmGet$airportCode, false);
         } else {
             // Nulls are written explicitly here, while a(Realm, DbGpsInfoModel, Map) skips them.
             Table.nativeSetNull(tableNativePtr, columnInfo.airportCodeIndex, rowIndex, false);
         }
-        String realmGet$defaultLanguageAirportFullName = ((q2) object).realmGet$defaultLanguageAirportFullName();
+        String realmGet$defaultLanguageAirportFullName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$defaultLanguageAirportFullName();
         if (realmGet$defaultLanguageAirportFullName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageAirportFullNameIndex, rowIndex, realmGet$defaultLanguageAirportFullName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.defaultLanguageAirportFullNameIndex, rowIndex, false);
         }
-        String realmGet$longitude = ((q2) object).realmGet$longitude();
+        String realmGet$longitude = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$longitude();
         if (realmGet$longitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.longitudeIndex, rowIndex, realmGet$longitude, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.longitudeIndex, rowIndex, false);
         }
-        String realmGet$latitude = ((q2) object).realmGet$latitude();
+        String realmGet$latitude = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$latitude();
         if (realmGet$latitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.latitudeIndex, rowIndex, realmGet$latitude, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.latitudeIndex, rowIndex, false);
         }
-        String realmGet$airportShortName = ((q2) object).realmGet$airportShortName();
+        String realmGet$airportShortName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportShortName();
         if (realmGet$airportShortName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportShortNameIndex, rowIndex, realmGet$airportShortName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.airportShortNameIndex, rowIndex, false);
         }
-        String realmGet$defaultLanguageAirportShortName = ((q2) object).realmGet$defaultLanguageAirportShortName();
+        String realmGet$defaultLanguageAirportShortName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$defaultLanguageAirportShortName();
         if (realmGet$defaultLanguageAirportShortName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageAirportShortNameIndex, rowIndex, realmGet$defaultLanguageAirportShortName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.defaultLanguageAirportShortNameIndex, rowIndex, false);
         }
-        DbGpsCountryModel countryObj = ((q2) object).realmGet$country();
+        DbGpsCountryModel countryObj = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$country();
         if (countryObj != null) {
             Long cacheCountry = cache.get(countryObj);
             if (cacheCountry == null) {
@@ -1475,7 +1475,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
             // Null links are nullified, matching the null handling of the strings above.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.countryIndex, rowIndex);
         }
-        DbGpsCityModel cityObj = ((q2) object).realmGet$city();
+        DbGpsCityModel cityObj = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$city();
         if (cityObj != null) {
             Long cacheCity = cache.get(cityObj);
             if (cacheCity == null) {
@@ -1485,43 +1485,43 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.cityIndex, rowIndex);
         }
-        String realmGet$airportFullName = ((q2) object).realmGet$airportFullName();
+        String realmGet$airportFullName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportFullName();
         if (realmGet$airportFullName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.airportFullNameIndex, rowIndex, realmGet$airportFullName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.airportFullNameIndex, rowIndex, false);
         }
-        String realmGet$cityDefaultLanguageName = ((q2) object).realmGet$cityDefaultLanguageName();
+        String realmGet$cityDefaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityDefaultLanguageName();
         if (realmGet$cityDefaultLanguageName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cityDefaultLanguageNameIndex, rowIndex, realmGet$cityDefaultLanguageName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cityDefaultLanguageNameIndex, rowIndex, false);
         }
-        String realmGet$cityName = ((q2) object).realmGet$cityName();
+        String realmGet$cityName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityName();
         if (realmGet$cityName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cityNameIndex, rowIndex, realmGet$cityName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cityNameIndex, rowIndex, false);
         }
-        String realmGet$cityCode = ((q2) object).realmGet$cityCode();
+        String realmGet$cityCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityCode();
         if (realmGet$cityCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cityCodeIndex, rowIndex, realmGet$cityCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cityCodeIndex, rowIndex, false);
         }
-        String realmGet$countryDefaultLanguageName = ((q2) object).realmGet$countryDefaultLanguageName();
+        String realmGet$countryDefaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryDefaultLanguageName();
         if (realmGet$countryDefaultLanguageName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryDefaultLanguageNameIndex, rowIndex, realmGet$countryDefaultLanguageName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.countryDefaultLanguageNameIndex, rowIndex, false);
         }
-        String realmGet$countryName = ((q2) object).realmGet$countryName();
+        String realmGet$countryName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryName();
         if (realmGet$countryName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryNameIndex, rowIndex, realmGet$countryName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.countryNameIndex, rowIndex, false);
         }
-        String realmGet$countryCode = ((q2) object).realmGet$countryCode();
+        String realmGet$countryCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryCode();
         if (realmGet$countryCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, realmGet$countryCode, false);
         } else {
@@ -1549,7 +1549,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
                 OsList terminalOsList = new OsList(table.g(rowIndex), columnInfo.terminalIndex);
-                RealmList<DbGpsTerminalModel> terminalList = ((q2) object).realmGet$terminal();
+                RealmList<DbGpsTerminalModel> terminalList = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$terminal();
                 if (terminalList != null && terminalList.size() == terminalOsList.f()) {
                     int objectCount = terminalList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -1572,43 +1572,43 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                         }
                     }
                 }
-                String realmGet$airportCode = ((q2) object).realmGet$airportCode();
+                String realmGet$airportCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportCode();
                 if (realmGet$airportCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.airportCodeIndex, rowIndex, realmGet$airportCode, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.airportCodeIndex, rowIndex, false);
                 }
-                String realmGet$defaultLanguageAirportFullName = ((q2) object).realmGet$defaultLanguageAirportFullName();
+                String realmGet$defaultLanguageAirportFullName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$defaultLanguageAirportFullName();
                 if (realmGet$defaultLanguageAirportFullName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageAirportFullNameIndex, rowIndex, realmGet$defaultLanguageAirportFullName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.defaultLanguageAirportFullNameIndex, rowIndex, false);
                 }
-                String realmGet$longitude = ((q2) object).realmGet$longitude();
+                String realmGet$longitude = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$longitude();
                 if (realmGet$longitude != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.longitudeIndex, rowIndex, realmGet$longitude, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.longitudeIndex, rowIndex, false);
                 }
-                String realmGet$latitude = ((q2) object).realmGet$latitude();
+                String realmGet$latitude = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$latitude();
                 if (realmGet$latitude != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.latitudeIndex, rowIndex, realmGet$latitude, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.latitudeIndex, rowIndex, false);
                 }
-                String realmGet$airportShortName = ((q2) object).realmGet$airportShortName();
+                String realmGet$airportShortName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportShortName();
                 if (realmGet$airportShortName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.airportShortNameIndex, rowIndex, realmGet$airportShortName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.airportShortNameIndex, rowIndex, false);
                 }
-                String realmGet$defaultLanguageAirportShortName = ((q2) object).realmGet$defaultLanguageAirportShortName();
+                String realmGet$defaultLanguageAirportShortName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$defaultLanguageAirportShortName();
                 if (realmGet$defaultLanguageAirportShortName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.defaultLanguageAirportShortNameIndex, rowIndex, realmGet$defaultLanguageAirportShortName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.defaultLanguageAirportShortNameIndex, rowIndex, false);
                 }
-                DbGpsCountryModel countryObj = ((q2) object).realmGet$country();
+                DbGpsCountryModel countryObj = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$country();
                 if (countryObj != null) {
                     Long cacheCountry = cache.get(countryObj);
                     if (cacheCountry == null) {
@@ -1618,7 +1618,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.countryIndex, rowIndex);
                 }
-                DbGpsCityModel cityObj = ((q2) object).realmGet$city();
+                DbGpsCityModel cityObj = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$city();
                 if (cityObj != null) {
                     Long cacheCity = cache.get(cityObj);
                     if (cacheCity == null) {
@@ -1628,43 +1628,43 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.cityIndex, rowIndex);
                 }
-                String realmGet$airportFullName = ((q2) object).realmGet$airportFullName();
+                String realmGet$airportFullName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$airportFullName();
                 if (realmGet$airportFullName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.airportFullNameIndex, rowIndex, realmGet$airportFullName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.airportFullNameIndex, rowIndex, false);
                 }
-                String realmGet$cityDefaultLanguageName = ((q2) object).realmGet$cityDefaultLanguageName();
+                String realmGet$cityDefaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityDefaultLanguageName();
                 if (realmGet$cityDefaultLanguageName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cityDefaultLanguageNameIndex, rowIndex, realmGet$cityDefaultLanguageName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.cityDefaultLanguageNameIndex, rowIndex, false);
                 }
-                String realmGet$cityName = ((q2) object).realmGet$cityName();
+                String realmGet$cityName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityName();
                 if (realmGet$cityName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cityNameIndex, rowIndex, realmGet$cityName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.cityNameIndex, rowIndex, false);
                 }
-                String realmGet$cityCode = ((q2) object).realmGet$cityCode();
+                String realmGet$cityCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$cityCode();
                 if (realmGet$cityCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cityCodeIndex, rowIndex, realmGet$cityCode, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.cityCodeIndex, rowIndex, false);
                 }
-                String realmGet$countryDefaultLanguageName = ((q2) object).realmGet$countryDefaultLanguageName();
+                String realmGet$countryDefaultLanguageName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryDefaultLanguageName();
                 if (realmGet$countryDefaultLanguageName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryDefaultLanguageNameIndex, rowIndex, realmGet$countryDefaultLanguageName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.countryDefaultLanguageNameIndex, rowIndex, false);
                 }
-                String realmGet$countryName = ((q2) object).realmGet$countryName();
+                String realmGet$countryName = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryName();
                 if (realmGet$countryName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryNameIndex, rowIndex, realmGet$countryName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.countryNameIndex, rowIndex, false);
                 }
-                String realmGet$countryCode = ((q2) object).realmGet$countryCode();
+                String realmGet$countryCode = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) object).realmGet$countryCode();
                 if (realmGet$countryCode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, realmGet$countryCode, false);
                 } else {
@@ -1708,11 +1708,11 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
         }
         // At the limit the list is set to null rather than to an empty list.
         if (currentDepth == maxDepth) {
-            ((q2) unmanagedObject).realmSet$terminal(null);
+            ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$terminal(null);
         } else {
-            RealmList<DbGpsTerminalModel> managedterminalList = ((q2) realmObject).realmGet$terminal();
+            RealmList<DbGpsTerminalModel> managedterminalList = ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$terminal();
             RealmList<DbGpsTerminalModel> unmanagedterminalList = new RealmList<DbGpsTerminalModel>();
-            ((q2) unmanagedObject).realmSet$terminal(unmanagedterminalList);
+            ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$terminal(unmanagedterminalList);
             // The nested calls get one level more than this object, so a chain of N links needs
             // maxDepth N to reach its end.
             int nextDepth = currentDepth + 1;
@@ -1722,21 +1722,21 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, q2 {
                 unmanagedterminalList.add(item);
             }
         }
-        ((q2) unmanagedObject).realmSet$airportCode(((q2) realmObject).realmGet$airportCode());
-        ((q2) unmanagedObject).realmSet$defaultLanguageAirportFullName(((q2) realmObject).realmGet$defaultLanguageAirportFullName());
-        ((q2) unmanagedObject).realmSet$longitude(((q2) realmObject).realmGet$longitude());
-        ((q2) unmanagedObject).realmSet$latitude(((q2) realmObject).realmGet$latitude());
-        ((q2) unmanagedObject).realmSet$airportShortName(((q2) realmObject).realmGet$airportShortName());
-        ((q2) unmanagedObject).realmSet$defaultLanguageAirportShortName(((q2) realmObject).realmGet$defaultLanguageAirportShortName());
-        ((q2) unmanagedObject).realmSet$country(com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createDetachedCopy(((q2) realmObject).realmGet$country(), currentDepth + 1, maxDepth, cache));
-        ((q2) unmanagedObject).realmSet$city(com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createDetachedCopy(((q2) realmObject).realmGet$city(), currentDepth + 1, maxDepth, cache));
-        ((q2) unmanagedObject).realmSet$airportFullName(((q2) realmObject).realmGet$airportFullName());
-        ((q2) unmanagedObject).realmSet$cityDefaultLanguageName(((q2) realmObject).realmGet$cityDefaultLanguageName());
-        ((q2) unmanagedObject).realmSet$cityName(((q2) realmObject).realmGet$cityName());
-        ((q2) unmanagedObject).realmSet$cityCode(((q2) realmObject).realmGet$cityCode());
-        ((q2) unmanagedObject).realmSet$countryDefaultLanguageName(((q2) realmObject).realmGet$countryDefaultLanguageName());
-        ((q2) unmanagedObject).realmSet$countryName(((q2) realmObject).realmGet$countryName());
-        ((q2) unmanagedObject).realmSet$countryCode(((q2) realmObject).realmGet$countryCode());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$airportCode(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$airportCode());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$defaultLanguageAirportFullName(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$defaultLanguageAirportFullName());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$longitude(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$longitude());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$latitude(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$latitude());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$airportShortName(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$airportShortName());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$defaultLanguageAirportShortName(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$defaultLanguageAirportShortName());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$country(com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createDetachedCopy(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$country(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$city(com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createDetachedCopy(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$city(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$airportFullName(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$airportFullName());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$cityDefaultLanguageName(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$cityDefaultLanguageName());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$cityName(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$cityName());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$cityCode(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$cityCode());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$countryDefaultLanguageName(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$countryDefaultLanguageName());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$countryName(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$countryName());
+        ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) unmanagedObject).realmSet$countryCode(((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) realmObject).realmGet$countryCode());
         return unmanagedObject;
     }
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * through the overrides below.
  */
 public class p3 extends RealmStringModel
-  implements RealmObjectProxy, q3 {
+  implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface {
   /**
    * Built once when the class loads, by a() below, and describes a schema with the single value
    * column.
@@ -186,7 +186,7 @@ public class p3 extends RealmStringModel
     OsObjectBuilder builder=new OsObjectBuilder(table,columnInfo.maxColumnIndexValue,flags);
 
     // Add all non-"object reference" fields
-    builder.a(columnInfo.valueIndex,((q3)object).realmGet$value());
+    builder.a(columnInfo.valueIndex,((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)object).realmGet$value());
 
     // Create the underlying object and cache it
     Row row=builder.a();
@@ -213,7 +213,7 @@ public class p3 extends RealmStringModel
     long rowIndex=OsObject.createRow(table);
     // The source object is cached with its row index before the field is written.
     cache.put(object,rowIndex);
-    String realmGet$value=((q3)object).realmGet$value();
+    String realmGet$value=((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)object).realmGet$value();
     if ( realmGet$value!=null ) {
       Table.nativeSetString(tableNativePtr,columnInfo.valueIndex,rowIndex,realmGet$value,false);
     }
@@ -242,7 +242,7 @@ public class p3 extends RealmStringModel
       }
       long rowIndex=OsObject.createRow(table);
       cache.put(object,rowIndex);
-      String realmGet$value=((q3)object).realmGet$value();
+      String realmGet$value=((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)object).realmGet$value();
       if ( realmGet$value!=null ) {
         Table.nativeSetString(tableNativePtr,columnInfo.valueIndex,rowIndex,realmGet$value,false);
       }
@@ -263,7 +263,7 @@ public class p3 extends RealmStringModel
     a_2 columnInfo=(a_2)realm.r().a(RealmStringModel.class);
     long rowIndex=OsObject.createRow(table);
     cache.put(object,rowIndex);
-    String realmGet$value=((q3)object).realmGet$value();
+    String realmGet$value=((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)object).realmGet$value();
     if ( realmGet$value!=null ) {
       Table.nativeSetString(tableNativePtr,columnInfo.valueIndex,rowIndex,realmGet$value,false);
     } else {
@@ -293,7 +293,7 @@ public class p3 extends RealmStringModel
       }
       long rowIndex=OsObject.createRow(table);
       cache.put(object,rowIndex);
-      String realmGet$value=((q3)object).realmGet$value();
+      String realmGet$value=((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)object).realmGet$value();
       if ( realmGet$value!=null ) {
         Table.nativeSetString(tableNativePtr,columnInfo.valueIndex,rowIndex,realmGet$value,false);
       } else {
@@ -324,7 +324,7 @@ public class p3 extends RealmStringModel
       unmanagedObject=(RealmStringModel)cachedObject.object;
       cachedObject.minDepth=currentDepth;
     }
-    unmanagedObject.realmSet$value(((q3)realmObject).realmGet$value());
+    unmanagedObject.realmSet$value(((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)realmObject).realmGet$value());
     return unmanagedObject;
   }
 
@@ -335,9 +335,9 @@ public class p3 extends RealmStringModel
     // If the key is absent, value is left as it is; an explicit JSON null stores null.
     if ( json.has("value") ) {
       if ( json.isNull("value") ) {
-        ((q3)obj).realmSet$value(null);
+        ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value(null);
       } else {
-        ((q3)obj).realmSet$value((String)json.getString("value"));
+        ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value((String)json.getString("value"));
       }
     }
     return obj;
@@ -356,9 +356,9 @@ public class p3 extends RealmStringModel
         // skipValue consumes the null token so the reader moves past it.
         if ( reader.peek()==JsonToken.NULL ) {
           reader.skipValue();
-          ((q3)obj).realmSet$value(null);
+          ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value(null);
         } else {
-          ((q3)obj).realmSet$value((String)reader.nextString());
+          ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value((String)reader.nextString());
         }
       } else {
         reader.skipValue();

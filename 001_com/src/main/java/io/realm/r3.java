@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class r3 extends ClientProfileDbModel
-    implements RealmObjectProxy, s3 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface {
 
     /**
      * Column indices for the four fields, looked up by name from the "ClientProfileDbModel"
@@ -283,8 +283,8 @@ public class r3 extends ClientProfileDbModel
         // Only the primary key and accessToken go through the builder. The links are assigned
         // after the row exists.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(((s3) newObject).realmGet$primaryKey()));
-        builder.a(columnInfo.accessTokenIndex, ((s3) newObject).realmGet$accessToken());
+        builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$primaryKey()));
+        builder.a(columnInfo.accessTokenIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$accessToken());
 
         r3 realmObject = a(realm, builder.a());
         // The cache entry is added before following links. A link chain that leads back to
@@ -292,27 +292,27 @@ public class r3 extends ClientProfileDbModel
         cache.put(newObject, realmObject);
 
         // Link fields are set after the new object is cached.
-        ProfileDbModel profileObj = ((s3) newObject).realmGet$profile();
+        ProfileDbModel profileObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$profile();
         if (profileObj != null) {
             ProfileDbModel cachefield = (ProfileDbModel) cache.get(profileObj);
             if (cachefield != null) {
-                ((s3) realmObject).realmSet$profile(cachefield);
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$profile(cachefield);
             } else {
-                ((s3) realmObject).realmSet$profile(ProfileDbModelRealmProxy.copyOrUpdate(realm, (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class), profileObj, update, cache, flags));
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$profile(ProfileDbModelRealmProxy.copyOrUpdate(realm, (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class), profileObj, update, cache, flags));
             }
         } else {
-            ((s3) realmObject).realmSet$profile(null);
+            ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$profile(null);
         }
-        LoginDbModel loginDataObj = ((s3) newObject).realmGet$loginData();
+        LoginDbModel loginDataObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$loginData();
         if (loginDataObj != null) {
             LoginDbModel cachefield = (LoginDbModel) cache.get(loginDataObj);
             if (cachefield != null) {
-                ((s3) realmObject).realmSet$loginData(cachefield);
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$loginData(cachefield);
             } else {
-                ((s3) realmObject).realmSet$loginData(t3.b(realm, (t3.a_2) realm.r().a(LoginDbModel.class), loginDataObj, update, cache, flags));
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$loginData(t3.b(realm, (t3.a_2) realm.r().a(LoginDbModel.class), loginDataObj, update, cache, flags));
             }
         } else {
-            ((s3) realmObject).realmSet$loginData(null);
+            ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$loginData(null);
         }
         return realmObject;
     }
@@ -330,22 +330,22 @@ public class r3 extends ClientProfileDbModel
         a_2 columnInfo = (a_2) realm.r().a(ClientProfileDbModel.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
         long rowIndex = Table.NO_MATCH;
-            Object primaryKeyValue = ((s3) object).realmGet$primaryKey();
+            Object primaryKeyValue = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) object).realmGet$primaryKey();
             // primaryKeyValue is a boxed int.
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((s3)object).realmGet$primaryKey());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$primaryKey());
             }
             // No row has this key, so a new row is created with it. Otherwise the existing row
             // index is passed to nothing and only Table.a(primaryKeyValue) is called.
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((s3)object).realmGet$primaryKey());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$primaryKey());
             } else {
                 Table.a(primaryKeyValue);
             }
             // The cache entry is added before the links, so cycles resolve to this row index.
             cache.put(object, rowIndex);
 
-            ProfileDbModel profileObj = ((s3)object).realmGet$profile();
+            ProfileDbModel profileObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$profile();
             // Null links and a null accessToken are skipped rather than written, so the row keeps
             // whatever those cells already hold. b() below clears them instead.
             if (profileObj != null) {
@@ -355,11 +355,11 @@ public class r3 extends ClientProfileDbModel
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.profileIndex, rowIndex, cacheprofile, false);
             }
-            String realmGet$accessToken = ((s3)object).realmGet$accessToken();
+            String realmGet$accessToken = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$accessToken();
             if (realmGet$accessToken != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accessTokenIndex, rowIndex, realmGet$accessToken, false);
             }
-            LoginDbModel loginDataObj = ((s3)object).realmGet$loginData();
+            LoginDbModel loginDataObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$loginData();
             if (loginDataObj != null) {
                 Long cacheloginData = cache.get(loginDataObj);
                 if (cacheloginData == null) {
@@ -389,17 +389,17 @@ public class r3 extends ClientProfileDbModel
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((s3) object).realmGet$primaryKey();
+                Object primaryKeyValue = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) object).realmGet$primaryKey();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((s3)object).realmGet$primaryKey());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$primaryKey());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((s3)object).realmGet$primaryKey());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$primaryKey());
                 } else {
                     Table.a(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                ProfileDbModel profileObj = ((s3)object).realmGet$profile();
+                ProfileDbModel profileObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$profile();
                 if (profileObj != null) {
                     Long cacheprofile = cache.get(profileObj);
                     if (cacheprofile == null) {
@@ -407,11 +407,11 @@ public class r3 extends ClientProfileDbModel
                     }
                     table.a(columnInfo.profileIndex, rowIndex, cacheprofile, false);
                 }
-                String realmGet$accessToken = ((s3)object).realmGet$accessToken();
+                String realmGet$accessToken = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$accessToken();
                 if (realmGet$accessToken != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.accessTokenIndex, rowIndex, realmGet$accessToken, false);
                 }
-                LoginDbModel loginDataObj = ((s3)object).realmGet$loginData();
+                LoginDbModel loginDataObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$loginData();
                 if (loginDataObj != null) {
                     Long cacheloginData = cache.get(loginDataObj);
                     if (cacheloginData == null) {
@@ -436,16 +436,16 @@ public class r3 extends ClientProfileDbModel
         a_2 columnInfo = (a_2) realm.r().a(ClientProfileDbModel.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
         long rowIndex = Table.NO_MATCH;
-            Object primaryKeyValue = ((s3) object).realmGet$primaryKey();
+            Object primaryKeyValue = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) object).realmGet$primaryKey();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((s3)object).realmGet$primaryKey());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$primaryKey());
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((s3)object).realmGet$primaryKey());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$primaryKey());
             }
             cache.put(object, rowIndex);
 
-            ProfileDbModel profileObj = ((s3)object).realmGet$profile();
+            ProfileDbModel profileObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$profile();
             if (profileObj != null) {
                 Long cacheprofile = cache.get(profileObj);
                 if (cacheprofile == null) {
@@ -455,13 +455,13 @@ public class r3 extends ClientProfileDbModel
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.profileIndex, rowIndex);
             }
-            String realmGet$accessToken = ((s3)object).realmGet$accessToken();
+            String realmGet$accessToken = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$accessToken();
             if (realmGet$accessToken != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accessTokenIndex, rowIndex, realmGet$accessToken, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.accessTokenIndex, rowIndex, false);
             }
-            LoginDbModel loginDataObj = ((s3)object).realmGet$loginData();
+            LoginDbModel loginDataObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$loginData();
             if (loginDataObj != null) {
                 Long cacheloginData = cache.get(loginDataObj);
                 if (cacheloginData == null) {
@@ -492,15 +492,15 @@ public class r3 extends ClientProfileDbModel
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((s3) object).realmGet$primaryKey();
+                Object primaryKeyValue = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) object).realmGet$primaryKey();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((s3)object).realmGet$primaryKey());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$primaryKey());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((s3)object).realmGet$primaryKey());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$primaryKey());
                 }
                 cache.put(object, rowIndex);
-                ProfileDbModel profileObj = ((s3)object).realmGet$profile();
+                ProfileDbModel profileObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$profile();
                 if (profileObj != null) {
                     Long cacheprofile = cache.get(profileObj);
                     if (cacheprofile == null) {
@@ -510,13 +510,13 @@ public class r3 extends ClientProfileDbModel
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.profileIndex, rowIndex);
                 }
-                String realmGet$accessToken = ((s3)object).realmGet$accessToken();
+                String realmGet$accessToken = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$accessToken();
                 if (realmGet$accessToken != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.accessTokenIndex, rowIndex, realmGet$accessToken, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.accessTokenIndex, rowIndex, false);
                 }
-                LoginDbModel loginDataObj = ((s3)object).realmGet$loginData();
+                LoginDbModel loginDataObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface)object).realmGet$loginData();
                 if (loginDataObj != null) {
                     Long cacheloginData = cache.get(loginDataObj);
                     if (cacheloginData == null) {
@@ -581,25 +581,25 @@ public class r3 extends ClientProfileDbModel
         // Keys absent from the JSON leave the corresponding fields unchanged on an existing row.
         if (json.has("profile")) {
             if (json.isNull("profile")) {
-                ((s3) obj).realmSet$profile(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$profile(null);
             } else {
                 ProfileDbModel profileObj = ProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("profile"), update);
-                ((s3) obj).realmSet$profile(profileObj);
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$profile(profileObj);
             }
         }
         if (json.has("accessToken")) {
             if (json.isNull("accessToken")) {
-                ((s3) obj).realmSet$accessToken(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken(null);
             } else {
-                ((s3) obj).realmSet$accessToken((String) json.getString("accessToken"));
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken((String) json.getString("accessToken"));
             }
         }
         if (json.has("loginData")) {
             if (json.isNull("loginData")) {
-                ((s3) obj).realmSet$loginData(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$loginData(null);
             } else {
                 LoginDbModel loginDataObj = t3.createOrUpdateUsingJsonObject(realm, json.getJSONObject("loginData"), update);
-                ((s3) obj).realmSet$loginData(loginDataObj);
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$loginData(loginDataObj);
             }
         }
         return obj;
@@ -623,31 +623,31 @@ public class r3 extends ClientProfileDbModel
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'primaryKey' to null.");
                 } else {
-                    ((s3) obj).realmSet$primaryKey((int) reader.nextInt());
+                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$primaryKey((int) reader.nextInt());
                 }
                 foundPrimaryKey = true;
             } else if (name.equals("profile")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((s3) obj).realmSet$profile(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$profile(null);
                 } else {
                     ProfileDbModel profileObj = ProfileDbModelRealmProxy.createUsingJsonStream(realm, reader);
-                    ((s3) obj).realmSet$profile(profileObj);
+                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$profile(profileObj);
                 }
             } else if (name.equals("accessToken")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((s3) obj).realmSet$accessToken(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken(null);
                 } else {
-                    ((s3) obj).realmSet$accessToken((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken((String) reader.nextString());
                 }
             } else if (name.equals("loginData")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((s3) obj).realmSet$loginData(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$loginData(null);
                 } else {
                     LoginDbModel loginDataObj = t3.createUsingJsonStream(realm, reader);
-                    ((s3) obj).realmSet$loginData(loginDataObj);
+                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$loginData(loginDataObj);
                 }
             } else {
                 reader.skipValue();
@@ -689,7 +689,7 @@ public class r3 extends ClientProfileDbModel
             long pkColumnIndex = columnInfo.primaryKeyIndex;
             // The key is looked up as read from the object. The lookup does not check the key for
             // null.
-            long rowIndex = table.a(pkColumnIndex, ((s3) object).realmGet$primaryKey());
+            long rowIndex = table.a(pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) object).realmGet$primaryKey());
             // No existing row, so this falls back to a plain create. In that case realmObject
             // stays null and is not passed on.
             if (rowIndex == Table.NO_MATCH) {
@@ -737,13 +737,13 @@ public class r3 extends ClientProfileDbModel
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of primaryKey
-        ((s3) unmanagedObject).realmSet$primaryKey(((s3) realmObject).realmGet$primaryKey());
+        ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$primaryKey(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$primaryKey());
         // Deep copy of profile
-        ((s3) unmanagedObject).realmSet$profile(ProfileDbModelRealmProxy.createDetachedCopy(((s3) realmObject).realmGet$profile(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$profile(ProfileDbModelRealmProxy.createDetachedCopy(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$profile(), currentDepth + 1, maxDepth, cache));
         // Deep copy of accessToken
-        ((s3) unmanagedObject).realmSet$accessToken(((s3) realmObject).realmGet$accessToken());
+        ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$accessToken(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$accessToken());
         // Deep copy of loginData
-        ((s3) unmanagedObject).realmSet$loginData(t3.a(((s3) realmObject).realmGet$loginData(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$loginData(t3.a(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$loginData(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -756,8 +756,8 @@ public class r3 extends ClientProfileDbModel
         Table table = realm.b(ClientProfileDbModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(((s3) newObject).realmGet$primaryKey()));
-        ProfileDbModel profileObj = ((s3) newObject).realmGet$profile();
+        builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$primaryKey()));
+        ProfileDbModel profileObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$profile();
         if (profileObj == null) {
             builder.g(columnInfo.profileIndex);
         } else {
@@ -768,8 +768,8 @@ public class r3 extends ClientProfileDbModel
                 builder.a(columnInfo.profileIndex, ProfileDbModelRealmProxy.copyOrUpdate(realm, (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class), profileObj, true, cache, flags));
             }
         }
-        builder.a(columnInfo.accessTokenIndex, ((s3) newObject).realmGet$accessToken());
-        LoginDbModel loginDataObj = ((s3) newObject).realmGet$loginData();
+        builder.a(columnInfo.accessTokenIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$accessToken());
+        LoginDbModel loginDataObj = ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$loginData();
         if (loginDataObj == null) {
             builder.g(columnInfo.loginDataIndex);
         } else {

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * milestoneMessage, asiaMilesToExpire).
  */
 public class t2 extends AccountDetailDbModel
-    implements RealmObjectProxy, u2 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface {
 
   /**
    * Holds the column key for each persisted field, looked up by name in the "AccountDetailDbModel"
@@ -849,37 +849,37 @@ public class t2 extends AccountDetailDbModel
     AccountDetailDbModel obj = realm.createObjectInternal(AccountDetailDbModel.class, true, excludeFields);
     if (json.has("currentTierStartDate")) {
       if (json.isNull("currentTierStartDate")) {
-        ((u2) obj).realmSet$currentTierStartDate(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate(null);
       } else {
-        ((u2) obj).realmSet$currentTierStartDate((String) json.getString("currentTierStartDate"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate((String) json.getString("currentTierStartDate"));
       }
     }
     if (json.has("currentTierEndDate")) {
       if (json.isNull("currentTierEndDate")) {
-        ((u2) obj).realmSet$currentTierEndDate(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate(null);
       } else {
-        ((u2) obj).realmSet$currentTierEndDate((String) json.getString("currentTierEndDate"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate((String) json.getString("currentTierEndDate"));
       }
     }
     if (json.has("currentTierCode")) {
       if (json.isNull("currentTierCode")) {
-        ((u2) obj).realmSet$currentTierCode(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode(null);
       } else {
-        ((u2) obj).realmSet$currentTierCode((String) json.getString("currentTierCode"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode((String) json.getString("currentTierCode"));
       }
     }
     if (json.has("nextTierCode")) {
       if (json.isNull("nextTierCode")) {
-        ((u2) obj).realmSet$nextTierCode(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode(null);
       } else {
-        ((u2) obj).realmSet$nextTierCode((String) json.getString("nextTierCode"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode((String) json.getString("nextTierCode"));
       }
     }
     if (json.has("previousTierCode")) {
       if (json.isNull("previousTierCode")) {
-        ((u2) obj).realmSet$previousTierCode(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode(null);
       } else {
-        ((u2) obj).realmSet$previousTierCode((String) json.getString("previousTierCode"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode((String) json.getString("previousTierCode"));
       }
     }
     // A JSON null on a boolean or int field throws before anything is written for that field.
@@ -888,63 +888,63 @@ public class t2 extends AccountDetailDbModel
       if (json.isNull("top100Indicator")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'top100Indicator' to null.");
       } else {
-        ((u2) obj).realmSet$top100Indicator((boolean) json.getBoolean("top100Indicator"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$top100Indicator((boolean) json.getBoolean("top100Indicator"));
       }
     }
     if (json.has("currentClubPoints")) {
       if (json.isNull("currentClubPoints")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'currentClubPoints' to null.");
       } else {
-        ((u2) obj).realmSet$currentClubPoints((int) json.getInt("currentClubPoints"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentClubPoints((int) json.getInt("currentClubPoints"));
       }
     }
     if (json.has("nextClubPoints")) {
       if (json.isNull("nextClubPoints")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'nextClubPoints' to null.");
       } else {
-        ((u2) obj).realmSet$nextClubPoints((int) json.getInt("nextClubPoints"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextClubPoints((int) json.getInt("nextClubPoints"));
       }
     }
     if (json.has("renewClubPoints")) {
       if (json.isNull("renewClubPoints")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'renewClubPoints' to null.");
       } else {
-        ((u2) obj).realmSet$renewClubPoints((int) json.getInt("renewClubPoints"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$renewClubPoints((int) json.getInt("renewClubPoints"));
       }
     }
     if (json.has("lifeStatusMiles")) {
       if (json.isNull("lifeStatusMiles")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'lifeStatusMiles' to null.");
       } else {
-        ((u2) obj).realmSet$lifeStatusMiles((int) json.getInt("lifeStatusMiles"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusMiles((int) json.getInt("lifeStatusMiles"));
       }
     }
     if (json.has("lifeStatusSectors")) {
       if (json.isNull("lifeStatusSectors")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'lifeStatusSectors' to null.");
       } else {
-        ((u2) obj).realmSet$lifeStatusSectors((int) json.getInt("lifeStatusSectors"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusSectors((int) json.getInt("lifeStatusSectors"));
       }
     }
     if (json.has("milestonePoints")) {
       if (json.isNull("milestonePoints")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'milestonePoints' to null.");
       } else {
-        ((u2) obj).realmSet$milestonePoints((int) json.getInt("milestonePoints"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestonePoints((int) json.getInt("milestonePoints"));
       }
     }
     if (json.has("milestoneType")) {
       if (json.isNull("milestoneType")) {
-        ((u2) obj).realmSet$milestoneType(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType(null);
       } else {
-        ((u2) obj).realmSet$milestoneType((String) json.getString("milestoneType"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType((String) json.getString("milestoneType"));
       }
     }
     if (json.has("milestoneImage")) {
       if (json.isNull("milestoneImage")) {
-        ((u2) obj).realmSet$milestoneImage(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneImage(null);
       } else {
-        ((u2) obj).realmGet$milestoneImage().clear();
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneImage().clear();
         // Each element must be a JSON object; getJSONObject throws JSONException for any other
         // element. The list has already been cleared by then. A new item is built for every
         // element, with no merging of duplicates here.
@@ -952,27 +952,27 @@ public class t2 extends AccountDetailDbModel
         for (int i = 0; i < array.length(); i++) {
           JSONObject item = array.getJSONObject(i);
           RealmStringModel realmStringModelitem = p3.createOrUpdateUsingJsonObject(realm, item, update);
-          ((u2) obj).realmGet$milestoneImage().add(realmStringModelitem);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneImage().add(realmStringModelitem);
         }
       }
     }
     if (json.has("milestoneSubtitle")) {
       if (json.isNull("milestoneSubtitle")) {
-        ((u2) obj).realmSet$milestoneSubtitle(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle(null);
       } else {
-        ((u2) obj).realmSet$milestoneSubtitle((String) json.getString("milestoneSubtitle"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle((String) json.getString("milestoneSubtitle"));
       }
     }
     if (json.has("milestoneMessage")) {
       if (json.isNull("milestoneMessage")) {
-        ((u2) obj).realmSet$milestoneMessage(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneMessage(null);
       } else {
-        ((u2) obj).realmGet$milestoneMessage().clear();
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneMessage().clear();
         JSONArray array = json.getJSONArray("milestoneMessage");
         for (int i = 0; i < array.length(); i++) {
           JSONObject item = array.getJSONObject(i);
           RealmStringModel realmStringModelitem = p3.createOrUpdateUsingJsonObject(realm, item, update);
-          ((u2) obj).realmGet$milestoneMessage().add(realmStringModelitem);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneMessage().add(realmStringModelitem);
         }
       }
     }
@@ -980,27 +980,27 @@ public class t2 extends AccountDetailDbModel
       if (json.isNull("asiaMilesAvailableForRedemption")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'asiaMilesAvailableForRedemption' to null.");
       } else {
-        ((u2) obj).realmSet$asiaMilesAvailableForRedemption((int) json.getInt("asiaMilesAvailableForRedemption"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesAvailableForRedemption((int) json.getInt("asiaMilesAvailableForRedemption"));
       }
     }
     if (json.has("asiaMilesRedeemedToDate")) {
       if (json.isNull("asiaMilesRedeemedToDate")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'asiaMilesRedeemedToDate' to null.");
       } else {
-        ((u2) obj).realmSet$asiaMilesRedeemedToDate((int) json.getInt("asiaMilesRedeemedToDate"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesRedeemedToDate((int) json.getInt("asiaMilesRedeemedToDate"));
       }
     }
     if (json.has("asiaMilesToExpire")) {
       if (json.isNull("asiaMilesToExpire")) {
-        ((u2) obj).realmSet$asiaMilesToExpire(null);
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesToExpire(null);
       } else {
-        ((u2) obj).realmGet$asiaMilesToExpire().clear();
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$asiaMilesToExpire().clear();
         JSONArray array = json.getJSONArray("asiaMilesToExpire");
         for (int i = 0; i < array.length(); i++) {
           JSONObject item = array.getJSONObject(i);
           // Same element rules as milestoneImage, with items built by v2.
           AsiaMilesToExpireDbModel realmStringModelitem = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
-          ((u2) obj).realmGet$asiaMilesToExpire().add(realmStringModelitem);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$asiaMilesToExpire().add(realmStringModelitem);
         }
       }
     }
@@ -1021,38 +1021,38 @@ public class t2 extends AccountDetailDbModel
       String name = reader.nextName();
       if (name.equals("currentTierStartDate")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((u2) obj).realmSet$currentTierStartDate((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((u2) obj).realmSet$currentTierStartDate(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate(null);
         }
       } else if (name.equals("currentTierEndDate")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((u2) obj).realmSet$currentTierEndDate((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((u2) obj).realmSet$currentTierEndDate(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate(null);
         }
       } else if (name.equals("currentTierCode")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((u2) obj).realmSet$currentTierCode((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((u2) obj).realmSet$currentTierCode(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode(null);
         }
       } else if (name.equals("nextTierCode")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((u2) obj).realmSet$nextTierCode((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((u2) obj).realmSet$nextTierCode(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode(null);
         }
       } else if (name.equals("previousTierCode")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((u2) obj).realmSet$previousTierCode((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((u2) obj).realmSet$previousTierCode(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode(null);
         }
       } else if (name.equals("top100Indicator")) {
         // The null token is consumed with skipValue before the throw, for every non-nullable field
@@ -1061,7 +1061,7 @@ public class t2 extends AccountDetailDbModel
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'top100Indicator' to null.");
         } else {
-          ((u2) obj).realmSet$top100Indicator((boolean) reader.nextBoolean());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$top100Indicator((boolean) reader.nextBoolean());
         }
       } else if (name.equals("currentClubPoints")) {
         // nextInt throws NumberFormatException for a number that is not an int, such as 12.5 or a
@@ -1070,83 +1070,83 @@ public class t2 extends AccountDetailDbModel
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'currentClubPoints' to null.");
         } else {
-          ((u2) obj).realmSet$currentClubPoints((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentClubPoints((int) reader.nextInt());
         }
       } else if (name.equals("nextClubPoints")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'nextClubPoints' to null.");
         } else {
-          ((u2) obj).realmSet$nextClubPoints((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextClubPoints((int) reader.nextInt());
         }
       } else if (name.equals("renewClubPoints")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'renewClubPoints' to null.");
         } else {
-          ((u2) obj).realmSet$renewClubPoints((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$renewClubPoints((int) reader.nextInt());
         }
       } else if (name.equals("lifeStatusMiles")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'lifeStatusMiles' to null.");
         } else {
-          ((u2) obj).realmSet$lifeStatusMiles((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusMiles((int) reader.nextInt());
         }
       } else if (name.equals("lifeStatusSectors")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'lifeStatusSectors' to null.");
         } else {
-          ((u2) obj).realmSet$lifeStatusSectors((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusSectors((int) reader.nextInt());
         }
       } else if (name.equals("milestonePoints")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'milestonePoints' to null.");
         } else {
-          ((u2) obj).realmSet$milestonePoints((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestonePoints((int) reader.nextInt());
         }
       } else if (name.equals("milestoneType")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((u2) obj).realmSet$milestoneType((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((u2) obj).realmSet$milestoneType(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType(null);
         }
       } else if (name.equals("milestoneImage")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((u2) obj).realmSet$milestoneImage(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneImage(null);
         } else {
-          ((u2) obj).realmSet$milestoneImage(new RealmList<RealmStringModel>());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneImage(new RealmList<RealmStringModel>());
           // The list was just replaced by a fresh RealmList, so a repeated key drops the items
           // parsed for it earlier. Every element of the array must be an object that
           // p3.createUsingJsonStream can read.
           reader.beginArray();
           while (reader.hasNext()) {
             RealmStringModel item = p3.createUsingJsonStream(realm, reader);
-            ((u2) obj).realmGet$milestoneImage().add(item);
+            ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneImage().add(item);
           }
           reader.endArray();
         }
       } else if (name.equals("milestoneSubtitle")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((u2) obj).realmSet$milestoneSubtitle((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle((String) reader.nextString());
         } else {
           reader.skipValue();
-          ((u2) obj).realmSet$milestoneSubtitle(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle(null);
         }
       } else if (name.equals("milestoneMessage")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((u2) obj).realmSet$milestoneMessage(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneMessage(null);
         } else {
-          ((u2) obj).realmSet$milestoneMessage(new RealmList<RealmStringModel>());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneMessage(new RealmList<RealmStringModel>());
           reader.beginArray();
           while (reader.hasNext()) {
             RealmStringModel item = p3.createUsingJsonStream(realm, reader);
-            ((u2) obj).realmGet$milestoneMessage().add(item);
+            ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneMessage().add(item);
           }
           reader.endArray();
         }
@@ -1155,26 +1155,26 @@ public class t2 extends AccountDetailDbModel
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'asiaMilesAvailableForRedemption' to null.");
         } else {
-          ((u2) obj).realmSet$asiaMilesAvailableForRedemption((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesAvailableForRedemption((int) reader.nextInt());
         }
       } else if (name.equals("asiaMilesRedeemedToDate")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'asiaMilesRedeemedToDate' to null.");
         } else {
-          ((u2) obj).realmSet$asiaMilesRedeemedToDate((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesRedeemedToDate((int) reader.nextInt());
         }
       } else if (name.equals("asiaMilesToExpire")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((u2) obj).realmSet$asiaMilesToExpire(null);
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesToExpire(null);
         } else {
-          ((u2) obj).realmSet$asiaMilesToExpire(new RealmList<AsiaMilesToExpireDbModel>());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesToExpire(new RealmList<AsiaMilesToExpireDbModel>());
           // Elements are read by v2.createUsingJsonStream, and the list was reset just above.
           reader.beginArray();
           while (reader.hasNext()) {
             AsiaMilesToExpireDbModel item = com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createUsingJsonStream(realm, reader);
-            ((u2) obj).realmGet$asiaMilesToExpire().add(item);
+            ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$asiaMilesToExpire().add(item);
           }
           reader.endArray();
         }
@@ -1242,22 +1242,22 @@ public class t2 extends AccountDetailDbModel
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
-    builder.a(columnInfo.currentTierStartDateIndex, ((u2) newObject).realmGet$currentTierStartDate());
-    builder.a(columnInfo.currentTierEndDateIndex, ((u2) newObject).realmGet$currentTierEndDate());
-    builder.a(columnInfo.currentTierCodeIndex, ((u2) newObject).realmGet$currentTierCode());
-    builder.a(columnInfo.nextTierCodeIndex, ((u2) newObject).realmGet$nextTierCode());
-    builder.a(columnInfo.previousTierCodeIndex, ((u2) newObject).realmGet$previousTierCode());
-    builder.a(columnInfo.top100IndicatorIndex, ((u2) newObject).realmGet$top100Indicator());
-    builder.a(columnInfo.currentClubPointsIndex, ((u2) newObject).realmGet$currentClubPoints());
-    builder.a(columnInfo.nextClubPointsIndex, ((u2) newObject).realmGet$nextClubPoints());
-    builder.a(columnInfo.renewClubPointsIndex, ((u2) newObject).realmGet$renewClubPoints());
-    builder.a(columnInfo.lifeStatusMilesIndex, ((u2) newObject).realmGet$lifeStatusMiles());
-    builder.a(columnInfo.lifeStatusSectorsIndex, ((u2) newObject).realmGet$lifeStatusSectors());
-    builder.a(columnInfo.milestonePointsIndex, ((u2) newObject).realmGet$milestonePoints());
-    builder.a(columnInfo.milestoneTypeIndex, ((u2) newObject).realmGet$milestoneType());
-    builder.a(columnInfo.milestoneSubtitleIndex, ((u2) newObject).realmGet$milestoneSubtitle());
-    builder.a(columnInfo.asiaMilesAvailableForRedemptionIndex, ((u2) newObject).realmGet$asiaMilesAvailableForRedemption());
-    builder.a(columnInfo.asiaMilesRedeemedToDateIndex, ((u2) newObject).realmGet$asiaMilesRedeemedToDate());
+    builder.a(columnInfo.currentTierStartDateIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$currentTierStartDate());
+    builder.a(columnInfo.currentTierEndDateIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$currentTierEndDate());
+    builder.a(columnInfo.currentTierCodeIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$currentTierCode());
+    builder.a(columnInfo.nextTierCodeIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$nextTierCode());
+    builder.a(columnInfo.previousTierCodeIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$previousTierCode());
+    builder.a(columnInfo.top100IndicatorIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$top100Indicator());
+    builder.a(columnInfo.currentClubPointsIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$currentClubPoints());
+    builder.a(columnInfo.nextClubPointsIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$nextClubPoints());
+    builder.a(columnInfo.renewClubPointsIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$renewClubPoints());
+    builder.a(columnInfo.lifeStatusMilesIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$lifeStatusMiles());
+    builder.a(columnInfo.lifeStatusSectorsIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$lifeStatusSectors());
+    builder.a(columnInfo.milestonePointsIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$milestonePoints());
+    builder.a(columnInfo.milestoneTypeIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$milestoneType());
+    builder.a(columnInfo.milestoneSubtitleIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$milestoneSubtitle());
+    builder.a(columnInfo.asiaMilesAvailableForRedemptionIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$asiaMilesAvailableForRedemption());
+    builder.a(columnInfo.asiaMilesRedeemedToDateIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$asiaMilesRedeemedToDate());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
@@ -1266,11 +1266,11 @@ public class t2 extends AccountDetailDbModel
     cache.put(newObject, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects, either directly or through a list
-    RealmList<RealmStringModel> milestoneImageList = ((u2) newObject).realmGet$milestoneImage();
+    RealmList<RealmStringModel> milestoneImageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$milestoneImage();
     // A null source list leaves the new row's list untouched. A non-null one is cleared and then
     // refilled in source order.
     if (milestoneImageList != null) {
-      RealmList<RealmStringModel> milestoneImageRealmList = ((u2) realmObjectCopy).realmGet$milestoneImage();
+      RealmList<RealmStringModel> milestoneImageRealmList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObjectCopy).realmGet$milestoneImage();
       milestoneImageRealmList.clear();
       for (int i = 0; i < milestoneImageList.size(); i++) {
         RealmStringModel milestoneImageItem = milestoneImageList.get(i);
@@ -1285,9 +1285,9 @@ public class t2 extends AccountDetailDbModel
         }
       }
     }
-    RealmList<RealmStringModel> milestoneMessageList = ((u2) newObject).realmGet$milestoneMessage();
+    RealmList<RealmStringModel> milestoneMessageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$milestoneMessage();
     if (milestoneMessageList != null) {
-      RealmList<RealmStringModel> milestoneMessageRealmList = ((u2) realmObjectCopy).realmGet$milestoneMessage();
+      RealmList<RealmStringModel> milestoneMessageRealmList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObjectCopy).realmGet$milestoneMessage();
       milestoneMessageRealmList.clear();
       for (int i = 0; i < milestoneMessageList.size(); i++) {
         RealmStringModel milestoneMessageItem = milestoneMessageList.get(i);
@@ -1299,9 +1299,9 @@ public class t2 extends AccountDetailDbModel
         }
       }
     }
-    RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((u2) newObject).realmGet$asiaMilesToExpire();
+    RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) newObject).realmGet$asiaMilesToExpire();
     if (asiaMilesToExpireList != null) {
-      RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireRealmList = ((u2) realmObjectCopy).realmGet$asiaMilesToExpire();
+      RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireRealmList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObjectCopy).realmGet$asiaMilesToExpire();
       asiaMilesToExpireRealmList.clear();
       for (int i = 0; i < asiaMilesToExpireList.size(); i++) {
         AsiaMilesToExpireDbModel asiaMilesToExpireItem = asiaMilesToExpireList.get(i);
@@ -1332,41 +1332,41 @@ public class t2 extends AccountDetailDbModel
     // The row index is cached before any list is written. A list item that leads back to object
     // then resolves to this row instead of being inserted again.
     cache.put(object, rowIndex);
-    String realmGet$currentTierStartDate = ((u2) object).realmGet$currentTierStartDate();
+    String realmGet$currentTierStartDate = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierStartDate();
     // Null strings are skipped, so the column keeps whatever a row from OsObject.createRow starts
     // with. b(Realm, AccountDetailDbModel, Map) writes an explicit null instead.
     if (realmGet$currentTierStartDate != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.currentTierStartDateIndex, rowIndex, realmGet$currentTierStartDate, false);
     }
-    String realmGet$currentTierEndDate = ((u2) object).realmGet$currentTierEndDate();
+    String realmGet$currentTierEndDate = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierEndDate();
     if (realmGet$currentTierEndDate != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.currentTierEndDateIndex, rowIndex, realmGet$currentTierEndDate, false);
     }
-    String realmGet$currentTierCode = ((u2) object).realmGet$currentTierCode();
+    String realmGet$currentTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierCode();
     if (realmGet$currentTierCode != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.currentTierCodeIndex, rowIndex, realmGet$currentTierCode, false);
     }
-    String realmGet$nextTierCode = ((u2) object).realmGet$nextTierCode();
+    String realmGet$nextTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$nextTierCode();
     if (realmGet$nextTierCode != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.nextTierCodeIndex, rowIndex, realmGet$nextTierCode, false);
     }
-    String realmGet$previousTierCode = ((u2) object).realmGet$previousTierCode();
+    String realmGet$previousTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$previousTierCode();
     if (realmGet$previousTierCode != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.previousTierCodeIndex, rowIndex, realmGet$previousTierCode, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.top100IndicatorIndex, rowIndex, ((u2) object).realmGet$top100Indicator(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.currentClubPointsIndex, rowIndex, ((u2) object).realmGet$currentClubPoints(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.nextClubPointsIndex, rowIndex, ((u2) object).realmGet$nextClubPoints(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.renewClubPointsIndex, rowIndex, ((u2) object).realmGet$renewClubPoints(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusMilesIndex, rowIndex, ((u2) object).realmGet$lifeStatusMiles(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusSectorsIndex, rowIndex, ((u2) object).realmGet$lifeStatusSectors(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.milestonePointsIndex, rowIndex, ((u2) object).realmGet$milestonePoints(), false);
-    String realmGet$milestoneType = ((u2) object).realmGet$milestoneType();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.top100IndicatorIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$top100Indicator(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.currentClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentClubPoints(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.nextClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$nextClubPoints(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.renewClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$renewClubPoints(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusMilesIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$lifeStatusMiles(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusSectorsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$lifeStatusSectors(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.milestonePointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestonePoints(), false);
+    String realmGet$milestoneType = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneType();
     if (realmGet$milestoneType != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.milestoneTypeIndex, rowIndex, realmGet$milestoneType, false);
     }
 
-    RealmList<RealmStringModel> milestoneImageList = ((u2) object).realmGet$milestoneImage();
+    RealmList<RealmStringModel> milestoneImageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneImage();
     // A null list writes nothing. Otherwise each item's row index is taken from cache or inserted
     // through p3.a, then added in order.
     if (milestoneImageList != null) {
@@ -1380,12 +1380,12 @@ public class t2 extends AccountDetailDbModel
       }
     }
 
-    String realmGet$milestoneSubtitle = ((u2) object).realmGet$milestoneSubtitle();
+    String realmGet$milestoneSubtitle = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneSubtitle();
     if (realmGet$milestoneSubtitle != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.milestoneSubtitleIndex, rowIndex, realmGet$milestoneSubtitle, false);
     }
 
-    RealmList<RealmStringModel> milestoneMessageList = ((u2) object).realmGet$milestoneMessage();
+    RealmList<RealmStringModel> milestoneMessageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneMessage();
     if (milestoneMessageList != null) {
       OsList milestoneMessageOsList = new OsList(table.g(rowIndex), columnInfo.milestoneMessageIndex);
       for (RealmStringModel milestoneMessageItem : milestoneMessageList) {
@@ -1396,10 +1396,10 @@ public class t2 extends AccountDetailDbModel
         milestoneMessageOsList.b(cacheItemIndexmilestoneMessage);
       }
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesAvailableForRedemptionIndex, rowIndex, ((u2) object).realmGet$asiaMilesAvailableForRedemption(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesRedeemedToDateIndex, rowIndex, ((u2) object).realmGet$asiaMilesRedeemedToDate(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesAvailableForRedemptionIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesAvailableForRedemption(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesRedeemedToDateIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesRedeemedToDate(), false);
 
-    RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((u2) object).realmGet$asiaMilesToExpire();
+    RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesToExpire();
     if (asiaMilesToExpireList != null) {
       OsList asiaMilesToExpireOsList = new OsList(table.g(rowIndex), columnInfo.asiaMilesToExpireIndex);
       for (AsiaMilesToExpireDbModel asiaMilesToExpireItem : asiaMilesToExpireList) {
@@ -1435,39 +1435,39 @@ public class t2 extends AccountDetailDbModel
       }
       long rowIndex = OsObject.createRow(table);
       cache.put(object, rowIndex);
-      String realmGet$currentTierStartDate = ((u2) object).realmGet$currentTierStartDate();
+      String realmGet$currentTierStartDate = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierStartDate();
       if (realmGet$currentTierStartDate != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.currentTierStartDateIndex, rowIndex, realmGet$currentTierStartDate, false);
       }
-      String realmGet$currentTierEndDate = ((u2) object).realmGet$currentTierEndDate();
+      String realmGet$currentTierEndDate = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierEndDate();
       if (realmGet$currentTierEndDate != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.currentTierEndDateIndex, rowIndex, realmGet$currentTierEndDate, false);
       }
-      String realmGet$currentTierCode = ((u2) object).realmGet$currentTierCode();
+      String realmGet$currentTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierCode();
       if (realmGet$currentTierCode != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.currentTierCodeIndex, rowIndex, realmGet$currentTierCode, false);
       }
-      String realmGet$nextTierCode = ((u2) object).realmGet$nextTierCode();
+      String realmGet$nextTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$nextTierCode();
       if (realmGet$nextTierCode != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.nextTierCodeIndex, rowIndex, realmGet$nextTierCode, false);
       }
-      String realmGet$previousTierCode = ((u2) object).realmGet$previousTierCode();
+      String realmGet$previousTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$previousTierCode();
       if (realmGet$previousTierCode != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.previousTierCodeIndex, rowIndex, realmGet$previousTierCode, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.top100IndicatorIndex, rowIndex, ((u2) object).realmGet$top100Indicator(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.currentClubPointsIndex, rowIndex, ((u2) object).realmGet$currentClubPoints(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.nextClubPointsIndex, rowIndex, ((u2) object).realmGet$nextClubPoints(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.renewClubPointsIndex, rowIndex, ((u2) object).realmGet$renewClubPoints(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusMilesIndex, rowIndex, ((u2) object).realmGet$lifeStatusMiles(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusSectorsIndex, rowIndex, ((u2) object).realmGet$lifeStatusSectors(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.milestonePointsIndex, rowIndex, ((u2) object).realmGet$milestonePoints(), false);
-      String realmGet$milestoneType = ((u2) object).realmGet$milestoneType();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.top100IndicatorIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$top100Indicator(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.currentClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentClubPoints(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.nextClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$nextClubPoints(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.renewClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$renewClubPoints(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusMilesIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$lifeStatusMiles(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusSectorsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$lifeStatusSectors(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.milestonePointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestonePoints(), false);
+      String realmGet$milestoneType = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneType();
       if (realmGet$milestoneType != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.milestoneTypeIndex, rowIndex, realmGet$milestoneType, false);
       }
 
-      RealmList<RealmStringModel> milestoneImageList = ((u2) object).realmGet$milestoneImage();
+      RealmList<RealmStringModel> milestoneImageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneImage();
       if (milestoneImageList != null) {
         OsList milestoneImageOsList = new OsList(table.g(rowIndex), columnInfo.milestoneImageIndex);
         for (RealmStringModel milestoneImageItem : milestoneImageList) {
@@ -1479,12 +1479,12 @@ public class t2 extends AccountDetailDbModel
         }
       }
 
-      String realmGet$milestoneSubtitle = ((u2) object).realmGet$milestoneSubtitle();
+      String realmGet$milestoneSubtitle = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneSubtitle();
       if (realmGet$milestoneSubtitle != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.milestoneSubtitleIndex, rowIndex, realmGet$milestoneSubtitle, false);
       }
 
-      RealmList<RealmStringModel> milestoneMessageList = ((u2) object).realmGet$milestoneMessage();
+      RealmList<RealmStringModel> milestoneMessageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneMessage();
       if (milestoneMessageList != null) {
         OsList milestoneMessageOsList = new OsList(table.g(rowIndex), columnInfo.milestoneMessageIndex);
         for (RealmStringModel milestoneMessageItem : milestoneMessageList) {
@@ -1495,10 +1495,10 @@ public class t2 extends AccountDetailDbModel
           milestoneMessageOsList.b(cacheItemIndexmilestoneMessage);
         }
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesAvailableForRedemptionIndex, rowIndex, ((u2) object).realmGet$asiaMilesAvailableForRedemption(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesRedeemedToDateIndex, rowIndex, ((u2) object).realmGet$asiaMilesRedeemedToDate(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesAvailableForRedemptionIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesAvailableForRedemption(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesRedeemedToDateIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesRedeemedToDate(), false);
 
-      RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((u2) object).realmGet$asiaMilesToExpire();
+      RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesToExpire();
       if (asiaMilesToExpireList != null) {
         OsList asiaMilesToExpireOsList = new OsList(table.g(rowIndex), columnInfo.asiaMilesToExpireIndex);
         for (AsiaMilesToExpireDbModel asiaMilesToExpireItem : asiaMilesToExpireList) {
@@ -1527,44 +1527,44 @@ public class t2 extends AccountDetailDbModel
     a_2 columnInfo = (a_2) realm.getSchema().a(AccountDetailDbModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
-    String realmGet$currentTierStartDate = ((u2) object).realmGet$currentTierStartDate();
+    String realmGet$currentTierStartDate = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierStartDate();
     if (realmGet$currentTierStartDate != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.currentTierStartDateIndex, rowIndex, realmGet$currentTierStartDate, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.currentTierStartDateIndex, rowIndex, false);
     }
-    String realmGet$currentTierEndDate = ((u2) object).realmGet$currentTierEndDate();
+    String realmGet$currentTierEndDate = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierEndDate();
     if (realmGet$currentTierEndDate != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.currentTierEndDateIndex, rowIndex, realmGet$currentTierEndDate, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.currentTierEndDateIndex, rowIndex, false);
     }
-    String realmGet$currentTierCode = ((u2) object).realmGet$currentTierCode();
+    String realmGet$currentTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierCode();
     if (realmGet$currentTierCode != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.currentTierCodeIndex, rowIndex, realmGet$currentTierCode, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.currentTierCodeIndex, rowIndex, false);
     }
-    String realmGet$nextTierCode = ((u2) object).realmGet$nextTierCode();
+    String realmGet$nextTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$nextTierCode();
     if (realmGet$nextTierCode != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.nextTierCodeIndex, rowIndex, realmGet$nextTierCode, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.nextTierCodeIndex, rowIndex, false);
     }
-    String realmGet$previousTierCode = ((u2) object).realmGet$previousTierCode();
+    String realmGet$previousTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$previousTierCode();
     if (realmGet$previousTierCode != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.previousTierCodeIndex, rowIndex, realmGet$previousTierCode, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.previousTierCodeIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.top100IndicatorIndex, rowIndex, ((u2) object).realmGet$top100Indicator(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.currentClubPointsIndex, rowIndex, ((u2) object).realmGet$currentClubPoints(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.nextClubPointsIndex, rowIndex, ((u2) object).realmGet$nextClubPoints(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.renewClubPointsIndex, rowIndex, ((u2) object).realmGet$renewClubPoints(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusMilesIndex, rowIndex, ((u2) object).realmGet$lifeStatusMiles(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusSectorsIndex, rowIndex, ((u2) object).realmGet$lifeStatusSectors(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.milestonePointsIndex, rowIndex, ((u2) object).realmGet$milestonePoints(), false);
-    String realmGet$milestoneType = ((u2) object).realmGet$milestoneType();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.top100IndicatorIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$top100Indicator(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.currentClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentClubPoints(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.nextClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$nextClubPoints(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.renewClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$renewClubPoints(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusMilesIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$lifeStatusMiles(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusSectorsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$lifeStatusSectors(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.milestonePointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestonePoints(), false);
+    String realmGet$milestoneType = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneType();
     if (realmGet$milestoneType != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.milestoneTypeIndex, rowIndex, realmGet$milestoneType, false);
     } else {
@@ -1572,7 +1572,7 @@ public class t2 extends AccountDetailDbModel
     }
     // The OsList is opened even when the source list is null. In that case only e() runs on it.
     OsList milestoneImageOsList = new OsList(table.g(rowIndex), columnInfo.milestoneImageIndex);
-    RealmList<RealmStringModel> milestoneImageList = ((u2) object).realmGet$milestoneImage();
+    RealmList<RealmStringModel> milestoneImageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneImage();
     if (milestoneImageList != null && milestoneImageList.size() == milestoneImageOsList.f()) {
       int objects = milestoneImageList.size();
       for (int i = 0; i < objects; i++) {
@@ -1596,14 +1596,14 @@ public class t2 extends AccountDetailDbModel
       }
     }
 
-    String realmGet$milestoneSubtitle = ((u2) object).realmGet$milestoneSubtitle();
+    String realmGet$milestoneSubtitle = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneSubtitle();
     if (realmGet$milestoneSubtitle != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.milestoneSubtitleIndex, rowIndex, realmGet$milestoneSubtitle, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.milestoneSubtitleIndex, rowIndex, false);
     }
     OsList milestoneMessageOsList = new OsList(table.g(rowIndex), columnInfo.milestoneMessageIndex);
-    RealmList<RealmStringModel> milestoneMessageList = ((u2) object).realmGet$milestoneMessage();
+    RealmList<RealmStringModel> milestoneMessageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneMessage();
     if (milestoneMessageList != null && milestoneMessageList.size() == milestoneMessageOsList.f()) {
       int objects = milestoneMessageList.size();
       for (int i = 0; i < objects; i++) {
@@ -1626,10 +1626,10 @@ public class t2 extends AccountDetailDbModel
         }
       }
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesAvailableForRedemptionIndex, rowIndex, ((u2) object).realmGet$asiaMilesAvailableForRedemption(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesRedeemedToDateIndex, rowIndex, ((u2) object).realmGet$asiaMilesRedeemedToDate(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesAvailableForRedemptionIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesAvailableForRedemption(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesRedeemedToDateIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesRedeemedToDate(), false);
     OsList asiaMilesToExpireOsList = new OsList(table.g(rowIndex), columnInfo.asiaMilesToExpireIndex);
-    RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((u2) object).realmGet$asiaMilesToExpire();
+    RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesToExpire();
     if (asiaMilesToExpireList != null && asiaMilesToExpireList.size() == asiaMilesToExpireOsList.f()) {
       int objects = asiaMilesToExpireList.size();
       for (int i = 0; i < objects; i++) {
@@ -1675,51 +1675,51 @@ public class t2 extends AccountDetailDbModel
       }
       long rowIndex = OsObject.createRow(table);
       cache.put(object, rowIndex);
-      String realmGet$currentTierStartDate = ((u2) object).realmGet$currentTierStartDate();
+      String realmGet$currentTierStartDate = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierStartDate();
       if (realmGet$currentTierStartDate != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.currentTierStartDateIndex, rowIndex, realmGet$currentTierStartDate, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.currentTierStartDateIndex, rowIndex, false);
       }
-      String realmGet$currentTierEndDate = ((u2) object).realmGet$currentTierEndDate();
+      String realmGet$currentTierEndDate = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierEndDate();
       if (realmGet$currentTierEndDate != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.currentTierEndDateIndex, rowIndex, realmGet$currentTierEndDate, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.currentTierEndDateIndex, rowIndex, false);
       }
-      String realmGet$currentTierCode = ((u2) object).realmGet$currentTierCode();
+      String realmGet$currentTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentTierCode();
       if (realmGet$currentTierCode != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.currentTierCodeIndex, rowIndex, realmGet$currentTierCode, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.currentTierCodeIndex, rowIndex, false);
       }
-      String realmGet$nextTierCode = ((u2) object).realmGet$nextTierCode();
+      String realmGet$nextTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$nextTierCode();
       if (realmGet$nextTierCode != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.nextTierCodeIndex, rowIndex, realmGet$nextTierCode, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.nextTierCodeIndex, rowIndex, false);
       }
-      String realmGet$previousTierCode = ((u2) object).realmGet$previousTierCode();
+      String realmGet$previousTierCode = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$previousTierCode();
       if (realmGet$previousTierCode != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.previousTierCodeIndex, rowIndex, realmGet$previousTierCode, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.previousTierCodeIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.top100IndicatorIndex, rowIndex, ((u2) object).realmGet$top100Indicator(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.currentClubPointsIndex, rowIndex, ((u2) object).realmGet$currentClubPoints(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.nextClubPointsIndex, rowIndex, ((u2) object).realmGet$nextClubPoints(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.renewClubPointsIndex, rowIndex, ((u2) object).realmGet$renewClubPoints(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusMilesIndex, rowIndex, ((u2) object).realmGet$lifeStatusMiles(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusSectorsIndex, rowIndex, ((u2) object).realmGet$lifeStatusSectors(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.milestonePointsIndex, rowIndex, ((u2) object).realmGet$milestonePoints(), false);
-      String realmGet$milestoneType = ((u2) object).realmGet$milestoneType();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.top100IndicatorIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$top100Indicator(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.currentClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$currentClubPoints(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.nextClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$nextClubPoints(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.renewClubPointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$renewClubPoints(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusMilesIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$lifeStatusMiles(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.lifeStatusSectorsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$lifeStatusSectors(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.milestonePointsIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestonePoints(), false);
+      String realmGet$milestoneType = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneType();
       if (realmGet$milestoneType != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.milestoneTypeIndex, rowIndex, realmGet$milestoneType, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.milestoneTypeIndex, rowIndex, false);
       }
       OsList milestoneImageOsList = new OsList(table.g(rowIndex), columnInfo.milestoneImageIndex);
-      RealmList<RealmStringModel> milestoneImageList = ((u2) object).realmGet$milestoneImage();
+      RealmList<RealmStringModel> milestoneImageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneImage();
       if (milestoneImageList != null && milestoneImageList.size() == milestoneImageOsList.f()) {
         // Named objectsCount because objects already names the iterator parameter.
         int objectsCount = milestoneImageList.size();
@@ -1743,14 +1743,14 @@ public class t2 extends AccountDetailDbModel
           }
         }
       }
-      String realmGet$milestoneSubtitle = ((u2) object).realmGet$milestoneSubtitle();
+      String realmGet$milestoneSubtitle = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneSubtitle();
       if (realmGet$milestoneSubtitle != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.milestoneSubtitleIndex, rowIndex, realmGet$milestoneSubtitle, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.milestoneSubtitleIndex, rowIndex, false);
       }
       OsList milestoneMessageOsList = new OsList(table.g(rowIndex), columnInfo.milestoneMessageIndex);
-      RealmList<RealmStringModel> milestoneMessageList = ((u2) object).realmGet$milestoneMessage();
+      RealmList<RealmStringModel> milestoneMessageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneMessage();
       if (milestoneMessageList != null && milestoneMessageList.size() == milestoneMessageOsList.f()) {
         int objectsCount = milestoneMessageList.size();
         for (int i = 0; i < objectsCount; i++) {
@@ -1773,10 +1773,10 @@ public class t2 extends AccountDetailDbModel
           }
         }
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesAvailableForRedemptionIndex, rowIndex, ((u2) object).realmGet$asiaMilesAvailableForRedemption(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesRedeemedToDateIndex, rowIndex, ((u2) object).realmGet$asiaMilesRedeemedToDate(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesAvailableForRedemptionIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesAvailableForRedemption(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.asiaMilesRedeemedToDateIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesRedeemedToDate(), false);
       OsList asiaMilesToExpireOsList = new OsList(table.g(rowIndex), columnInfo.asiaMilesToExpireIndex);
-      RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((u2) object).realmGet$asiaMilesToExpire();
+      RealmList<AsiaMilesToExpireDbModel> asiaMilesToExpireList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$asiaMilesToExpire();
       if (asiaMilesToExpireList != null && asiaMilesToExpireList.size() == asiaMilesToExpireOsList.f()) {
         int objectsCount = asiaMilesToExpireList.size();
         for (int i = 0; i < objectsCount; i++) {
@@ -1832,29 +1832,29 @@ public class t2 extends AccountDetailDbModel
       unmanagedObject = (AccountDetailDbModel)cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    ((u2) unmanagedObject).realmSet$currentTierStartDate(((u2) realmObject).realmGet$currentTierStartDate());
-    ((u2) unmanagedObject).realmSet$currentTierEndDate(((u2) realmObject).realmGet$currentTierEndDate());
-    ((u2) unmanagedObject).realmSet$currentTierCode(((u2) realmObject).realmGet$currentTierCode());
-    ((u2) unmanagedObject).realmSet$nextTierCode(((u2) realmObject).realmGet$nextTierCode());
-    ((u2) unmanagedObject).realmSet$previousTierCode(((u2) realmObject).realmGet$previousTierCode());
-    ((u2) unmanagedObject).realmSet$top100Indicator(((u2) realmObject).realmGet$top100Indicator());
-    ((u2) unmanagedObject).realmSet$currentClubPoints(((u2) realmObject).realmGet$currentClubPoints());
-    ((u2) unmanagedObject).realmSet$nextClubPoints(((u2) realmObject).realmGet$nextClubPoints());
-    ((u2) unmanagedObject).realmSet$renewClubPoints(((u2) realmObject).realmGet$renewClubPoints());
-    ((u2) unmanagedObject).realmSet$lifeStatusMiles(((u2) realmObject).realmGet$lifeStatusMiles());
-    ((u2) unmanagedObject).realmSet$lifeStatusSectors(((u2) realmObject).realmGet$lifeStatusSectors());
-    ((u2) unmanagedObject).realmSet$milestonePoints(((u2) realmObject).realmGet$milestonePoints());
-    ((u2) unmanagedObject).realmSet$milestoneType(((u2) realmObject).realmGet$milestoneType());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$currentTierStartDate(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$currentTierStartDate());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$currentTierEndDate(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$currentTierEndDate());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$currentTierCode(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$currentTierCode());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$nextTierCode(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$nextTierCode());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$previousTierCode(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$previousTierCode());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$top100Indicator(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$top100Indicator());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$currentClubPoints(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$currentClubPoints());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$nextClubPoints(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$nextClubPoints());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$renewClubPoints(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$renewClubPoints());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$lifeStatusMiles(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$lifeStatusMiles());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$lifeStatusSectors(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$lifeStatusSectors());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$milestonePoints(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$milestonePoints());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$milestoneType(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$milestoneType());
 
     // At maxDepth the lists are set to null rather than to empty lists, so a cut-off list differs
     // from an empty one. With maxDepth 0 the result has all scalar fields copied and all three
     // lists null.
     if (currentDepth == maxDepth) {
-      ((u2) unmanagedObject).realmSet$milestoneImage(null);
+      ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$milestoneImage(null);
     } else {
-      RealmList<RealmStringModel> managedmilestoneImageList = ((u2) realmObject).realmGet$milestoneImage();
+      RealmList<RealmStringModel> managedmilestoneImageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$milestoneImage();
       RealmList<RealmStringModel> unmanagedmilestoneImageList = new RealmList<RealmStringModel>();
-      ((u2) unmanagedObject).realmSet$milestoneImage(unmanagedmilestoneImageList);
+      ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$milestoneImage(unmanagedmilestoneImageList);
       // Items are copied one level deeper through p3.a, and the same cache is handed on.
       int nextDepth = currentDepth + 1;
       int size = managedmilestoneImageList.size();
@@ -1864,14 +1864,14 @@ public class t2 extends AccountDetailDbModel
       }
     }
 
-    ((u2) unmanagedObject).realmSet$milestoneSubtitle(((u2) realmObject).realmGet$milestoneSubtitle());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$milestoneSubtitle(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$milestoneSubtitle());
 
     if (currentDepth == maxDepth) {
-      ((u2) unmanagedObject).realmSet$milestoneMessage(null);
+      ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$milestoneMessage(null);
     } else {
-      RealmList<RealmStringModel> managedmilestoneMessageList = ((u2) realmObject).realmGet$milestoneMessage();
+      RealmList<RealmStringModel> managedmilestoneMessageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$milestoneMessage();
       RealmList<RealmStringModel> unmanagedmilestoneMessageList = new RealmList<RealmStringModel>();
-      ((u2) unmanagedObject).realmSet$milestoneMessage(unmanagedmilestoneMessageList);
+      ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$milestoneMessage(unmanagedmilestoneMessageList);
       int nextDepth = currentDepth + 1;
       int size = managedmilestoneMessageList.size();
       for (int i = 0; i < size; i++) {
@@ -1880,15 +1880,15 @@ public class t2 extends AccountDetailDbModel
       }
     }
 
-    ((u2) unmanagedObject).realmSet$asiaMilesAvailableForRedemption(((u2) realmObject).realmGet$asiaMilesAvailableForRedemption());
-    ((u2) unmanagedObject).realmSet$asiaMilesRedeemedToDate(((u2) realmObject).realmGet$asiaMilesRedeemedToDate());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$asiaMilesAvailableForRedemption(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$asiaMilesAvailableForRedemption());
+    ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$asiaMilesRedeemedToDate(((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$asiaMilesRedeemedToDate());
 
     if (currentDepth == maxDepth) {
-      ((u2) unmanagedObject).realmSet$asiaMilesToExpire(null);
+      ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$asiaMilesToExpire(null);
     } else {
-      RealmList<AsiaMilesToExpireDbModel> managedasiaMilesToExpireList = ((u2) realmObject).realmGet$asiaMilesToExpire();
+      RealmList<AsiaMilesToExpireDbModel> managedasiaMilesToExpireList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$asiaMilesToExpire();
       RealmList<AsiaMilesToExpireDbModel> unmanagedasiaMilesToExpireList = new RealmList<AsiaMilesToExpireDbModel>();
-      ((u2) unmanagedObject).realmSet$asiaMilesToExpire(unmanagedasiaMilesToExpireList);
+      ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$asiaMilesToExpire(unmanagedasiaMilesToExpireList);
       int nextDepth = currentDepth + 1;
       int size = managedasiaMilesToExpireList.size();
       for (int i = 0; i < size; i++) {

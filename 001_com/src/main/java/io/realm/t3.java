@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * objects in a Realm, or detach a copy from one.
  */
 public class t3 extends LoginDbModel
-    implements RealmObjectProxy, u3 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface {
 
     /**
      * Holds the column index of every persisted field, each looked up by name in the
@@ -544,86 +544,86 @@ public class t3 extends LoginDbModel
             if (json.isNull("isStaySignedIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isStaySignedIn' to null.");
             } else {
-                ((u3) obj).realmSet$isStaySignedIn((boolean) json.getBoolean("isStaySignedIn"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$isStaySignedIn((boolean) json.getBoolean("isStaySignedIn"));
             }
         }
         if (json.has("memberID")) {
             // For the string fields, an explicit JSON null stores null, while a missing key leaves
             // the field as it is.
             if (json.isNull("memberID")) {
-                ((u3) obj).realmSet$memberID(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$memberID(null);
             } else {
-                ((u3) obj).realmSet$memberID((String) json.getString("memberID"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$memberID((String) json.getString("memberID"));
             }
         }
         if (json.has("maskedMemberID")) {
             if (json.isNull("maskedMemberID")) {
-                ((u3) obj).realmSet$maskedMemberID(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$maskedMemberID(null);
             } else {
-                ((u3) obj).realmSet$maskedMemberID((String) json.getString("maskedMemberID"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$maskedMemberID((String) json.getString("maskedMemberID"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((u3) obj).realmSet$title(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((u3) obj).realmSet$title((String) json.getString("title"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         if (json.has("refreshToken")) {
             if (json.isNull("refreshToken")) {
-                ((u3) obj).realmSet$refreshToken(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$refreshToken(null);
             } else {
-                ((u3) obj).realmSet$refreshToken((String) json.getString("refreshToken"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$refreshToken((String) json.getString("refreshToken"));
             }
         }
         if (json.has("familyName")) {
             if (json.isNull("familyName")) {
-                ((u3) obj).realmSet$familyName(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$familyName(null);
             } else {
-                ((u3) obj).realmSet$familyName((String) json.getString("familyName"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$familyName((String) json.getString("familyName"));
             }
         }
         if (json.has("givenName")) {
             if (json.isNull("givenName")) {
-                ((u3) obj).realmSet$givenName(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$givenName(null);
             } else {
-                ((u3) obj).realmSet$givenName((String) json.getString("givenName"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$givenName((String) json.getString("givenName"));
             }
         }
         if (json.has("memberTier")) {
             if (json.isNull("memberTier")) {
-                ((u3) obj).realmSet$memberTier(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$memberTier(null);
             } else {
-                ((u3) obj).realmSet$memberTier((String) json.getString("memberTier"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$memberTier((String) json.getString("memberTier"));
             }
         }
         if (json.has("loginTime")) {
             if (json.isNull("loginTime")) {
-                ((u3) obj).realmSet$loginTime(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$loginTime(null);
             } else {
-                ((u3) obj).realmSet$loginTime((String) json.getString("loginTime"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$loginTime((String) json.getString("loginTime"));
             }
         }
         if (json.has("rloc")) {
             if (json.isNull("rloc")) {
-                ((u3) obj).realmSet$rloc(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$rloc(null);
             } else {
-                ((u3) obj).realmSet$rloc((String) json.getString("rloc"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$rloc((String) json.getString("rloc"));
             }
         }
         if (json.has("eticketNumber")) {
             if (json.isNull("eticketNumber")) {
-                ((u3) obj).realmSet$eticketNumber(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$eticketNumber(null);
             } else {
-                ((u3) obj).realmSet$eticketNumber((String) json.getString("eticketNumber"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$eticketNumber((String) json.getString("eticketNumber"));
             }
         }
         if (json.has("loginType")) {
             if (json.isNull("loginType")) {
-                ((u3) obj).realmSet$loginType(null);
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$loginType(null);
             } else {
-                ((u3) obj).realmSet$loginType((String) json.getString("loginType"));
+                ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$loginType((String) json.getString("loginType"));
             }
         }
         return obj;
@@ -650,7 +650,7 @@ public class t3 extends LoginDbModel
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'primaryKey' to null.");
                 } else {
-                    ((u3) obj).realmSet$primaryKey((int) reader.nextInt());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$primaryKey((int) reader.nextInt());
                 }
                 // Set only after a non-null value was read. A null key throws above, so it never
                 // counts as present.
@@ -660,84 +660,84 @@ public class t3 extends LoginDbModel
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isStaySignedIn' to null.");
                 } else {
-                    ((u3) obj).realmSet$isStaySignedIn((boolean) reader.nextBoolean());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$isStaySignedIn((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("memberID")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$memberID(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$memberID(null);
                 } else {
-                    ((u3) obj).realmSet$memberID((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$memberID((String) reader.nextString());
                 }
             } else if (name.equals("maskedMemberID")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$maskedMemberID(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$maskedMemberID(null);
                 } else {
-                    ((u3) obj).realmSet$maskedMemberID((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$maskedMemberID((String) reader.nextString());
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$title(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((u3) obj).realmSet$title((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$title((String) reader.nextString());
                 }
             } else if (name.equals("refreshToken")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$refreshToken(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$refreshToken(null);
                 } else {
-                    ((u3) obj).realmSet$refreshToken((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$refreshToken((String) reader.nextString());
                 }
             } else if (name.equals("familyName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$familyName(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$familyName(null);
                 } else {
-                    ((u3) obj).realmSet$familyName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$familyName((String) reader.nextString());
                 }
             } else if (name.equals("givenName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$givenName(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$givenName(null);
                 } else {
-                    ((u3) obj).realmSet$givenName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$givenName((String) reader.nextString());
                 }
             } else if (name.equals("memberTier")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$memberTier(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$memberTier(null);
                 } else {
-                    ((u3) obj).realmSet$memberTier((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$memberTier((String) reader.nextString());
                 }
             } else if (name.equals("loginTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$loginTime(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$loginTime(null);
                 } else {
-                    ((u3) obj).realmSet$loginTime((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$loginTime((String) reader.nextString());
                 }
             } else if (name.equals("rloc")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$rloc(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$rloc(null);
                 } else {
-                    ((u3) obj).realmSet$rloc((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$rloc((String) reader.nextString());
                 }
             } else if (name.equals("eticketNumber")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$eticketNumber(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$eticketNumber(null);
                 } else {
-                    ((u3) obj).realmSet$eticketNumber((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$eticketNumber((String) reader.nextString());
                 }
             } else if (name.equals("loginType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((u3) obj).realmSet$loginType(null);
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$loginType(null);
                 } else {
-                    ((u3) obj).realmSet$loginType((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface) obj).realmSet$loginType((String) reader.nextString());
                 }
             } else {
                 // Skips the whole value of an unknown name, nested objects and arrays included, so

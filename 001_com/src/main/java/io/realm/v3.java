@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class v3 extends ProfileDataDbModel
-    implements RealmObjectProxy, w3 {
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface {
 
     /**
      * Column indices for the three fields, resolved by name against the live schema; super(3)
@@ -369,7 +369,7 @@ public class v3 extends ProfileDataDbModel
         long tableNativePtr = table.getNativePtr();
         ProfileDataDbModelColumnInfo columnInfo = (ProfileDataDbModelColumnInfo) realm.r().a(ProfileDataDbModel.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
-        w3 object2 = (w3) object;
+        com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface object2 = (com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object2.realmGet$primaryKey();
         if (primaryKeyValue != null) {
@@ -408,18 +408,18 @@ public class v3 extends ProfileDataDbModel
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((w3) object).realmGet$primaryKey();
+                Object primaryKeyValue = ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$primaryKey();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((w3) object).realmGet$primaryKey());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$primaryKey());
                 }
                 if (rowIndex != Table.NO_MATCH) {
                     // Duplicate primary key; does not return
                     Table.a(primaryKeyValue);
                 }
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((w3) object).realmGet$primaryKey());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$primaryKey());
                 cache.put(object, rowIndex);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMemberIndex, rowIndex, ((w3) object).realmGet$isMember(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isLoggedInIndex, rowIndex, ((w3) object).realmGet$isLoggedIn(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMemberIndex, rowIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$isMember(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isLoggedInIndex, rowIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$isLoggedIn(), false);
             }
         }
     }
@@ -436,17 +436,17 @@ public class v3 extends ProfileDataDbModel
         long tableNativePtr = table.getNativePtr();
         ProfileDataDbModelColumnInfo columnInfo = (ProfileDataDbModelColumnInfo) realm.r().a(ProfileDataDbModel.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
-        Object primaryKeyValue = ((w3) object).realmGet$primaryKey();
+        Object primaryKeyValue = ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$primaryKey();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((w3) object).realmGet$primaryKey());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$primaryKey());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((w3) object).realmGet$primaryKey());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$primaryKey());
         }
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMemberIndex, rowIndex, ((w3) object).realmGet$isMember(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isLoggedInIndex, rowIndex, ((w3) object).realmGet$isLoggedIn(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMemberIndex, rowIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$isMember(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isLoggedInIndex, rowIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$isLoggedIn(), false);
         return rowIndex;
     }
 
@@ -464,16 +464,16 @@ public class v3 extends ProfileDataDbModel
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((w3) object).realmGet$primaryKey();
+                Object primaryKeyValue = ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$primaryKey();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((w3) object).realmGet$primaryKey());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$primaryKey());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((w3) object).realmGet$primaryKey());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$primaryKey());
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMemberIndex, rowIndex, ((w3) object).realmGet$isMember(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isLoggedInIndex, rowIndex, ((w3) object).realmGet$isLoggedIn(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMemberIndex, rowIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$isMember(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isLoggedInIndex, rowIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) object).realmGet$isLoggedIn(), false);
             }
         }
     }
@@ -499,8 +499,8 @@ public class v3 extends ProfileDataDbModel
             unmanagedObject = (ProfileDataDbModel)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        w3 unmanagedCopy = (w3) unmanagedObject;
-        w3 realmSource = (w3) realmObject;
+        com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface unmanagedCopy = (com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) unmanagedObject;
+        com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface realmSource = (com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$primaryKey(realmSource.realmGet$primaryKey());
         unmanagedCopy.realmSet$isMember(realmSource.realmGet$isMember());
         unmanagedCopy.realmSet$isLoggedIn(realmSource.realmGet$isLoggedIn());
@@ -515,9 +515,9 @@ public class v3 extends ProfileDataDbModel
         Table table = realm.b(ProfileDataDbModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.primaryKeyIndex, ((w3) newObject).realmGet$primaryKey());
-        builder.a(columnInfo.isMemberIndex, ((w3) newObject).realmGet$isMember());
-        builder.a(columnInfo.isLoggedInIndex, ((w3) newObject).realmGet$isLoggedIn());
+        builder.a(columnInfo.primaryKeyIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) newObject).realmGet$primaryKey());
+        builder.a(columnInfo.isMemberIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) newObject).realmGet$isMember());
+        builder.a(columnInfo.isLoggedInIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface) newObject).realmGet$isLoggedIn());
 
         builder.b();
         return realmObject;

@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * msgId. A null msgId is looked up and stored like any other key value.
  */
 public class z3 extends DbMessageModel
-    implements RealmObjectProxy, a4 {
+    implements RealmObjectProxy, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxyInterface {
 
     /**
      * Column indices for the DbMessageModel table, resolved by name from the schema so the Java

@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k2;
+import io.realm.com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface;
 
 /**
  * Realm object for app settings. Every public accessor goes through its realmGet$/realmSet$ pair,
  * so the overrides on a managed proxy see each read and write instead of the plain field.
  */
 public class DbAppSettingsModel
-        extends RealmObject implements k2 {
+        extends RealmObject implements com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface {
 
     private int primaryKey;
 

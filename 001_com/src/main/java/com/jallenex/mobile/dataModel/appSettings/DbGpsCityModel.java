@@ -2,14 +2,14 @@ package com.jallenex.mobile.dataModel.appSettings;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m2;
+import io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface;
 
 /**
  * Realm object for a city: code, name and default-language name. Public accessors go through
  * realmGet$/realmSet$, so a managed proxy's overrides are used.
  */
 public class DbGpsCityModel
-        extends RealmObject implements m2 {
+        extends RealmObject implements com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxyInterface {
 
     private String code;
     private String name;

@@ -2,14 +2,14 @@ package com.jallenex.mobile.dataModel.appSettings;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o2;
+import io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface;
 
 /**
  * Realm object for a country, with the same shape as DbGpsCityModel. Public accessors go through
  * realmGet$/realmSet$, so a managed proxy's overrides are used.
  */
 public class DbGpsCountryModel
-        extends RealmObject implements o2 {
+        extends RealmObject implements com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxyInterface {
 
     private String code;
     private String name;

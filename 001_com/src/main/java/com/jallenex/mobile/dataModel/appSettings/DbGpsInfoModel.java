@@ -3,14 +3,14 @@ package com.jallenex.mobile.dataModel.appSettings;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q2;
+import io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface;
 
 /**
  * Realm object for GPS location details. Public accessors go through realmGet$/realmSet$ so that a
  * managed proxy's overrides are used rather than the raw fields.
  */
 public class DbGpsInfoModel
-        extends RealmObject implements q2 {
+        extends RealmObject implements com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface {
 
     private String airportCode;
     private String airportFullName;

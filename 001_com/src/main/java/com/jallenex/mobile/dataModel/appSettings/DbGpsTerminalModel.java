@@ -2,14 +2,14 @@ package com.jallenex.mobile.dataModel.appSettings;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s2;
+import io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface;
 
 /**
  * Realm-persisted terminal settings. The public accessors go through realmGet$/realmSet$ rather
  * than the fields. A managed proxy subclass overrides those methods to read and write the stored
  * row, so the plain fields hold data only on unmanaged instances.
  */
-public class DbGpsTerminalModel extends RealmObject implements s2 {
+public class DbGpsTerminalModel extends RealmObject implements com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxyInterface {
 
     private String airportDepartTerminal;
     private boolean airportDepartTerminalDisplay;

@@ -5,7 +5,7 @@ import com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u2;
+import io.realm.com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Realm-persisted account snapshot. Each field is a stored column, so renaming or retyping one
  * changes the Realm schema. Realm also needs the public no-argument constructor kept.
  */
-public class AccountDetailDbModel extends RealmObject  implements u2 {
+public class AccountDetailDbModel extends RealmObject  implements com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface {
 
     /*
     Tier Info

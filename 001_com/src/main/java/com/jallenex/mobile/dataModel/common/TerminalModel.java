@@ -2,13 +2,13 @@ package com.jallenex.mobile.dataModel.common;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.c3;
+import io.realm.com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface;
 
 /**
  * Realm persists these fields. Adding, removing or renaming one changes the schema and needs a
  * migration. Managed instances may only be read on the thread of their Realm.
  */
-public class TerminalModel extends RealmObject  implements c3 {
+public class TerminalModel extends RealmObject  implements com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface {
     private String airportDepartTerminal;
     private boolean airportDepartTerminalDisplay;
     /**

@@ -1,7 +1,7 @@
 package com.jallenex.mobile.dataModel.database;
 
 import io.realm.RealmObject;
-import io.realm.e3;
+import io.realm.com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -10,7 +10,7 @@ import java.util.Date;
  * Realm model for a system maintenance message. Every public accessor goes through a
  * realmGet$/realmSet$ method rather than the field.
  */
-public class DBSystemMaintenance extends RealmObject implements e3 {
+public class DBSystemMaintenance extends RealmObject implements com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface {
 
     private String id;
     private String msg;

@@ -2,13 +2,13 @@ package com.jallenex.mobile.dataModel.database;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.g3;
+import io.realm.com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding the recent destinations as a single list object.
  */
-public class DbRecentDestinationListModel extends RealmObject implements g3 {
+public class DbRecentDestinationListModel extends RealmObject implements com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxyInterface {
 
     private int primaryKey;
 

@@ -1,13 +1,13 @@
 package com.jallenex.mobile.dataModel.database;
 
 import io.realm.RealmObject;
-import io.realm.i3;
+import io.realm.com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one recent destination, identified only by its airport code.
  */
-public class DbRecentDestinationModel extends RealmObject implements i3 {
+public class DbRecentDestinationModel extends RealmObject implements com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxyInterface {
 
     private String airportCode;
 

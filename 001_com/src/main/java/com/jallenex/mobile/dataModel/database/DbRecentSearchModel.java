@@ -2,12 +2,12 @@ package com.jallenex.mobile.dataModel.database;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k3;
+import io.realm.com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface;
 
 /**
  * Realm model for one saved flight search.
  */
-public class DbRecentSearchModel extends RealmObject implements k3 {
+public class DbRecentSearchModel extends RealmObject implements com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface {
 
     /**
      * id is a boxed Long, so setId(null) stores null even though both constructors start it at 0L.

@@ -2,7 +2,7 @@ package com.jallenex.mobile.dataModel.database;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m3;
+import io.realm.com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface;
 
 import java.util.Date;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * Realm model for a travel alert message. It has the same fields as the maintenance message, plus
  * url and alertLevel.
  */
-public class DbTravelAlertModel extends RealmObject implements m3 {
+public class DbTravelAlertModel extends RealmObject implements com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface {
 
     private String id;
     private String msg;

@@ -2,13 +2,13 @@ package com.jallenex.mobile.dataModel.database;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o3;
+import io.realm.com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface;
 
 /**
  * Realm model that keeps a booking as a single JSON string. The text is stored as given, and no
  * parsing happens here.
  */
-public class DbViewBookingModel extends RealmObject implements o3 {
+public class DbViewBookingModel extends RealmObject implements com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface {
 
     /**
      * primaryKey has no public getter or setter. Only realmGet$/realmSet$ reach it, and the

@@ -2,10 +2,10 @@ package com.jallenex.mobile.dataModel.userProfile;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s3;
+import io.realm.com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
-public class ClientProfileDbModel extends RealmObject  implements s3 {
+public class ClientProfileDbModel extends RealmObject  implements com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface {
 
     /**
      * Fixed at 1, so saving with copyToRealmOrUpdate replaces the stored row, while plain

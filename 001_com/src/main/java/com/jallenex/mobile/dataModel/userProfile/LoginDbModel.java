@@ -2,7 +2,7 @@ package com.jallenex.mobile.dataModel.userProfile;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u3;
+import io.realm.com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 /**
@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * each such change needs a schema version bump and a migration, or opening the existing database
  * fails.
  */
-public class LoginDbModel extends RealmObject  implements u3 {
+public class LoginDbModel extends RealmObject  implements com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface {
 
 
     /**

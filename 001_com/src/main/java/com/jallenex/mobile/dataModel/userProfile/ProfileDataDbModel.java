@@ -2,14 +2,14 @@ package com.jallenex.mobile.dataModel.userProfile;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w3;
+import io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm row holding two flags. Both stay false until set, so a fresh instance reads as logged out
  * and not a member.
  */
-public class ProfileDataDbModel extends RealmObject  implements w3 {
+public class ProfileDataDbModel extends RealmObject  implements com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface {
 
     @PrimaryKey
     private int primaryKey;

@@ -2,12 +2,12 @@ package com.jallenex.mobile.dataModel.database.realmObjects;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q3;
+import io.realm.com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface;
 
 /**
  * toString returns the stored value as it is, so it is null when no value was set.
  */
-public class RealmStringModel extends RealmObject  implements q3 {
+public class RealmStringModel extends RealmObject  implements com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface {
 
     private String value;
 

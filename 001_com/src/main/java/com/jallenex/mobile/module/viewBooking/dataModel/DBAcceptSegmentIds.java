@@ -2,14 +2,14 @@ package com.jallenex.mobile.module.viewBooking.dataModel;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.f4;
+import io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm model. Realm needs the public no-arg constructor below.
  */
-public class DBAcceptSegmentIds extends RealmObject implements Serializable, f4 {
+public class DBAcceptSegmentIds extends RealmObject implements Serializable, com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface {
     private String acceptSegmentIds;
 
     public DBAcceptSegmentIds() {

@@ -2,14 +2,14 @@ package com.jallenex.mobile.module.viewBooking.dataModel;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.g4;
+import io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm model. Realm needs the public no-arg constructor below.
  */
-public class DBCancelledSegmentIds extends RealmObject implements Serializable, g4 {
+public class DBCancelledSegmentIds extends RealmObject implements Serializable, com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxyInterface {
     private String cancelledSegmentIds;
 
     public DBCancelledSegmentIds() {

@@ -3,7 +3,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q0;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * managed proxy subclass overrides those hooks to read and write the database. On a managed
  * instance the fields themselves stay at their defaults, so new code must call the hooks too.
  */
-public class DBDisruptionInfo extends RealmObject implements Serializable, q0 {
+public class DBDisruptionInfo extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface {
     private String displayDisruptionFlightNumbers;
     private boolean isAllProtectedFlightsAccepted;
     private boolean canAcceptProtectionInApp;

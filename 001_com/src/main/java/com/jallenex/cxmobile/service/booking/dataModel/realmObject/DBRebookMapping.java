@@ -3,7 +3,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Both lists hold plain String segment IDs, and they start null on an unmanaged instance. Nothing
  * here links the two lists or requires them to be the same length.
  */
-public class DBRebookMapping extends RealmObject implements Serializable, r0 {
+public class DBRebookMapping extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxyInterface {
     private RealmList<String> acceptSegmentIds;
     private RealmList<String> cancelledSegmentIds;
 

@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Accessors delegate to the realmGet$/realmSet$ hooks so a managed proxy can serve stored values;
  * reading the fields directly on a managed instance would return defaults.
  */
-public class DbBookingBasicInformation extends RealmObject implements Serializable,t0 {
+public class DbBookingBasicInformation extends RealmObject implements Serializable,com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxyInterface {
     private String bookingPNR;
     private String eTicketNumber;
     /**

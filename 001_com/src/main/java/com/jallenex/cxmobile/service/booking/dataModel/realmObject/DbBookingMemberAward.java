@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u0;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Miles, club points and tier bonus are stored as Strings, not numbers. Any arithmetic or
  * comparison must parse them and cope with null or non-numeric text.
  */
-public class DbBookingMemberAward extends RealmObject implements Serializable, u0 {
+public class DbBookingMemberAward extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxyInterface {
     private String asiaMiles;
     private String clubPoint;
     private String tierBonus;

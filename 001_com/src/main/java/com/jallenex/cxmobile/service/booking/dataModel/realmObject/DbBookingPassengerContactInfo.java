@@ -2,11 +2,11 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v0;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class DbBookingPassengerContactInfo extends RealmObject implements Serializable, v0 {
+public class DbBookingPassengerContactInfo extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxyInterface {
 
     private DbMandatoryContactPhone phone;
     private DbMandatoryContactEmail email;

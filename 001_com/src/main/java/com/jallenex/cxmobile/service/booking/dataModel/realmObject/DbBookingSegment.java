@@ -9,7 +9,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.h1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Realm-persisted booking segment, also Serializable. Realm needs the implicit no-argument
  * constructor, so add no constructor that hides it.
  */
-public class DbBookingSegment extends RealmObject implements Serializable, h1 {
+public class DbBookingSegment extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxyInterface {
 
 	private int index;
 

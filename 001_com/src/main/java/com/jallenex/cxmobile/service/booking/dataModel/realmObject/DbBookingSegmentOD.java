@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.e1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * and destination airport objects and are not derived from them. When one changes, update the
  * other to match.
  */
-public class DbBookingSegmentOD extends RealmObject implements Serializable, e1 {
+public class DbBookingSegmentOD extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxyInterface {
     private String displayRoute;
     private String stopOverPort;
     private String displayGate;

@@ -3,7 +3,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.i1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Realm-persisted seat state for one passenger on a segment. It is Serializable so it can be
  * serialized together with the passenger object that holds it.
  */
-public class DbBookingSegmentSeat extends RealmObject implements Serializable, i1 {
+public class DbBookingSegmentSeat extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxyInterface {
 
     private String statusCode;
     private String directionType;

@@ -3,7 +3,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Realm-persisted seat selection options for one passenger on a segment. It is Serializable so it
  * travels with the passenger that holds it.
  */
-public class DbBookingSegmentSeatSelection extends RealmObject implements Serializable, k1 {
+public class DbBookingSegmentSeatSelection extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionRealmProxyInterface {
 
     private DbBookingSegmentSpecialSeatEligibility specialSeatEligibility;
     private boolean isAllowExtraLegSeat;

@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm model for one extra seat entry. Both fields are null until set, because nothing here
  * assigns a default.
  */
-public class DbBookingSegmentSeatSelectionExtraSeatModel extends RealmObject implements Serializable, j1 {
+public class DbBookingSegmentSeatSelectionExtraSeatModel extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxyInterface {
 
     private String seatNumber;
     private String statusCode;

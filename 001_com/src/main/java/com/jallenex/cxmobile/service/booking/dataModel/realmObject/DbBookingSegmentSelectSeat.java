@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm model for a segment's seat-selection flag and message. An unmanaged instance starts with
  * canSelectSeat false and errorMessage null.
  */
-public class DbBookingSegmentSelectSeat extends RealmObject implements Serializable, l1 {
+public class DbBookingSegmentSelectSeat extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxyInterface {
 
     private boolean canSelectSeat;
     private String errorMessage;

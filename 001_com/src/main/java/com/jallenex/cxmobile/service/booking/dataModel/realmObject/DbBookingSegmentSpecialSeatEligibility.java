@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Five independent eligibility flags for a segment. No flag is checked against another. Each
  * starts false on a new unmanaged instance, so a flag never set and a stored false read the same.
  */
-public class DbBookingSegmentSpecialSeatEligibility extends RealmObject implements Serializable, m1 {
+public class DbBookingSegmentSpecialSeatEligibility extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxyInterface {
 
     private boolean asrSeat;
     private boolean bcstSeat;

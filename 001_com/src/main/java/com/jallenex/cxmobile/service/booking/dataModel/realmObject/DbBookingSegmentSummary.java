@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSummaryRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm model for one booking segment, linking its origin-destination info and its transportation.
  * Linked objects and strings stay null until set, so callers must null-check the getters.
  */
-public class DbBookingSegmentSummary extends RealmObject implements Serializable, n1 {
+public class DbBookingSegmentSummary extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSummaryRealmProxyInterface {
 
     private String displayStatus;
     /**

@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentTravelBannerRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm model for a travel banner on a segment. All five fields are plain strings with no parsing
  * or validation here, so lastUpdateTime keeps whatever text it was given.
  */
-public class DbBookingSegmentTravelBanner extends RealmObject implements Serializable, o1 {
+public class DbBookingSegmentTravelBanner extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentTravelBannerRealmProxyInterface {
 
     private String lastUpdateTime;
     private String journeyDest;

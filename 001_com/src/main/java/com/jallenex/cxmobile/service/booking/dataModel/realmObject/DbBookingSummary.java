@@ -3,14 +3,14 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm model tying a booking's basic information to its per-segment summaries.
  */
-public class DbBookingSummary extends RealmObject implements Serializable, p1 {
+public class DbBookingSummary extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxyInterface {
 
     private DbBookingBasicInformation basicInformation;
     /**

@@ -2,11 +2,11 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class DbBookingTicketInfo extends RealmObject implements Serializable, q1 {
+public class DbBookingTicketInfo extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface {
 
     private String ticketInfo;
 

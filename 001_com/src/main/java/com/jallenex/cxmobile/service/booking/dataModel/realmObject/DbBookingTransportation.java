@@ -4,7 +4,7 @@ import com.jallenex.cxmobile.service.booking.R;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * other, so each pair must be set on its own.
  */
 @SuppressWarnings("unused")
-public class DbBookingTransportation extends RealmObject implements Serializable, r1 {
+public class DbBookingTransportation extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface {
     /**
      * Defaults to 0 when never set, for example on objects built by create().
      */

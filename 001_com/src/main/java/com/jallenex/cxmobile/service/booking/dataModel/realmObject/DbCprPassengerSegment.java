@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerSegmentRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Check-in state for one passenger on one segment, stored by Realm. The field names are the stored
  * column names, so renaming a field needs a schema migration.
  */
-public class DbCprPassengerSegment extends RealmObject implements Serializable, w1 {
+public class DbCprPassengerSegment extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerSegmentRealmProxyInterface {
     private boolean canCheckIn;
     private boolean checkInStandBy;
     private boolean checkedIn;

@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Disruption rebooking text stored by Realm. The field names, including isProtectAccepted, are the
  * stored column names, so renaming a field needs a schema migration.
  */
-public class DbDisruptionRebookInfo extends RealmObject implements Serializable, x1 {
+public class DbDisruptionRebookInfo extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxyInterface {
     private String displayDisruptionAcceptedMessage;
     private String displayDisruptionAcceptedPaxName;
     private String displayDisruptionFlightNumbers;

@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z1;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Meal pre-selection state for a booking segment, stored by Realm, with a link to its
  * DbMMBMealMMBContents messages.
  */
-public class DbMMBBookingSegmentMealMealPreSelect extends RealmObject implements Serializable, z1 {
+public class DbMMBBookingSegmentMealMealPreSelect extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxyInterface {
     private String encryptedDetails;
     private boolean isFacadeDown;
     private DbMMBMealMMBContents mmbContents;

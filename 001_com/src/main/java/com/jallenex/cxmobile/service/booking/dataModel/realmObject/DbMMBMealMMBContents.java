@@ -1,7 +1,7 @@
 package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
-import io.realm.a2;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Message texts for meal pre-selection outcomes, stored by Realm and linked from
  * DbMMBBookingSegmentMealMealPreSelect through mmbContents.
  */
-public class DbMMBMealMMBContents extends RealmObject implements Serializable, a2 {
+public class DbMMBMealMMBContents extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxyInterface {
     private String cancelMsg;
     private String closedWarning;
     private String interlineWarning;

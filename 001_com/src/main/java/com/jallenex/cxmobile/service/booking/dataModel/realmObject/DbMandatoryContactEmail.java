@@ -1,7 +1,7 @@
 package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
-import io.realm.b2;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * Contact email stored by Realm. The constructor writes no default, so address is null until set.
  */
-public class DbMandatoryContactEmail extends RealmObject implements Serializable, b2 {
+public class DbMandatoryContactEmail extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface {
     private String address;
 
     public DbMandatoryContactEmail() {

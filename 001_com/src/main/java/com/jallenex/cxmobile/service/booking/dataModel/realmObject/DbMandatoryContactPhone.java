@@ -1,7 +1,7 @@
 package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
-import io.realm.c2;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Contact phone stored by Realm as two separate strings. The constructor writes no defaults, so
  * both are null until set.
  */
-public class DbMandatoryContactPhone extends RealmObject implements Serializable, c2 {
+public class DbMandatoryContactPhone extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxyInterface {
     private String countryNumber;
     private String phoneNumber;
 

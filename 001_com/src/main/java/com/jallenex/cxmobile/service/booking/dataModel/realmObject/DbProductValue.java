@@ -2,12 +2,12 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.e2;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface;
 
 import java.io.Serializable;
 
 /** One purchasable value of an ancillary product, with its price. */
-public class DbProductValue extends RealmObject implements Serializable, e2 {
+public class DbProductValue extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxyInterface {
     private String currency;
     private String value;
     private String amount;

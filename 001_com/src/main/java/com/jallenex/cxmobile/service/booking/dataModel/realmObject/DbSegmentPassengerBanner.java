@@ -2,14 +2,14 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.g2;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm-stored banner content. Every field is a string and stays null until its setter is called.
  */
-public class DbSegmentPassengerBanner extends RealmObject implements Serializable, g2 {
+public class DbSegmentPassengerBanner extends RealmObject implements Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxyInterface {
     private String id;
     private String image;
     private String status;

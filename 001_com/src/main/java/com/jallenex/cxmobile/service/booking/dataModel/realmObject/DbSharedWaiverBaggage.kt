@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.h2
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxyInterface
 import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
@@ -14,7 +14,7 @@ open class DbSharedWaiverBaggage(
         groupId: String? = "",
         totalBaggage: DbBaggageItem? = DbBaggageItem(),
         displayTotalBaggage: String? = ""
-) : RealmObject(), Serializable, h2 {
+) : RealmObject(), Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxyInterface {
     init {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

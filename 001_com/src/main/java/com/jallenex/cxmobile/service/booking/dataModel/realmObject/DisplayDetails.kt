@@ -2,7 +2,7 @@ package com.jallenex.cxmobile.service.booking.dataModel.realmObject
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.i2
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface
 import io.realm.internal.RealmObjectProxy
 import java.io.Serializable
 
@@ -15,7 +15,7 @@ open class DisplayDetails(
         displayMemberBaggage: String? = "",
         displayPurchasedBaggage: String? = "",
         displayWaiverBaggage: String? = ""
-) : RealmObject(), Serializable, i2 {
+) : RealmObject(), Serializable, com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxyInterface {
     init {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

@@ -3,13 +3,13 @@ package com.jallenex.mobile.module.messagecenter.dataModel.realmObject;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.a4;
+import io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxyInterface;
 
 /**
  * Stored message. status and type are free strings; the constants below are the known values, but
  * the setters accept any string.
  */
-public class DbMessageModel extends RealmObject  implements a4 {
+public class DbMessageModel extends RealmObject  implements com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxyInterface {
     public static final String STATUS_UNREAD = "unread";
     public static final String STATUS_DELETE = "deleted";
     public static final String STATUS_READ = "read";

@@ -2,12 +2,12 @@ package com.jallenex.mobile.module.messagecenter.dataModel.realmObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.e4;
+import io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface;
 
 /**
  * Name and value pair. Both stay null until set, since there is no constructor that fills them.
  */
-public class RealmPayloadModel extends RealmObject  implements e4 {
+public class RealmPayloadModel extends RealmObject  implements com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface {
     private String name;
     private String value;
 

@@ -4,13 +4,13 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.MbpPageInfoMsgBody;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l0;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface;
 
 /**
  * Persisted form of MbpPageInfoMsgBody holding its two text fields. The convert methods map them
  * one for one.
  */
-public class DbMbpFlightInfoMsgBody extends RealmObject implements l0 {
+public class DbMbpFlightInfoMsgBody extends RealmObject implements com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface {
 
     /**
      * mbpPageInfoMsgBody must not be null, because the constructor reads its getters straight

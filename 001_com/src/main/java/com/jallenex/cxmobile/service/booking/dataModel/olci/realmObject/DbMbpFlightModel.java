@@ -6,7 +6,7 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.MbpPassengerModel;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n0;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
  * Persisted form of MbpFlightModel. Each convert method builds a fresh object graph, with new info
  * and passenger instances rather than shared ones.
  */
-public class DbMbpFlightModel extends RealmObject implements n0 {
+public class DbMbpFlightModel extends RealmObject implements com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxyInterface {
 
     /**
      * These arguments are positional and mostly Strings, so their order must match the

@@ -4,13 +4,13 @@ import com.jallenex.cxmobile.service.booking.dataModel.olci.MbpPassengerModel;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p0;
+import io.realm.com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxyInterface;
 
 /**
  * Persisted form of MbpPassengerModel. DbMbpFlightModel holds these in its passengers list, one
  * per passenger.
  */
-public class DbMbpPassengerModel extends RealmObject implements p0 {
+public class DbMbpPassengerModel extends RealmObject implements com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxyInterface {
 
     /**
      * These arguments are positional, and 14 of the 15 are Strings. Their order must match the

@@ -1,0 +1,10 @@
+package io.realm;
+
+/**
+ * The one accessor pair that p3 implements. value may be null, and p3 stores it as a null cell.
+ */
+public interface com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface {
+
+	public String realmGet$value();
+	public void realmSet$value(String value);
+}
