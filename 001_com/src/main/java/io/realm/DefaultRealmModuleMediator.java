@@ -148,30 +148,30 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(100);
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBCancelledSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBCancelledSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class, io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class, d4.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class, io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class, z3.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class, ProfileDbModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class, v3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class, t3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class, r3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class, p3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class, n3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class, l3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class, j3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class, h3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class, f3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class, d3.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.common.TerminalModel.class, b3.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class, com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class, com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class, com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class, com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class, com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class, com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class, com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class, com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class, com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class, com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.common.TerminalModel.class, com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.OfferModel.class, OfferModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class, io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class, io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class, t2.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class, com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class, io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class, p2.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class, com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class, io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class, io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class, j2.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class, com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.SpecialRequestDocGroup.class, io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_SpecialRequestDocGroupRealmProxy.getExpectedObjectSchemaInfo());
@@ -269,49 +269,49 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-            return d4.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
             return io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-            return z3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
             return ProfileDbModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-            return v3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-            return t3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-            return r3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-            return p3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-            return n3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-            return l3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-            return j3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-            return h3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-            return f3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-            return d3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-            return b3.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return OfferModelRealmProxy.createColumnInfo(schemaInfo);
@@ -323,13 +323,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-            return t2.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
             return io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-            return p2.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
             return io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createColumnInfo(schemaInfo);
@@ -338,7 +338,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-            return j2.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createColumnInfo(schemaInfo);
@@ -1282,49 +1282,49 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-                return clazz.cast(new d4());
+                return clazz.cast(new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-                return clazz.cast(new z3());
+                return clazz.cast(new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
                 return clazz.cast(new ProfileDbModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-                return clazz.cast(new v3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-                return clazz.cast(new t3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-                return clazz.cast(new r3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-                return clazz.cast(new p3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-                return clazz.cast(new n3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-                return clazz.cast(new l3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-                return clazz.cast(new j3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-                return clazz.cast(new h3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-                return clazz.cast(new f3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-                return clazz.cast(new d3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-                return clazz.cast(new b3());
+                return clazz.cast(new com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                 return clazz.cast(new OfferModelRealmProxy());
@@ -1336,13 +1336,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-                return clazz.cast(new t2());
+                return clazz.cast(new com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-                return clazz.cast(new p2());
+                return clazz.cast(new com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy());
@@ -1351,7 +1351,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-                return clazz.cast(new j2());
+                return clazz.cast(new com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy());
@@ -1628,64 +1628,64 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-            d4.a_2 columnInfo = (d4.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class);
-            return clazz.cast(d4.b(realm, columnInfo, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) obj, update, cache, flags));
+            com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class);
+            return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
             com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.DbPendingStatusModelColumnInfo columnInfo = (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.DbPendingStatusModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class);
             return clazz.cast(io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-            z3.a_2 columnInfo = (z3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class);
-            return clazz.cast(z3.b(realm, columnInfo, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) obj, update, cache, flags));
+            com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class);
+            return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
             ProfileDbModelRealmProxy.ProfileDbModelColumnInfo columnInfo = (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class);
             return clazz.cast(ProfileDbModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-            v3.ProfileDataDbModelColumnInfo columnInfo = (v3.ProfileDataDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class);
-            return clazz.cast(v3.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.ProfileDataDbModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.ProfileDataDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-            t3.a_2 columnInfo = (t3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class);
-            return clazz.cast(t3.b(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-            r3.a_2 columnInfo = (r3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class);
-            return clazz.cast(r3.b(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-            p3.a_2 columnInfo = (p3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class);
-            return clazz.cast(p3.b(realm, columnInfo, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-            n3.a_2 columnInfo = (n3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class);
-            return clazz.cast(n3.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-            l3.a_2 columnInfo = (l3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class);
-            return clazz.cast(l3.b(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-            j3.a_2 columnInfo = (j3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class);
-            return clazz.cast(j3.b(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-            h3.a_2 columnInfo = (h3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class);
-            return clazz.cast(h3.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-            f3.DbRecentDestinationListModelColumnInfo columnInfo = (f3.DbRecentDestinationListModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class);
-            return clazz.cast(f3.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.DbRecentDestinationListModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.DbRecentDestinationListModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-            d3.a_2 columnInfo = (d3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class);
-            return clazz.cast(d3.b(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-            b3.a_2 columnInfo = (b3.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.TerminalModel.class);
-            return clazz.cast(b3.b(realm, columnInfo, (com.jallenex.mobile.dataModel.common.TerminalModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.TerminalModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.common.TerminalModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             OfferModelRealmProxy.OfferModelColumnInfo columnInfo = (OfferModelRealmProxy.OfferModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.OfferModel.class);
@@ -1700,16 +1700,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-            t2.a_2 columnInfo = (t2.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class);
-            return clazz.cast(t2.b(realm, columnInfo, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
             com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.DbGpsTerminalModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.DbGpsTerminalModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class);
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-            p2.a_2 columnInfo = (p2.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class);
-            return clazz.cast(p2.b(realm, columnInfo, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
             com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.DbGpsCountryModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.DbGpsCountryModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class);
@@ -1720,8 +1720,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-            j2.a_2 columnInfo = (j2.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class);
-            return clazz.cast(j2.b(realm, columnInfo, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.TravelDocGroupColumnInfo columnInfo = (com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.TravelDocGroupColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class);
@@ -2069,35 +2069,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class)) {
             io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insert(realm, (com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-            d4.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) object, cache);
+            com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
             io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insert(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-            z3.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
+            com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
             ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-            v3.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
+            com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-            t3.a(realm, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) object, cache);
+            com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-            r3.a(realm, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) object, cache);
+            com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-            p3.a(realm, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) object, cache);
+            com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-            n3.insert(realm, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) object, cache);
+            com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-            l3.a(realm, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) object, cache);
+            com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-            j3.a(realm, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) object, cache);
+            com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-            h3.insert(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) object, cache);
+            com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-            f3.insert(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) object, cache);
+            com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-            d3.a(realm, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) object, cache);
+            com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.a(realm, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-            b3.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
+            com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
@@ -2105,17 +2105,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-            t2.a(realm, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) object, cache);
+            com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-            p2.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) object, cache);
+            com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-            j2.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
+            com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
@@ -2304,35 +2304,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class)) {
                 io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insert(realm, (com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-                d4.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) object, cache);
+                com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
                 io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insert(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-                z3.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
+                com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
                 ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-                v3.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-                t3.a(realm, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-                r3.a(realm, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-                p3.a(realm, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) object, cache);
+                com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-                n3.insert(realm, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-                l3.a(realm, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-                j3.a(realm, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-                h3.insert(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-                f3.insert(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-                d3.a(realm, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) object, cache);
+                com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.a(realm, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-                b3.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
+                com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                 OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
@@ -2340,17 +2340,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-                t2.a(realm, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) object, cache);
+                com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-                p2.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) object, cache);
+                com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-                j2.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
+                com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insert(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
@@ -2526,35 +2526,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class)) {
                     io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-                    d4.insert(realm, iterator, cache);
+                    com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
                     io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-                    z3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
                     ProfileDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-                    v3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-                    t3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-                    r3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-                    p3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-                    n3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-                    l3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-                    j3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-                    h3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-                    f3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-                    d3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-                    b3.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                     OfferModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
@@ -2562,17 +2562,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-                    t2.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-                    p2.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-                    j2.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
@@ -2757,35 +2757,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class)) {
             io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-            d4.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) obj, cache);
+            com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
             io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-            z3.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) obj, cache);
+            com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
             ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-            v3.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) obj, cache);
+            com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-            t3.b(realm, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) obj, cache);
+            com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-            r3.b(realm, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) obj, cache);
+            com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-            p3.b(realm, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) obj, cache);
+            com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-            n3.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) obj, cache);
+            com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-            l3.b(realm, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) obj, cache);
+            com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-            j3.b(realm, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) obj, cache);
+            com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-            h3.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) obj, cache);
+            com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-            f3.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) obj, cache);
+            com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-            d3.b(realm, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) obj, cache);
+            com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.b(realm, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-            b3.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) obj, cache);
+            com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
@@ -2793,17 +2793,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-            t2.b(realm, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) obj, cache);
+            com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-            p2.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) obj, cache);
+            com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-            j2.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) obj, cache);
+            com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
@@ -2992,35 +2992,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class)) {
                 io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-                d4.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) object, cache);
+                com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
                 io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-                z3.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
+                com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
                 ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-                v3.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-                t3.b(realm, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.userProfile.LoginDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-                r3.b(realm, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-                p3.b(realm, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) object, cache);
+                com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-                n3.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbViewBookingModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-                l3.b(realm, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.database.DbTravelAlertModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-                j3.b(realm, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.database.DbRecentSearchModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-                h3.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-                f3.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) object, cache);
+                com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-                d3.b(realm, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) object, cache);
+                com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.b(realm, (com.jallenex.mobile.dataModel.database.DBSystemMaintenance) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-                b3.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
+                com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                 OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
@@ -3028,17 +3028,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-                t2.b(realm, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) object, cache);
+                com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.common.AccountDetailDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-                p2.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) object, cache);
+                com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-                j2.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
+                com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                 io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
@@ -3214,35 +3214,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds.class)) {
                     io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-                    d4.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
                     io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-                    z3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
                     ProfileDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-                    v3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-                    t3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-                    r3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-                    p3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-                    n3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-                    l3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-                    j3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-                    h3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-                    f3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-                    d3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-                    b3.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
                     OfferModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
@@ -3250,17 +3250,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-                    t2.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-                    p2.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-                    j2.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
                     io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDoc.class)) {
@@ -3446,49 +3446,49 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-            return clazz.cast(d4.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-            return clazz.cast(z3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
             return clazz.cast(ProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-            return clazz.cast(v3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-            return clazz.cast(t3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-            return clazz.cast(r3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-            return clazz.cast(p3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-            return clazz.cast(n3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-            return clazz.cast(l3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-            return clazz.cast(j3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-            return clazz.cast(h3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-            return clazz.cast(f3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-            return clazz.cast(d3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-            return clazz.cast(b3.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return clazz.cast(OfferModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -3500,13 +3500,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-            return clazz.cast(t2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-            return clazz.cast(p2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -3515,7 +3515,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-            return clazz.cast(j2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -3781,49 +3781,49 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-            return clazz.cast(d4.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-            return clazz.cast(z3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
             return clazz.cast(ProfileDbModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-            return clazz.cast(v3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-            return clazz.cast(t3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-            return clazz.cast(r3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-            return clazz.cast(p3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-            return clazz.cast(n3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-            return clazz.cast(l3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-            return clazz.cast(j3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-            return clazz.cast(h3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-            return clazz.cast(f3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-            return clazz.cast(d3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-            return clazz.cast(b3.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return clazz.cast(OfferModelRealmProxy.createUsingJsonStream(realm, reader));
@@ -3835,13 +3835,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-            return clazz.cast(t2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-            return clazz.cast(p2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createUsingJsonStream(realm, reader));
@@ -3850,7 +3850,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-            return clazz.cast(j2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createUsingJsonStream(realm, reader));
@@ -4117,49 +4117,49 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxy.createDetachedCopy((com.jallenex.mobile.module.viewBooking.dataModel.DBAcceptSegmentIds) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class)) {
-            return clazz.cast(d4.a((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.createDetachedCopy((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
-            return clazz.cast(z3.a((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
             return clazz.cast(ProfileDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
-            return clazz.cast(v3.createDetachedCopy((com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
-            return clazz.cast(t3.a((com.jallenex.mobile.dataModel.userProfile.LoginDbModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a((com.jallenex.mobile.dataModel.userProfile.LoginDbModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class)) {
-            return clazz.cast(r3.a((com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.a((com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel.class)) {
-            return clazz.cast(p3.a((com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a((com.jallenex.mobile.dataModel.database.realmObjects.RealmStringModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbViewBookingModel.class)) {
-            return clazz.cast(n3.createDetachedCopy((com.jallenex.mobile.dataModel.database.DbViewBookingModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.database.DbViewBookingModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbTravelAlertModel.class)) {
-            return clazz.cast(l3.a((com.jallenex.mobile.dataModel.database.DbTravelAlertModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.a((com.jallenex.mobile.dataModel.database.DbTravelAlertModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentSearchModel.class)) {
-            return clazz.cast(j3.a((com.jallenex.mobile.dataModel.database.DbRecentSearchModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.a((com.jallenex.mobile.dataModel.database.DbRecentSearchModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationModel.class)) {
-            return clazz.cast(h3.createDetachedCopy((com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.database.DbRecentDestinationModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class)) {
-            return clazz.cast(f3.createDetachedCopy((com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class)) {
-            return clazz.cast(d3.a((com.jallenex.mobile.dataModel.database.DBSystemMaintenance) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.a((com.jallenex.mobile.dataModel.database.DBSystemMaintenance) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
-            return clazz.cast(b3.a((com.jallenex.mobile.dataModel.common.TerminalModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a((com.jallenex.mobile.dataModel.common.TerminalModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
             return clazz.cast(OfferModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.OfferModel) realmObject, 0, maxDepth, cache));
@@ -4171,13 +4171,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class)) {
-            return clazz.cast(t2.a((com.jallenex.mobile.dataModel.common.AccountDetailDbModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.a((com.jallenex.mobile.dataModel.common.AccountDetailDbModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsTerminalModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.appSettings.DbGpsTerminalModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel.class)) {
-            return clazz.cast(p2.a((com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a((com.jallenex.mobile.dataModel.appSettings.DbGpsInfoModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCountryModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.appSettings.DbGpsCountryModel) realmObject, 0, maxDepth, cache));
@@ -4186,7 +4186,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_appSettings_DbGpsCityModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.appSettings.DbGpsCityModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel.class)) {
-            return clazz.cast(j2.a((com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.a((com.jallenex.mobile.dataModel.appSettings.DbAppSettingsModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_olss_bookingService_dataModel_realmObject_TravelDocGroupRealmProxy.createDetachedCopy((com.jallenex.mobile.olss.bookingService.dataModel.realmObject.TravelDocGroup) realmObject, 0, maxDepth, cache));

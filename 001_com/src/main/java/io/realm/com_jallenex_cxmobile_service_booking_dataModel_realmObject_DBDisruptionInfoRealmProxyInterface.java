@@ -3,7 +3,7 @@ package io.realm;
 import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DBRebookMapping;
 
 /**
- * realmGet$/realmSet$ accessors for one model, following the pattern p3 uses for com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface's value.
+ * realmGet$/realmSet$ accessors for one model, following the pattern com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy uses for com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface's value.
  * rebookMapping is a RealmList of DBRebookMapping.
  */
 public interface com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxyInterface {

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * The one accessor pair that p3 implements. value may be null, and p3 stores it as a null cell.
+ * The one accessor pair that com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy implements. value may be null, and com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy stores it as a null cell.
  */
 public interface com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface {
 

@@ -28,7 +28,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class l3 extends DbTravelAlertModel
+public class com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy extends DbTravelAlertModel
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface {
 
     /**
@@ -103,13 +103,13 @@ public class l3 extends DbTravelAlertModel
     private a_2 columnInfo;
     private ProxyState<DbTravelAlertModel> proxyState;
 
-    l3() {
+    com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy() {
         proxyState.i();
     }
 
     /**
      * Runs once per proxy. Later calls return early, so the context attached first stays. The
-     * values come from BaseRealm.objectContext, which callers fill just before constructing an l3
+     * values come from BaseRealm.objectContext, which callers fill just before constructing a com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy
      * and clear right after.
      */
     @Override
@@ -456,7 +456,7 @@ public class l3 extends DbTravelAlertModel
     public static DbTravelAlertModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        l3 obj = null;
+        com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy obj = null;
         if (update) {
             Table table = realm.b(DbTravelAlertModel.class);
             long pkColumnIndex = ((a_2) realm.r().a(DbTravelAlertModel.class)).idIndex;
@@ -475,7 +475,7 @@ public class l3 extends DbTravelAlertModel
                     // proxy reads the context while being built, and a failure must not leave it
                     // set for the next object.
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(DbTravelAlertModel.class), false, Collections.<String> emptyList());
-                    obj = new l3();
+                    obj = new com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -486,9 +486,9 @@ public class l3 extends DbTravelAlertModel
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (l3) realm.a(DbTravelAlertModel.class, null, true, excludeFields);
+                obj = (com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy) realm.a(DbTravelAlertModel.class, null, true, excludeFields);
             } else {
-                obj = (l3) realm.a(DbTravelAlertModel.class, json.getString("id"), true, excludeFields);
+                obj = (com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy) realm.a(DbTravelAlertModel.class, json.getString("id"), true, excludeFields);
             }
         }
         if (json.has("title")) {
@@ -686,10 +686,10 @@ public class l3 extends DbTravelAlertModel
     }
 
     // Wraps an existing row in a new proxy instance
-    private static l3 a(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(DbTravelAlertModel.class), false, Collections.<String> emptyList());
-        l3 obj = new l3();
+        com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy obj = new com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -701,7 +701,7 @@ public class l3 extends DbTravelAlertModel
      * returns its earlier copy, so shared or repeated references produce one row.
      */
     public static DbTravelAlertModel b(Realm realm, a_2 columnInfo, DbTravelAlertModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        l3 realmObject = null;
+        com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy realmObject = null;
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy existingRealmProxy = (RealmObjectProxy) object;
             if (existingRealmProxy.realmGet$proxyState().c() != null) {
@@ -733,7 +733,7 @@ public class l3 extends DbTravelAlertModel
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new l3();
+                    realmObject = new com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy();
                     // Cached before any field is copied, so later references to the same object
                     // resolve to this proxy.
                     cache.put(object, realmObject);
@@ -781,7 +781,7 @@ public class l3 extends DbTravelAlertModel
         builder.a(columnInfo.localeIndex, ((com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxyInterface) newObject).realmGet$locale());
 
         // Create the underlying object and cache it
-        l3 realmObjectCopy = a(realm, builder.a());
+        com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy realmObjectCopy = a(realm, builder.a());
         // Cached so that later references to newObject in the same copy reuse this row.
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
@@ -1229,9 +1229,9 @@ public class l3 extends DbTravelAlertModel
         if (this == o) return true;
         // The classes must match exactly, so a plain DbTravelAlertModel never equals a proxy even
         // when its values are the same.
-        if (o == null || l3.class != o.getClass()) return false;
+        if (o == null || com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy.class != o.getClass()) return false;
 
-        l3 aDbTravelAlertModel = (l3)o;
+        com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy aDbTravelAlertModel = (com_jallenex_mobile_dataModel_database_DbTravelAlertModelRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aDbTravelAlertModel.proxyState.c().getPath();

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * the static helpers that build, copy, insert and update DbMessageModel rows. The primary key is
  * msgId. A null msgId is looked up and stored like any other key value.
  */
-public class z3 extends DbMessageModel
+public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy extends DbMessageModel
     implements RealmObjectProxy, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxyInterface {
 
     /**
@@ -125,7 +125,7 @@ public class z3 extends DbMessageModel
     private RealmList<RealmPayloadModel> payloadsRealmList;
     private RealmList<String> tagsRealmList;
 
-    z3() {
+    com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy() {
         proxyState.i();
     }
 
@@ -637,7 +637,7 @@ public class z3 extends DbMessageModel
         // Capacity 2 matches the two list fields that can be excluded. The excluded lists are not
         // written at row creation because they are filled in further down.
         final List<String> excludeFields = new ArrayList<String>(2);
-        z3 obj = null;
+        com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy obj = null;
         if (update) {
             Table table = realm.b(DbMessageModel.class);
             long pkColumnIndex = ((a_2) realm.r().a(DbMessageModel.class)).msgIdIndex;
@@ -656,7 +656,7 @@ public class z3 extends DbMessageModel
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(DbMessageModel.class), false, Collections.<String>emptyList());
-                    obj = new z3();
+                    obj = new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -677,9 +677,9 @@ public class z3 extends DbMessageModel
             // An explicit JSON null for msgId creates a row whose key is null. Only one such row
             // can be found by the null lookups used elsewhere.
             if (json.isNull("msgId")) {
-                obj = (z3) realm.a(DbMessageModel.class, null, true, excludeFields);
+                obj = (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy) realm.a(DbMessageModel.class, null, true, excludeFields);
             } else {
-                obj = (z3) realm.a(DbMessageModel.class, json.getString("msgId"), true, excludeFields);
+                obj = (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy) realm.a(DbMessageModel.class, json.getString("msgId"), true, excludeFields);
             }
         }
         if (json.has("lang")) {
@@ -742,7 +742,7 @@ public class z3 extends DbMessageModel
                 for (int i = 0; i < array.length(); i++) {
                     // Each element is created or updated with the same update flag as the parent,
                     // so in update mode existing payload rows are reused by their own key rules.
-                    RealmPayloadModel item = d4.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    RealmPayloadModel item = com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$payloads().add(item);
                 }
             }
@@ -867,7 +867,7 @@ public class z3 extends DbMessageModel
                     while (reader.hasNext()) {
                         // Nested payload objects are read from the same reader and must consume
                         // exactly their own object, or the array loop loses its position.
-                        RealmPayloadModel item = d4.createUsingJsonStream(realm, reader);
+                        RealmPayloadModel item = com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$payloads().add(item);
                     }
                     reader.endArray();
@@ -918,14 +918,14 @@ public class z3 extends DbMessageModel
     }
 
     /**
-     * Wraps an existing row in a new proxy. The context must be set before new z3() because the
+     * Wraps an existing row in a new proxy. The context must be set before new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy() because the
      * proxy reads it during construction, and it is cleared afterwards so later proxies do not
      * pick up this row.
      */
-    private static z3 a(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(DbMessageModel.class), false, Collections.<String>emptyList());
-        z3 proxy = new z3();
+        com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy proxy = new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -958,7 +958,7 @@ public class z3 extends DbMessageModel
             return (DbMessageModel) cachedRealmObject;
         }
 
-        z3 realmObject = null;
+        com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(DbMessageModel.class);
@@ -979,7 +979,7 @@ public class z3 extends DbMessageModel
             } else {
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new z3();
+                    realmObject = new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy();
                     // The proxy is cached before the update runs, so a nested copy that reaches
                     // the same source object gets this proxy back instead of a new row.
                     cache.put(object, realmObject);
@@ -1077,9 +1077,9 @@ public class z3 extends DbMessageModel
                 RealmPayloadModel payloadsItem = payloadsRealmList.get(i);
                 Long cacheItemIndexpayloads = cache.get(payloadsItem);
                 if (cacheItemIndexpayloads == null) {
-                    // Payloads not yet seen in this call are written through d4.b, which adds them
+                    // Payloads not yet seen in this call are written through com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b, which adds them
                     // to the same cache.
-                    cacheItemIndexpayloads = d4.b(realm, payloadsItem, cache);
+                    cacheItemIndexpayloads = com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b(realm, payloadsItem, cache);
                 }
                 payloadsOsList.d(i, cacheItemIndexpayloads.longValue());
             }
@@ -1089,7 +1089,7 @@ public class z3 extends DbMessageModel
                 for (RealmPayloadModel payloadsItem : payloadsRealmList) {
                     Long cacheItemIndexpayloads = cache.get(payloadsItem);
                     if (cacheItemIndexpayloads == null) {
-                        cacheItemIndexpayloads = d4.b(realm, payloadsItem, cache);
+                        cacheItemIndexpayloads = com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b(realm, payloadsItem, cache);
                     }
                     payloadsOsList.b(cacheItemIndexpayloads.longValue());
                 }
@@ -1219,7 +1219,7 @@ public class z3 extends DbMessageModel
                         RealmPayloadModel payloadsItem = payloadsRealmList.get(i);
                         Long cacheItemIndexpayloads = cache.get(payloadsItem);
                         if (cacheItemIndexpayloads == null) {
-                            cacheItemIndexpayloads = d4.b(realm, payloadsItem, cache);
+                            cacheItemIndexpayloads = com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b(realm, payloadsItem, cache);
                         }
                         payloadsOsList.d(i, cacheItemIndexpayloads);
                     }
@@ -1231,7 +1231,7 @@ public class z3 extends DbMessageModel
                         for (RealmPayloadModel payloadsItem : payloadsRealmList) {
                             Long cacheItemIndexpayloads = cache.get(payloadsItem);
                             if (cacheItemIndexpayloads == null) {
-                                cacheItemIndexpayloads = d4.b(realm, payloadsItem, cache);
+                                cacheItemIndexpayloads = com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b(realm, payloadsItem, cache);
                             }
                             payloadsOsList.b(cacheItemIndexpayloads);
                         }
@@ -1341,14 +1341,14 @@ public class z3 extends DbMessageModel
             Table.nativeSetString(tableNativePtr, columnInfo.trimContentIndex, rowIndex, realmGet$trimContent, false);
         }
         // The payload list is only opened when the source list is non-null. Items are appended in
-        // source order, and unseen items are inserted through d4.a with the same cache.
+        // source order, and unseen items are inserted through com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a with the same cache.
         RealmList<RealmPayloadModel> payloadsRealmList = object.realmGet$payloads();
         if (payloadsRealmList != null) {
             OsList payloadsOsList = new OsList(table.g(rowIndex), columnInfo.payloadsIndex);
             for (RealmPayloadModel payloadsItem : payloadsRealmList) {
                 Long cacheItemIndexpayloads = cache.get(payloadsItem);
                 if (cacheItemIndexpayloads == null) {
-                    cacheItemIndexpayloads = d4.a(realm, payloadsItem, cache);
+                    cacheItemIndexpayloads = com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a(realm, payloadsItem, cache);
                 }
                 payloadsOsList.b(cacheItemIndexpayloads.longValue());
             }
@@ -1452,7 +1452,7 @@ public class z3 extends DbMessageModel
                     for (RealmPayloadModel payloadsItem : payloadsRealmList) {
                         Long cacheItemIndexpayloads = cache.get(payloadsItem);
                         if (cacheItemIndexpayloads == null) {
-                            cacheItemIndexpayloads = d4.a(realm, payloadsItem, cache);
+                            cacheItemIndexpayloads = com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a(realm, payloadsItem, cache);
                         }
                         payloadsOsList.b(cacheItemIndexpayloads.longValue());
                     }
@@ -1530,7 +1530,7 @@ public class z3 extends DbMessageModel
         Row row = builder.a();
         // Caching before the payloads are copied means a payload that links back to newObject
         // resolves to this copy instead of recursing into another copy.
-        z3 realmObjectCopy = a(realm, row);
+        com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy realmObjectCopy = a(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -1543,15 +1543,15 @@ public class z3 extends DbMessageModel
             for (int i = 0; i < payloadsList.size(); i++) {
                 RealmPayloadModel payloadsItem = payloadsList.get(i);
                 // Payloads already copied in this operation are linked again instead of being
-                // copied a second time. Uncached ones are copied or updated through d4.b with this
+                // copied a second time. Uncached ones are copied or updated through com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b with this
                 // call's update flag.
                 RealmPayloadModel cachepayloads = (RealmPayloadModel) cache.get(payloadsItem);
                 if (cachepayloads != null) {
                     payloadsRealmList.add(cachepayloads);
                 } else {
                     payloadsRealmList.add(
-                        d4.b(realm,
-                            (d4.a_2)realm.r().a(RealmPayloadModel.class),
+                        com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b(realm,
+                            (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a_2)realm.r().a(RealmPayloadModel.class),
                             payloadsItem,
                             update,
                             cache,
@@ -1608,7 +1608,7 @@ public class z3 extends DbMessageModel
             int nextDepth = currentDepth + 1;
             int size = managedpayloadsList.size();
             for (int i = 0; i < size; i++) {
-                RealmPayloadModel item = d4.a(managedpayloadsList.get(i), nextDepth, maxDepth, cache);
+                RealmPayloadModel item = com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a(managedpayloadsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpayloadsList.add(item);
             }
         }
@@ -1652,7 +1652,7 @@ public class z3 extends DbMessageModel
                     // Payloads not yet cached are always copied with update true here, whatever
                     // the caller's original flag, so payloads with existing keys are updated in
                     // place.
-                    payloadsManagedCopy.add(d4.b(realm, (d4.a_2) realm.r().a(RealmPayloadModel.class), payloadsItem, true, cache, flags));
+                    payloadsManagedCopy.add(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.b(realm, (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.a_2) realm.r().a(RealmPayloadModel.class), payloadsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.payloadsIndex, payloadsManagedCopy);
@@ -1698,9 +1698,9 @@ public class z3 extends DbMessageModel
         if (o == null) return false;
         // An exact class match is required, so a plain unmanaged DbMessageModel never equals a
         // proxy, even with the same field values.
-        if (z3.class != o.getClass()) return false;
+        if (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.class != o.getClass()) return false;
 
-        z3 aDbMessageModel = (z3) o;
+        com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy aDbMessageModel = (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy) o;
 
         String path = proxyState.c().getPath();
         String otherPath = aDbMessageModel.proxyState.c().getPath();

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Managed proxy for DbRecentDestinationModel. Every field read and write goes to the underlying
  * database row rather than to the Java field.
  */
-public class h3 extends DbRecentDestinationModel implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxyInterface {
+public class com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy extends DbRecentDestinationModel implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxyInterface {
 
     /**
      * Column indices are resolved by name from the live schema. copy must transfer every index
@@ -66,7 +66,7 @@ public class h3 extends DbRecentDestinationModel implements RealmObjectProxy, co
      * This constructor is only reached through newProxyInstance, which fills the thread's object
      * context before calling it.
      */
-    h3() {
+    com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy() {
         // After this call, setters write straight to the row instead of taking the default-value
         // path.
         proxyState.setConstructionFinished();
@@ -191,12 +191,12 @@ public class h3 extends DbRecentDestinationModel implements RealmObjectProxy, co
         return realm.copyToRealm(obj, new ImportFlag[0]);
     }
 
-    private static h3 newProxyInstance(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be set before construction so realm$injectObjectContext can pick up the
         // realm, row and column info. Passing false turns default values off.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(DbRecentDestinationModel.class), false, Collections.<String>emptyList());
-        h3 obj = new h3();
+        com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy obj = new com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy();
         // Cleared so that a later construction on this thread cannot pick up this row.
         objectContext.clear();
         return obj;
@@ -239,7 +239,7 @@ public class h3 extends DbRecentDestinationModel implements RealmObjectProxy, co
         Table table = realm.getTable(DbRecentDestinationModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addString(columnInfo.airportCodeIndex, newObject.realmGet$airportCode());
-        h3 managedCopy = newProxyInstance(realm, builder.createNewObject());
+        com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Recorded after creation so later references to newObject reuse this copy.
         cache.put(newObject, managedCopy);
         return managedCopy;
@@ -410,9 +410,9 @@ public class h3 extends DbRecentDestinationModel implements RealmObjectProxy, co
         if (o == null) return false;
         // Requires an exact class match, so an unmanaged DbRecentDestinationModel never equals a
         // proxy, even with the same airportCode.
-        if (h3.class != o.getClass()) return false;
+        if (com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.class != o.getClass()) return false;
 
-        h3 aDbRecentDestinationModel = (h3)o;
+        com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy aDbRecentDestinationModel = (com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy)o;
 
         String path = proxyState.getRealm$realm().getPath();
         String otherPath = aDbRecentDestinationModel.proxyState.getRealm$realm().getPath();

@@ -25,7 +25,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class b3 extends TerminalModel
+public class com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy extends TerminalModel
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_common_TerminalModelRealmProxyInterface {
 
     /**
@@ -73,7 +73,7 @@ public class b3 extends TerminalModel
     private a_2 columnInfo;
     private ProxyState<TerminalModel> proxyState;
 
-    b3() {
+    com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy() {
         proxyState.i();
     }
 
@@ -284,9 +284,9 @@ public class b3 extends TerminalModel
         if (o == null) return false;
         // Exact class match. A plain TerminalModel with identical values is never equal to a
         // proxy, which keeps equals symmetric with hashCode.
-        if (b3.class != o.getClass()) return false;
+        if (com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.class != o.getClass()) return false;
 
-        b3 aTerminalModel = (b3)o;
+        com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy aTerminalModel = (com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aTerminalModel.proxyState.c().getPath();
@@ -474,7 +474,7 @@ public class b3 extends TerminalModel
         builder.a(columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayIndex, newObject.realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay());
 
         // Create the underlying object and cache it
-        b3 proxy = a(realm, builder.a());
+        com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy proxy = a(realm, builder.a());
         // Cached only after the row exists, so a later lookup never sees a proxy without a row.
         cache.put(newObject, proxy);
 
@@ -657,10 +657,10 @@ public class b3 extends TerminalModel
      * proxy's state from that context, not from arguments. The call after construction runs once
      * the proxy exists.
      */
-    private static b3 a(final BaseRealm realm, final Row row) {
+    private static com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy a(final BaseRealm realm, final Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(TerminalModel.class), false, Collections.emptyList());
-        b3 obj = new b3();
+        com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy obj = new com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy();
         objectContext.a();
         return obj;
     }

@@ -29,7 +29,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class r3 extends ClientProfileDbModel
+public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy extends ClientProfileDbModel
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface {
 
     /**
@@ -78,7 +78,7 @@ public class r3 extends ClientProfileDbModel
     private a_2 columnInfo;
     private ProxyState<ClientProfileDbModel> proxyState;
 
-    r3() {
+    com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy() {
         proxyState.i();
     }
 
@@ -90,7 +90,7 @@ public class r3 extends ClientProfileDbModel
             return;
         }
         // Reads the thread-local context that the caller filled in before constructing the proxy.
-        // See a(BaseRealm, Row), which sets it before "new r3()" and clears it right after.
+        // See a(BaseRealm, Row), which sets it before "new com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy()" and clears it right after.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (a_2) context.c();
         this.proxyState = new ProxyState<ClientProfileDbModel>(this);
@@ -261,10 +261,10 @@ public class r3 extends ClientProfileDbModel
     }
 
     // Creates a proxy bound to the given row.
-    private static r3 a(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(ClientProfileDbModel.class), false, Collections.<String>emptyList());
-        r3 proxy = new r3();
+        com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy proxy = new com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -286,7 +286,7 @@ public class r3 extends ClientProfileDbModel
         builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$primaryKey()));
         builder.a(columnInfo.accessTokenIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$accessToken());
 
-        r3 realmObject = a(realm, builder.a());
+        com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy realmObject = a(realm, builder.a());
         // The cache entry is added before following links. A link chain that leads back to
         // newObject then resolves to this proxy instead of recursing without end.
         cache.put(newObject, realmObject);
@@ -309,7 +309,7 @@ public class r3 extends ClientProfileDbModel
             if (cachefield != null) {
                 ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$loginData(cachefield);
             } else {
-                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$loginData(t3.b(realm, (t3.a_2) realm.r().a(LoginDbModel.class), loginDataObj, update, cache, flags));
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$loginData(com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.b(realm, (com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a_2) realm.r().a(LoginDbModel.class), loginDataObj, update, cache, flags));
             }
         } else {
             ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$loginData(null);
@@ -363,7 +363,7 @@ public class r3 extends ClientProfileDbModel
             if (loginDataObj != null) {
                 Long cacheloginData = cache.get(loginDataObj);
                 if (cacheloginData == null) {
-                    cacheloginData = t3.a(realm, loginDataObj, cache);
+                    cacheloginData = com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a(realm, loginDataObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.loginDataIndex, rowIndex, cacheloginData, false);
             }
@@ -415,7 +415,7 @@ public class r3 extends ClientProfileDbModel
                 if (loginDataObj != null) {
                     Long cacheloginData = cache.get(loginDataObj);
                     if (cacheloginData == null) {
-                        cacheloginData = t3.a(realm, loginDataObj, cache);
+                        cacheloginData = com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a(realm, loginDataObj, cache);
                     }
                     table.a(columnInfo.loginDataIndex, rowIndex, cacheloginData, false);
                 }
@@ -465,7 +465,7 @@ public class r3 extends ClientProfileDbModel
             if (loginDataObj != null) {
                 Long cacheloginData = cache.get(loginDataObj);
                 if (cacheloginData == null) {
-                    cacheloginData = t3.b(realm, loginDataObj, cache);
+                    cacheloginData = com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.b(realm, loginDataObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.loginDataIndex, rowIndex, cacheloginData, false);
             } else {
@@ -520,7 +520,7 @@ public class r3 extends ClientProfileDbModel
                 if (loginDataObj != null) {
                     Long cacheloginData = cache.get(loginDataObj);
                     if (cacheloginData == null) {
-                        cacheloginData = t3.b(realm, loginDataObj, cache);
+                        cacheloginData = com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.b(realm, loginDataObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.loginDataIndex, rowIndex, cacheloginData, false);
                 } else {
@@ -551,7 +551,7 @@ public class r3 extends ClientProfileDbModel
                     // Binds a proxy to the existing row. The context is cleared in finally, even
                     // if construction throws.
                     BaseRealm.objectContext.get().a(realm, table.g(rowIndex), realm.r().a(ClientProfileDbModel.class), false, Collections.<String> emptyList());
-                    obj = new io.realm.r3();
+                    obj = new io.realm.com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy();
                 } finally {
                     BaseRealm.objectContext.get().a();
                 }
@@ -598,7 +598,7 @@ public class r3 extends ClientProfileDbModel
             if (json.isNull("loginData")) {
                 ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$loginData(null);
             } else {
-                LoginDbModel loginDataObj = t3.createOrUpdateUsingJsonObject(realm, json.getJSONObject("loginData"), update);
+                LoginDbModel loginDataObj = com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("loginData"), update);
                 ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$loginData(loginDataObj);
             }
         }
@@ -646,7 +646,7 @@ public class r3 extends ClientProfileDbModel
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$loginData(null);
                 } else {
-                    LoginDbModel loginDataObj = t3.createUsingJsonStream(realm, reader);
+                    LoginDbModel loginDataObj = com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.createUsingJsonStream(realm, reader);
                     ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$loginData(loginDataObj);
                 }
             } else {
@@ -697,7 +697,7 @@ public class r3 extends ClientProfileDbModel
             } else {
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new io.realm.r3();
+                    realmObject = new io.realm.com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy();
                     // The existing row is cached before its fields are overwritten, so cycles
                     // through this object resolve to the same proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -743,7 +743,7 @@ public class r3 extends ClientProfileDbModel
         // Deep copy of accessToken
         ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$accessToken(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$accessToken());
         // Deep copy of loginData
-        ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$loginData(t3.a(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$loginData(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$loginData(com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$loginData(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -777,7 +777,7 @@ public class r3 extends ClientProfileDbModel
             if (cachefield != null) {
                 builder.a(columnInfo.loginDataIndex, cachefield);
             } else {
-                builder.a(columnInfo.loginDataIndex, t3.b(realm, (t3.a_2) realm.r().a(LoginDbModel.class), loginDataObj, true, cache, flags));
+                builder.a(columnInfo.loginDataIndex, com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.b(realm, (com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.a_2) realm.r().a(LoginDbModel.class), loginDataObj, true, cache, flags));
             }
         }
 
@@ -835,8 +835,8 @@ public class r3 extends ClientProfileDbModel
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || r3.class != o.getClass()) return false;
-        r3 aClientProfileDbModel = (r3)o;
+        if (o == null || com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.class != o.getClass()) return false;
+        com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy aClientProfileDbModel = (com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aClientProfileDbModel.proxyState.c().getPath();

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * properties: sixteen string, boolean or int columns and three link lists (milestoneImage,
  * milestoneMessage, asiaMilesToExpire).
  */
-public class t2 extends AccountDetailDbModel
+public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy extends AccountDetailDbModel
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface {
 
   /**
@@ -146,14 +146,14 @@ public class t2 extends AccountDetailDbModel
    * proxyState is assigned only in realm$injectObjectContext, so that method must have run before
    * this line, or the call throws NullPointerException.
    */
-  t2() {
+  com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy() {
     proxyState.i();
   }
 
   /**
    * Returns at once if proxyState is already set, so a second call keeps the first column info and
    * row. Everything else is read from BaseRealm.objectContext, which createProxy fills just before
-   * new t2() and clears right after.
+   * new com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy() and clears right after.
    */
   @Override
   public void realm$injectObjectContext() {
@@ -828,7 +828,7 @@ public class t2 extends AccountDetailDbModel
    * Creates a new managed AccountDetailDbModel from json. A key missing from json leaves that
    * field as created. An explicit JSON null stores null for the string and list fields and throws
    * IllegalArgumentException for the boolean and int fields. update is not used for this object's
-   * own row; it is only passed to p3 and v2 for list items.
+   * own row; it is only passed to com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy and v2 for list items.
    */
   public static AccountDetailDbModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
       boolean update)
@@ -951,7 +951,7 @@ public class t2 extends AccountDetailDbModel
         JSONArray array = json.getJSONArray("milestoneImage");
         for (int i = 0; i < array.length(); i++) {
           JSONObject item = array.getJSONObject(i);
-          RealmStringModel realmStringModelitem = p3.createOrUpdateUsingJsonObject(realm, item, update);
+          RealmStringModel realmStringModelitem = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneImage().add(realmStringModelitem);
         }
       }
@@ -971,7 +971,7 @@ public class t2 extends AccountDetailDbModel
         JSONArray array = json.getJSONArray("milestoneMessage");
         for (int i = 0; i < array.length(); i++) {
           JSONObject item = array.getJSONObject(i);
-          RealmStringModel realmStringModelitem = p3.createOrUpdateUsingJsonObject(realm, item, update);
+          RealmStringModel realmStringModelitem = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneMessage().add(realmStringModelitem);
         }
       }
@@ -1122,10 +1122,10 @@ public class t2 extends AccountDetailDbModel
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneImage(new RealmList<RealmStringModel>());
           // The list was just replaced by a fresh RealmList, so a repeated key drops the items
           // parsed for it earlier. Every element of the array must be an object that
-          // p3.createUsingJsonStream can read.
+          // com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createUsingJsonStream can read.
           reader.beginArray();
           while (reader.hasNext()) {
-            RealmStringModel item = p3.createUsingJsonStream(realm, reader);
+            RealmStringModel item = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createUsingJsonStream(realm, reader);
             ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneImage().add(item);
           }
           reader.endArray();
@@ -1145,7 +1145,7 @@ public class t2 extends AccountDetailDbModel
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneMessage(new RealmList<RealmStringModel>());
           reader.beginArray();
           while (reader.hasNext()) {
-            RealmStringModel item = p3.createUsingJsonStream(realm, reader);
+            RealmStringModel item = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createUsingJsonStream(realm, reader);
             ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmGet$milestoneMessage().add(item);
           }
           reader.endArray();
@@ -1262,7 +1262,7 @@ public class t2 extends AccountDetailDbModel
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
     Row row = builder.a();
-    t2 realmObjectCopy = createProxy(realm, row);
+    com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy realmObjectCopy = createProxy(realm, row);
     cache.put(newObject, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -1274,14 +1274,14 @@ public class t2 extends AccountDetailDbModel
       milestoneImageRealmList.clear();
       for (int i = 0; i < milestoneImageList.size(); i++) {
         RealmStringModel milestoneImageItem = milestoneImageList.get(i);
-        // cache is the same map handed to p3.b and v2.b, so an item already recorded there is
+        // cache is the same map handed to com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b and v2.b, so an item already recorded there is
         // linked rather than copied again.
         RealmStringModel cachemilestoneImage = (RealmStringModel) cache.get(milestoneImageItem);
         if (cachemilestoneImage != null) {
           milestoneImageRealmList.add(cachemilestoneImage);
         } else {
           // update only reaches the list items. This object's own row is always newly built.
-          milestoneImageRealmList.add(p3.b(realm, (p3.a_2) realm.getSchema().a(RealmStringModel.class), milestoneImageItem, update, cache, flags));
+          milestoneImageRealmList.add(com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, (com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a_2) realm.getSchema().a(RealmStringModel.class), milestoneImageItem, update, cache, flags));
         }
       }
     }
@@ -1295,7 +1295,7 @@ public class t2 extends AccountDetailDbModel
         if (cachemilestoneMessage != null) {
           milestoneMessageRealmList.add(cachemilestoneMessage);
         } else {
-          milestoneMessageRealmList.add(p3.b(realm, (p3.a_2) realm.getSchema().a(RealmStringModel.class), milestoneMessageItem, update, cache, flags));
+          milestoneMessageRealmList.add(com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, (com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a_2) realm.getSchema().a(RealmStringModel.class), milestoneMessageItem, update, cache, flags));
         }
       }
     }
@@ -1368,13 +1368,13 @@ public class t2 extends AccountDetailDbModel
 
     RealmList<RealmStringModel> milestoneImageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) object).realmGet$milestoneImage();
     // A null list writes nothing. Otherwise each item's row index is taken from cache or inserted
-    // through p3.a, then added in order.
+    // through com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a, then added in order.
     if (milestoneImageList != null) {
       OsList milestoneImageOsList = new OsList(table.g(rowIndex), columnInfo.milestoneImageIndex);
       for (RealmStringModel milestoneImageItem : milestoneImageList) {
         Long cacheItemIndexmilestoneImage = cache.get(milestoneImageItem);
         if (cacheItemIndexmilestoneImage == null) {
-          cacheItemIndexmilestoneImage = p3.a(realm, milestoneImageItem, cache);
+          cacheItemIndexmilestoneImage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(realm, milestoneImageItem, cache);
         }
         milestoneImageOsList.b(cacheItemIndexmilestoneImage);
       }
@@ -1391,7 +1391,7 @@ public class t2 extends AccountDetailDbModel
       for (RealmStringModel milestoneMessageItem : milestoneMessageList) {
         Long cacheItemIndexmilestoneMessage = cache.get(milestoneMessageItem);
         if (cacheItemIndexmilestoneMessage == null) {
-          cacheItemIndexmilestoneMessage = p3.a(realm, milestoneMessageItem, cache);
+          cacheItemIndexmilestoneMessage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(realm, milestoneMessageItem, cache);
         }
         milestoneMessageOsList.b(cacheItemIndexmilestoneMessage);
       }
@@ -1473,7 +1473,7 @@ public class t2 extends AccountDetailDbModel
         for (RealmStringModel milestoneImageItem : milestoneImageList) {
           Long cacheItemIndexmilestoneImage = cache.get(milestoneImageItem);
           if (cacheItemIndexmilestoneImage == null) {
-            cacheItemIndexmilestoneImage = p3.a(realm, milestoneImageItem, cache);
+            cacheItemIndexmilestoneImage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(realm, milestoneImageItem, cache);
           }
           milestoneImageOsList.b(cacheItemIndexmilestoneImage);
         }
@@ -1490,7 +1490,7 @@ public class t2 extends AccountDetailDbModel
         for (RealmStringModel milestoneMessageItem : milestoneMessageList) {
           Long cacheItemIndexmilestoneMessage = cache.get(milestoneMessageItem);
           if (cacheItemIndexmilestoneMessage == null) {
-            cacheItemIndexmilestoneMessage = p3.a(realm, milestoneMessageItem, cache);
+            cacheItemIndexmilestoneMessage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(realm, milestoneMessageItem, cache);
           }
           milestoneMessageOsList.b(cacheItemIndexmilestoneMessage);
         }
@@ -1514,7 +1514,7 @@ public class t2 extends AccountDetailDbModel
 
   /**
    * Insert-or-update form for one object. Null strings are written as null, and each list goes
-   * through the same in-place or rebuild steps as the list setters, with p3.b and v2.b for items.
+   * through the same in-place or rebuild steps as the list setters, with com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b and v2.b for items.
    * An unmanaged object still always gets a new row from OsObject.createRow.
    */
   public static long b(Realm realm, AccountDetailDbModel object,
@@ -1579,7 +1579,7 @@ public class t2 extends AccountDetailDbModel
         RealmStringModel milestoneImageItem = milestoneImageList.get(i);
         Long cacheItemIndexmilestoneImage = cache.get(milestoneImageItem);
         if (cacheItemIndexmilestoneImage == null) {
-          cacheItemIndexmilestoneImage = p3.b(realm, milestoneImageItem, cache);
+          cacheItemIndexmilestoneImage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, milestoneImageItem, cache);
         }
         milestoneImageOsList.d(i, cacheItemIndexmilestoneImage);
       }
@@ -1589,7 +1589,7 @@ public class t2 extends AccountDetailDbModel
         for (RealmStringModel milestoneImageItem : milestoneImageList) {
           Long cacheItemIndexmilestoneImage = cache.get(milestoneImageItem);
           if (cacheItemIndexmilestoneImage == null) {
-            cacheItemIndexmilestoneImage = p3.b(realm, milestoneImageItem, cache);
+            cacheItemIndexmilestoneImage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, milestoneImageItem, cache);
           }
           milestoneImageOsList.b(cacheItemIndexmilestoneImage);
         }
@@ -1610,7 +1610,7 @@ public class t2 extends AccountDetailDbModel
         RealmStringModel milestoneMessageItem = milestoneMessageList.get(i);
         Long cacheItemIndexmilestoneMessage = cache.get(milestoneMessageItem);
         if (cacheItemIndexmilestoneMessage == null) {
-          cacheItemIndexmilestoneMessage = p3.b(realm, milestoneMessageItem, cache);
+          cacheItemIndexmilestoneMessage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, milestoneMessageItem, cache);
         }
         milestoneMessageOsList.d(i, cacheItemIndexmilestoneMessage);
       }
@@ -1620,7 +1620,7 @@ public class t2 extends AccountDetailDbModel
         for (RealmStringModel milestoneMessageItem : milestoneMessageList) {
           Long cacheItemIndexmilestoneMessage = cache.get(milestoneMessageItem);
           if (cacheItemIndexmilestoneMessage == null) {
-            cacheItemIndexmilestoneMessage = p3.b(realm, milestoneMessageItem, cache);
+            cacheItemIndexmilestoneMessage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, milestoneMessageItem, cache);
           }
           milestoneMessageOsList.b(cacheItemIndexmilestoneMessage);
         }
@@ -1727,7 +1727,7 @@ public class t2 extends AccountDetailDbModel
           RealmStringModel milestoneImageItem = milestoneImageList.get(i);
           Long cacheItemIndexmilestoneImage = cache.get(milestoneImageItem);
           if (cacheItemIndexmilestoneImage == null) {
-            cacheItemIndexmilestoneImage = p3.b(realm, milestoneImageItem, cache);
+            cacheItemIndexmilestoneImage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, milestoneImageItem, cache);
           }
           milestoneImageOsList.d(i, cacheItemIndexmilestoneImage);
         }
@@ -1737,7 +1737,7 @@ public class t2 extends AccountDetailDbModel
           for (RealmStringModel milestoneImageItem : milestoneImageList) {
             Long cacheItemIndexmilestoneImage = cache.get(milestoneImageItem);
             if (cacheItemIndexmilestoneImage == null) {
-              cacheItemIndexmilestoneImage = p3.b(realm, milestoneImageItem, cache);
+              cacheItemIndexmilestoneImage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, milestoneImageItem, cache);
             }
             milestoneImageOsList.b(cacheItemIndexmilestoneImage);
           }
@@ -1757,7 +1757,7 @@ public class t2 extends AccountDetailDbModel
           RealmStringModel milestoneMessageItem = milestoneMessageList.get(i);
           Long cacheItemIndexmilestoneMessage = cache.get(milestoneMessageItem);
           if (cacheItemIndexmilestoneMessage == null) {
-            cacheItemIndexmilestoneMessage = p3.b(realm, milestoneMessageItem, cache);
+            cacheItemIndexmilestoneMessage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, milestoneMessageItem, cache);
           }
           milestoneMessageOsList.d(i, cacheItemIndexmilestoneMessage);
         }
@@ -1767,7 +1767,7 @@ public class t2 extends AccountDetailDbModel
           for (RealmStringModel milestoneMessageItem : milestoneMessageList) {
             Long cacheItemIndexmilestoneMessage = cache.get(milestoneMessageItem);
             if (cacheItemIndexmilestoneMessage == null) {
-              cacheItemIndexmilestoneMessage = p3.b(realm, milestoneMessageItem, cache);
+              cacheItemIndexmilestoneMessage = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, milestoneMessageItem, cache);
             }
             milestoneMessageOsList.b(cacheItemIndexmilestoneMessage);
           }
@@ -1855,11 +1855,11 @@ public class t2 extends AccountDetailDbModel
       RealmList<RealmStringModel> managedmilestoneImageList = ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) realmObject).realmGet$milestoneImage();
       RealmList<RealmStringModel> unmanagedmilestoneImageList = new RealmList<RealmStringModel>();
       ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) unmanagedObject).realmSet$milestoneImage(unmanagedmilestoneImageList);
-      // Items are copied one level deeper through p3.a, and the same cache is handed on.
+      // Items are copied one level deeper through com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a, and the same cache is handed on.
       int nextDepth = currentDepth + 1;
       int size = managedmilestoneImageList.size();
       for (int i = 0; i < size; i++) {
-        RealmStringModel item = p3.a(managedmilestoneImageList.get(i), nextDepth, maxDepth, cache);
+        RealmStringModel item = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(managedmilestoneImageList.get(i), nextDepth, maxDepth, cache);
         unmanagedmilestoneImageList.add(item);
       }
     }
@@ -1875,7 +1875,7 @@ public class t2 extends AccountDetailDbModel
       int nextDepth = currentDepth + 1;
       int size = managedmilestoneMessageList.size();
       for (int i = 0; i < size; i++) {
-        RealmStringModel item = p3.a(managedmilestoneMessageList.get(i), nextDepth, maxDepth, cache);
+        RealmStringModel item = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(managedmilestoneMessageList.get(i), nextDepth, maxDepth, cache);
         unmanagedmilestoneMessageList.add(item);
       }
     }
@@ -1902,15 +1902,15 @@ public class t2 extends AccountDetailDbModel
   }
 
   /**
-   * Order matters here. The context is set before new t2(), because realm$injectObjectContext
+   * Order matters here. The context is set before new com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy(), because realm$injectObjectContext
    * reads it. It is cleared afterwards, so a later construction on this thread does not pick up
    * this row.
    */
-  private static t2 createProxy(BaseRealm realm, Row row) {
+  private static com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy createProxy(BaseRealm realm, Row row) {
     // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.set(realm, row, realm.getSchema().a(AccountDetailDbModel.class), false, Collections.<String>emptyList());
-    t2 obj = new t2();
+    com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy obj = new com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy();
     objectContext.clear();
     return obj;
   }
@@ -1923,8 +1923,8 @@ public class t2 extends AccountDetailDbModel
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
-    if (o == null || t2.class != o.getClass()) return false;
-    t2 aAccountDetailDbModel = (t2)o;
+    if (o == null || com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.class != o.getClass()) return false;
+    com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy aAccountDetailDbModel = (com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy)o;
 
     String path = proxyState.c().getPath();
     String otherPath = aAccountDetailDbModel.proxyState.c().getPath();

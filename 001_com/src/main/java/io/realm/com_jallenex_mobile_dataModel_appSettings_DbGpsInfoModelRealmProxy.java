@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Proxy subclass of DbGpsInfoModel whose accessors read and write a row of the "DbGpsInfoModel"
  * table instead of Java fields. Every property has an overriding realmGet$/realmSet$ pair here.
  */
-public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface {
+public class com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy  extends DbGpsInfoModel   implements RealmObjectProxy, com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface {
 
     /**
      * Column indexes of the sixteen stored properties, looked up by name in the schema the realm
@@ -131,7 +131,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, com_jalle
      */
     private RealmList<DbGpsTerminalModel> terminalRealmList;
 
-    p2() {
+    com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy() {
         proxyState.i();
     }
 
@@ -1057,15 +1057,15 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, com_jalle
     }
 
     /**
-     * Builds a proxy for an existing row. The thread-local context is filled before new p2(), and
+     * Builds a proxy for an existing row. The thread-local context is filled before new com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy(), and
      * objectContext.a() is called after it. The construction must stay between those two calls.
      */
-    private static p2 a(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info comes from the same realm.r().a lookup that the insert methods cast to
         // a_2. The list passed is empty.
         objectContext.a(realm, row, realm.r().a(DbGpsInfoModel.class), false, Collections.<String>emptyList());
-        p2 obj = new p2();
+        com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy obj = new com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -1130,7 +1130,7 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, com_jalle
         builder.a(columnInfo.countryDefaultLanguageNameIndex, realmObjectSource.realmGet$countryDefaultLanguageName());
         builder.a(columnInfo.countryNameIndex, realmObjectSource.realmGet$countryName());
         builder.a(columnInfo.countryCodeIndex, realmObjectSource.realmGet$countryCode());
-        p2 managedCopy = a(realm, builder.a());
+        com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy managedCopy = a(realm, builder.a());
         // The copy is cached before any link is followed. A link chain that leads back to
         // newObject therefore finds this copy instead of copying it again.
         cache.put(newObject, managedCopy);
@@ -1854,9 +1854,9 @@ public class p2  extends DbGpsInfoModel   implements RealmObjectProxy, com_jalle
         if (this == o) return true;
         // The classes must match exactly, so an unmanaged DbGpsInfoModel is never equal to a
         // proxy, even with identical field values.
-        if (o == null || p2.class != o.getClass()) return false;
+        if (o == null || com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.class != o.getClass()) return false;
 
-        p2 aDbGpsInfoModel = (p2)o;
+        com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy aDbGpsInfoModel = (com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aDbGpsInfoModel.proxyState.c().getPath();

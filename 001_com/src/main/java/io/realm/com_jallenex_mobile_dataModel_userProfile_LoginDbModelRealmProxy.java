@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * proxyState instead of plain fields. The static helpers copy, insert or update LoginDbModel
  * objects in a Realm, or detach a copy from one.
  */
-public class t3 extends LoginDbModel
+public class com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy extends LoginDbModel
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxyInterface {
 
     /**
@@ -109,7 +109,7 @@ public class t3 extends LoginDbModel
     private a_2 columnInfo;
     private ProxyState<LoginDbModel> proxyState;
 
-    t3() {
+    com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy() {
         proxyState.i();
     }
 
@@ -516,10 +516,10 @@ public class t3 extends LoginDbModel
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The finally block makes the closing objectContext call run even if constructing
-                // t3 throws.
+                // com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy throws.
                 try {
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(LoginDbModel.class), false, Collections.<String> emptyList());
-                    obj = new t3();
+                    obj = new com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -530,9 +530,9 @@ public class t3 extends LoginDbModel
             // explicit JSON null passes null as the key.
             if (json.has("primaryKey")) {
                 if (json.isNull("primaryKey")) {
-                    obj = (t3) realm.a(LoginDbModel.class, null, true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy) realm.a(LoginDbModel.class, null, true, excludeFields);
                 } else {
-                    obj = (t3) realm.a(LoginDbModel.class, json.getInt("primaryKey"), true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy) realm.a(LoginDbModel.class, json.getInt("primaryKey"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'primaryKey'.");
@@ -755,10 +755,10 @@ public class t3 extends LoginDbModel
     }
 
     // The object context hands the row and column info to realm$injectObjectContext of the new proxy.
-    private static t3 newProxyInstance(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(LoginDbModel.class), false, Collections.<String> emptyList());
-        t3 proxy = new t3();
+        com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy proxy = new com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -803,7 +803,7 @@ public class t3 extends LoginDbModel
             } else {
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new t3();
+                    realmObject = new com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy();
                     // Cached before update() runs, so any lookup of this source during the update
                     // finds the existing proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -843,7 +843,7 @@ public class t3 extends LoginDbModel
         builder.a(columnInfo.eticketNumberIndex, newObject.realmGet$eticketNumber());
         builder.a(columnInfo.loginTypeIndex, newObject.realmGet$loginType());
 
-        t3 realmObject = newProxyInstance(realm, builder.a());
+        com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
@@ -1383,10 +1383,10 @@ public class t3 extends LoginDbModel
     @Override
     public boolean equals(Object o)  {
         if (this == o) return true;
-        // Only an exact t3 can be equal; a subclass or an unmanaged LoginDbModel never is.
-        if (o == null || t3.class != o.getClass()) return false;
+        // Only an exact com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy can be equal; a subclass or an unmanaged LoginDbModel never is.
+        if (o == null || com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.class != o.getClass()) return false;
 
-        t3 aLoginDbModel = (t3)o;
+        com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy aLoginDbModel = (com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aLoginDbModel.proxyState.c().getPath();

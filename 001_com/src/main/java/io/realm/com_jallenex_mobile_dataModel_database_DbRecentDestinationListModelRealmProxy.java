@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Managed form of DbRecentDestinationListModel. Its field accessors read and write the row through
  * proxyState rather than the inherited fields.
  */
-public class f3 extends DbRecentDestinationListModel
+public class com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy extends DbRecentDestinationListModel
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxyInterface {
 
     /**
@@ -79,7 +79,7 @@ public class f3 extends DbRecentDestinationListModel
      * The body runs with proxyState already in place. The field has no initializer, so a value
      * assigned earlier in construction is not reset.
      */
-    f3() {
+    com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy() {
         proxyState.i();
     }
 
@@ -226,7 +226,7 @@ public class f3 extends DbRecentDestinationListModel
     public static DbRecentDestinationListModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
-        f3 obj = null;
+        com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy obj = null;
         if (update) {
             Table table = realm.b(DbRecentDestinationListModel.class);
             long pkColumnIndex = ((DbRecentDestinationListModelColumnInfo) realm.r().a(DbRecentDestinationListModel.class)).primaryKeyIndex;
@@ -238,7 +238,7 @@ public class f3 extends DbRecentDestinationListModel
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(DbRecentDestinationListModel.class), false, Collections.<String> emptyList());
-                    obj = new f3();
+                    obj = new com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -253,9 +253,9 @@ public class f3 extends DbRecentDestinationListModel
             if (json.has("primaryKey")) {
                 // An explicit JSON null key is passed on as null.
                 if (json.isNull("primaryKey")) {
-                    obj = (f3) realm.a(DbRecentDestinationListModel.class, null, true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy) realm.a(DbRecentDestinationListModel.class, null, true, excludeFields);
                 } else {
-                    obj = (f3) realm.a(DbRecentDestinationListModel.class, json.getInt("primaryKey"), true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy) realm.a(DbRecentDestinationListModel.class, json.getInt("primaryKey"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'primaryKey'.");
@@ -270,7 +270,7 @@ public class f3 extends DbRecentDestinationListModel
                 obj.realmGet$list().clear();
                 JSONArray array = json.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
-                    DbRecentDestinationModel item = h3.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    DbRecentDestinationModel item = com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$list().add(item);
                 }
             }
@@ -279,7 +279,7 @@ public class f3 extends DbRecentDestinationListModel
     }
 
     /**
-     * obj is a plain DbRecentDestinationListModel, not an f3, so realmSet$primaryKey below uses
+     * obj is a plain DbRecentDestinationListModel, not a com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy, so realmSet$primaryKey below uses
      * the model's own setter and cannot hit the throwing override. The object only enters the
      * Realm through realm.a at the end.
      */
@@ -312,7 +312,7 @@ public class f3 extends DbRecentDestinationListModel
                     obj.realmSet$list(new RealmList<DbRecentDestinationModel>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        DbRecentDestinationModel item = h3.createUsingJsonStream(realm, reader);
+                        DbRecentDestinationModel item = com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$list().add(item);
                     }
                     reader.endArray();
@@ -334,10 +334,10 @@ public class f3 extends DbRecentDestinationListModel
      * Wraps an existing row in a new proxy by setting the thread's object context around the
      * constructor.
      */
-    private static f3 a(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(DbRecentDestinationListModel.class), false, Collections.<String> emptyList());
-        f3 proxy = new f3();
+        com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy proxy = new com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -379,9 +379,9 @@ public class f3 extends DbRecentDestinationListModel
             } else {
                 try {
                     // The context is set, the proxy is built and the context is reset in finally.
-                    // new f3() must run between these calls.
+                    // new com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy() must run between these calls.
                     context.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new f3();
+                    realmObject = new com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     context.a();
@@ -409,7 +409,7 @@ public class f3 extends DbRecentDestinationListModel
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        f3 realmObject = a(realm, builder.a());
+        com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy realmObject = a(realm, builder.a());
         cache.put(newObject, realmObject);
 
         // Finally add any object fields that needs to be updated
@@ -425,7 +425,7 @@ public class f3 extends DbRecentDestinationListModel
                 if (cachelist != null) {
                     list.add(cachelist);
                 } else {
-                    list.add(h3.copyOrUpdate(realm, (h3.a_2) realm.r().a(DbRecentDestinationModel.class), listItem, update, cache, flags));
+                    list.add(com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.copyOrUpdate(realm, (com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.a_2) realm.r().a(DbRecentDestinationModel.class), listItem, update, cache, flags));
                 }
             }
         }
@@ -466,7 +466,7 @@ public class f3 extends DbRecentDestinationListModel
             for (DbRecentDestinationModel linkedModel : listList) {
                 Long cacheItemIndexlist = cache.get(linkedModel);
                 if (cacheItemIndexlist == null) {
-                    cacheItemIndexlist = h3.insert(realm, linkedModel, cache);
+                    cacheItemIndexlist = com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insert(realm, linkedModel, cache);
                 }
                 listOsList.b(cacheItemIndexlist);
             }
@@ -507,7 +507,7 @@ public class f3 extends DbRecentDestinationListModel
                     for (DbRecentDestinationModel linkedModel : listList) {
                         Long cacheItemIndexlist = cache.get(linkedModel);
                         if (cacheItemIndexlist == null) {
-                            cacheItemIndexlist = h3.insert(realm, linkedModel, cache);
+                            cacheItemIndexlist = com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insert(realm, linkedModel, cache);
                         }
                         listOsList.b(cacheItemIndexlist);
                     }
@@ -549,7 +549,7 @@ public class f3 extends DbRecentDestinationListModel
                 DbRecentDestinationModel linkedModel = listList.get(i);
                 Long cacheItemIndexlist = cache.get(linkedModel);
                 if (cacheItemIndexlist == null) {
-                    cacheItemIndexlist = h3.insertOrUpdate(realm, linkedModel, cache);
+                    cacheItemIndexlist = com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insertOrUpdate(realm, linkedModel, cache);
                 }
                 listOsList.d(i, cacheItemIndexlist);
             }
@@ -559,7 +559,7 @@ public class f3 extends DbRecentDestinationListModel
                 for (DbRecentDestinationModel linkedModel : listList) {
                     Long cacheItemIndexlist = cache.get(linkedModel);
                     if (cacheItemIndexlist == null) {
-                        cacheItemIndexlist = h3.insertOrUpdate(realm, linkedModel, cache);
+                        cacheItemIndexlist = com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insertOrUpdate(realm, linkedModel, cache);
                     }
                     listOsList.b(cacheItemIndexlist);
                 }
@@ -601,7 +601,7 @@ public class f3 extends DbRecentDestinationListModel
                         DbRecentDestinationModel linkedModel = listList.get(i);
                         Long cacheItemIndexlist = cache.get(linkedModel);
                         if (cacheItemIndexlist == null) {
-                            cacheItemIndexlist = h3.insertOrUpdate(realm, linkedModel, cache);
+                            cacheItemIndexlist = com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insertOrUpdate(realm, linkedModel, cache);
                         }
                         listOsList.d(i, cacheItemIndexlist);
                     }
@@ -611,7 +611,7 @@ public class f3 extends DbRecentDestinationListModel
                         for (DbRecentDestinationModel linkedModel : listList) {
                             Long cacheItemIndexlist = cache.get(linkedModel);
                             if (cacheItemIndexlist == null) {
-                                cacheItemIndexlist = h3.insertOrUpdate(realm, linkedModel, cache);
+                                cacheItemIndexlist = com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.insertOrUpdate(realm, linkedModel, cache);
                             }
                             listOsList.b(cacheItemIndexlist);
                         }
@@ -655,7 +655,7 @@ public class f3 extends DbRecentDestinationListModel
             int nextDepth = currentDepth + 1;
             int size = managedlistList.size();
             for (int i = 0; i < size; i++) {
-                DbRecentDestinationModel item = h3.createDetachedCopy(managedlistList.get(i), nextDepth, maxDepth, cache);
+                DbRecentDestinationModel item = com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.createDetachedCopy(managedlistList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistList.add(item);
             }
         }
@@ -684,7 +684,7 @@ public class f3 extends DbRecentDestinationListModel
                 if (cachelist != null) {
                     managedlistList.add(cachelist);
                 } else {
-                    managedlistList.add(h3.copyOrUpdate(realm, (h3.a_2) realm.r().a(DbRecentDestinationModel.class), listItem, true, cache, flags));
+                    managedlistList.add(com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.copyOrUpdate(realm, (com_jallenex_mobile_dataModel_database_DbRecentDestinationModelRealmProxy.a_2) realm.r().a(DbRecentDestinationModel.class), listItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.listIndex, managedlistList);
@@ -742,7 +742,7 @@ public class f3 extends DbRecentDestinationListModel
         // Exact class match, so a proxy never equals an unmanaged DbRecentDestinationListModel.
         if (o == null || getClass() != o.getClass()) return false;
 
-        f3 aDbRecentDestinationListModel = (f3)o;
+        com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy aDbRecentDestinationListModel = (com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aDbRecentDestinationListModel.proxyState.c().getPath();

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * so an instance is only usable after realm$injectObjectContext has run against a filled object
  * context.
  */
-public class n3 extends DbViewBookingModel
+public class com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy extends DbViewBookingModel
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxyInterface {
 
     /**
@@ -65,19 +65,19 @@ public class n3 extends DbViewBookingModel
          */
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final n3.a_2 src = (n3.a_2) rawSrc;
-            final n3.a_2 dst = (n3.a_2) rawDst;
+            final com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 src = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2) rawSrc;
+            final com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 dst = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2) rawDst;
             dst.primaryKeyIndex = src.primaryKeyIndex;
             dst.viewBookingModelJsonIndex = src.viewBookingModelJsonIndex;
             dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
-    private n3.a_2 columnInfo;
+    private com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo;
     private ProxyState<DbViewBookingModel> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    n3() {
+    com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy() {
         proxyState.i();
     }
 
@@ -92,9 +92,9 @@ public class n3 extends DbViewBookingModel
         }
 
         // The context is filled only between objectContext.a(...) and objectContext.a() in the
-        // creating code, which is why every caller constructs n3 inside that window.
+        // creating code, which is why every caller constructs com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy inside that window.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (n3.a_2) context.c();
+        this.columnInfo = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2) context.c();
         this.proxyState = new ProxyState(this);
         proxyState.a(context.e());
         proxyState.b(context.f());
@@ -171,8 +171,8 @@ public class n3 extends DbViewBookingModel
         return expectedObjectSchemaInfo;
     }
 
-    public static n3.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new n3.a_2(schemaInfo);
+    public static com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2(schemaInfo);
     }
 
     /**
@@ -185,7 +185,7 @@ public class n3 extends DbViewBookingModel
         DbViewBookingModel obj = null;
         if (update) {
             Table table = realm.b(DbViewBookingModel.class);
-            long pkColumnIndex = ((n3.a_2) realm.r().a(DbViewBookingModel.class)).primaryKeyIndex;
+            long pkColumnIndex = ((com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2) realm.r().a(DbViewBookingModel.class)).primaryKeyIndex;
             long rowIndex = Table.NO_MATCH;
             // org.json treats an absent member as null too, so a missing key skips the lookup and
             // falls through to creation.
@@ -198,7 +198,7 @@ public class n3 extends DbViewBookingModel
                 // a later construction cannot bind to this row.
                 try {
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(DbViewBookingModel.class), false, Collections.<String> emptyList());
-                    obj = new n3();
+                    obj = new com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -208,9 +208,9 @@ public class n3 extends DbViewBookingModel
         if (obj == null) {
             if (json.has("primaryKey")) {
                 if (json.isNull("primaryKey")) {
-                    obj = (n3) realm.a(DbViewBookingModel.class, null, true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy) realm.a(DbViewBookingModel.class, null, true, excludeFields);
                 } else {
-                    obj = (n3) realm.a(DbViewBookingModel.class, json.getInt("primaryKey"), true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy) realm.a(DbViewBookingModel.class, json.getInt("primaryKey"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'primaryKey'.");
@@ -279,7 +279,7 @@ public class n3 extends DbViewBookingModel
      * realm on another thread are rejected. Everything else is either written over an existing row
      * with the same key or copied into a new row.
      */
-    public static DbViewBookingModel copyOrUpdate(Realm realm, n3.a_2 columnInfo, DbViewBookingModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DbViewBookingModel copyOrUpdate(Realm realm, com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo, DbViewBookingModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (newObject instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
             if (proxy.realmGet$proxyState().c() != null) {
@@ -306,7 +306,7 @@ public class n3 extends DbViewBookingModel
             if (pkColumnIndex != Table.NO_MATCH) {
                 try {
                     objectContext.a(realm, table.g(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new n3();
+                    realmObject = new com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -326,7 +326,7 @@ public class n3 extends DbViewBookingModel
      * Creates a new row from the source's field values. The key goes in through the builder, which
      * is why it is never set through the proxy setter.
      */
-    public static DbViewBookingModel copy(Realm realm, n3.a_2 columnInfo, DbViewBookingModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DbViewBookingModel copy(Realm realm, com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo, DbViewBookingModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DbViewBookingModel) cachedRealmObject;
@@ -335,7 +335,7 @@ public class n3 extends DbViewBookingModel
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(newObject.realmGet$primaryKey()));
         builder.a(columnInfo.viewBookingModelJsonIndex, newObject.realmGet$viewBookingModelJson());
-        n3 realmObjectCopy = newProxyInstance(realm, builder.a());
+        com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         // Recorded after creation so later references to the same source object reuse this copy.
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
@@ -351,7 +351,7 @@ public class n3 extends DbViewBookingModel
         }
         Table table = realm.b(DbViewBookingModel.class);
         long tableNativePtr = table.getNativePtr();
-        n3.a_2 columnInfo = (n3.a_2) realm.r().a(DbViewBookingModel.class);
+        com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2) realm.r().a(DbViewBookingModel.class);
         long primaryKeyColumnIndex = columnInfo.primaryKeyIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$primaryKey();
@@ -384,7 +384,7 @@ public class n3 extends DbViewBookingModel
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.b(DbViewBookingModel.class);
         long tableNativePtr = table.getNativePtr();
-        n3.a_2 columnInfo = (n3.a_2) realm.r().a(DbViewBookingModel.class);
+        com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2) realm.r().a(DbViewBookingModel.class);
         long primaryKeyColumnIndex = columnInfo.primaryKeyIndex;
         while (objects.hasNext()) {
             DbViewBookingModel object = (DbViewBookingModel) objects.next();
@@ -424,7 +424,7 @@ public class n3 extends DbViewBookingModel
         }
         Table table = realm.b(DbViewBookingModel.class);
         long tableNativePtr = table.getNativePtr();
-        n3.a_2 columnInfo = (n3.a_2) realm.r().a(DbViewBookingModel.class);
+        com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2) realm.r().a(DbViewBookingModel.class);
         long primaryKeyColumnIndex = columnInfo.primaryKeyIndex;
         long rowIndex = Table.NO_MATCH;
         if (Integer.valueOf(object.realmGet$primaryKey()) != null) {
@@ -446,7 +446,7 @@ public class n3 extends DbViewBookingModel
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.b(DbViewBookingModel.class);
         long tableNativePtr = table.getNativePtr();
-        n3.a_2 columnInfo = (n3.a_2) realm.r().a(DbViewBookingModel.class);
+        com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2) realm.r().a(DbViewBookingModel.class);
         long primaryKeyColumnIndex = columnInfo.primaryKeyIndex;
         while (objects.hasNext()) {
             DbViewBookingModel object = (DbViewBookingModel) objects.next();
@@ -509,7 +509,7 @@ public class n3 extends DbViewBookingModel
      * Rewrites every column of the row that already holds newObject's key and returns the existing
      * proxy. The key column is written with the same value it already holds.
      */
-    static DbViewBookingModel update(Realm realm, n3.a_2 columnInfo, DbViewBookingModel realmObject, DbViewBookingModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DbViewBookingModel update(Realm realm, com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo, DbViewBookingModel realmObject, DbViewBookingModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(DbViewBookingModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(newObject.realmGet$primaryKey()));
@@ -567,11 +567,11 @@ public class n3 extends DbViewBookingModel
         if (this == o) {
             return true;
         }
-        // An exact class match is required, so a subclass instance is never equal to an n3.
-        if (o == null || n3.class != o.getClass()) {
+        // An exact class match is required, so a subclass instance is never equal to a com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.
+        if (o == null || com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.class != o.getClass()) {
             return false;
         }
-        n3 other = (n3) o;
+        com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy other = (com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy) o;
 
         String path = proxyState.c().getPath();
         String otherPath = other.proxyState.c().getPath();
@@ -592,10 +592,10 @@ public class n3 extends DbViewBookingModel
      * Constructs the proxy while the object context holds this row. The context is cleared right
      * after, so the proxy stays bound to the row passed in.
      */
-    private static n3 newProxyInstance(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(DbViewBookingModel.class), false, Collections.<String> emptyList());
-        n3 obj = new n3();
+        com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy obj = new com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy();
         objectContext.a();
         return obj;
     }

@@ -26,7 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class v3 extends ProfileDataDbModel
+public class com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy extends ProfileDataDbModel
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxyInterface {
 
     /**
@@ -68,7 +68,7 @@ public class v3 extends ProfileDataDbModel
      * The proxy is only built from the object context that realm$injectObjectContext reads.
      * Callers set that context just before "new" and clear it right after.
      */
-    v3() {
+    com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy() {
         proxyState.i();
     }
 
@@ -168,8 +168,8 @@ public class v3 extends ProfileDataDbModel
         return builder.a();
     }
 
-    public static v3.ProfileDataDbModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new v3.ProfileDataDbModelColumnInfo(schemaInfo);
+    public static com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.ProfileDataDbModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.ProfileDataDbModelColumnInfo(schemaInfo);
     }
 
     /**
@@ -179,7 +179,7 @@ public class v3 extends ProfileDataDbModel
     public static ProfileDataDbModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        v3 obj = null;
+        com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy obj = null;
         if (update) {
             Table table = realm.b(ProfileDataDbModel.class);
             long pkColumnIndex = ((ProfileDataDbModelColumnInfo) realm.r().a(ProfileDataDbModel.class)).primaryKeyIndex;
@@ -195,7 +195,7 @@ public class v3 extends ProfileDataDbModel
                 // Otherwise a later construction on this thread could reuse this row.
                 try {
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(ProfileDataDbModel.class), false, Collections.<String> emptyList());
-                    obj = new io.realm.v3();
+                    obj = new io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -206,9 +206,9 @@ public class v3 extends ProfileDataDbModel
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'primaryKey'.");
             }
             if (json.isNull("primaryKey")) {
-                obj = (io.realm.v3) realm.a(ProfileDataDbModel.class, null, true, excludeFields);
+                obj = (io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy) realm.a(ProfileDataDbModel.class, null, true, excludeFields);
             } else {
-                obj = (io.realm.v3) realm.a(ProfileDataDbModel.class, json.getInt("primaryKey"), true, excludeFields);
+                obj = (io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy) realm.a(ProfileDataDbModel.class, json.getInt("primaryKey"), true, excludeFields);
             }
         }
         if (json.has("isMember")) {
@@ -306,7 +306,7 @@ public class v3 extends ProfileDataDbModel
             } else {
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new io.realm.v3();
+                    realmObject = new io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy();
                     // Cached before update() runs, so a later lookup of the same source within
                     // this call finds this row.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -338,7 +338,7 @@ public class v3 extends ProfileDataDbModel
         builder.a(columnInfo.isLoggedInIndex, newObject.realmGet$isLoggedIn());
 
         // Create the underlying object and cache it
-        io.realm.v3 realmObjectCopy = newInstance(realm, builder.a());
+        io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy realmObjectCopy = newInstance(realm, builder.a());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -348,11 +348,11 @@ public class v3 extends ProfileDataDbModel
      * No try/finally here, unlike the other constructions: the context is cleared only if
      * construction returns normally.
      */
-    private static io.realm.v3 newInstance(BaseRealm realm, Row row) {
+    private static io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy newInstance(BaseRealm realm, Row row) {
         // Ignore default values
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(ProfileDataDbModel.class), false, Collections.<String> emptyList());
-        io.realm.v3 obj = new io.realm.v3();
+        io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy obj = new io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -569,10 +569,10 @@ public class v3 extends ProfileDataDbModel
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only exact v3 instances compare equal. Managed proxies are equal when they point at the
+        // Only exact com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy instances compare equal. Managed proxies are equal when they point at the
         // same row of the same table in the same Realm file, whatever their field values.
-        if (o == null || v3.class != o.getClass()) return false;
-        io.realm.v3 aProfileDataDbModel = (io.realm.v3)o;
+        if (o == null || com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.class != o.getClass()) return false;
+        io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy aProfileDataDbModel = (io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aProfileDataDbModel.proxyState.c().getPath();

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * instead of the model's own fields, and its static methods copy, insert and read objects of that
  * model.
  */
-public class j2 extends DbAppSettingsModel
+public class com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy extends DbAppSettingsModel
         implements RealmObjectProxy, com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface {
 
     /**
@@ -107,14 +107,14 @@ public class j2 extends DbAppSettingsModel
     private ProxyState<DbAppSettingsModel> proxyState;
     private RealmList<RealmStringModel> supportedLocalesRealmList;
 
-    j2() {
+    com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy() {
         proxyState.i();
     }
 
     /**
      * Runs at most once per proxy: a second call finds proxyState set and returns, so the proxy
      * keeps its first binding. The static helpers fill BaseRealm.objectContext before calling new
-     * j2() so that this step picks it up.
+     * com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy() so that this step picks it up.
      */
     @Override
     public void realm$injectObjectContext() {
@@ -549,7 +549,7 @@ public class j2 extends DbAppSettingsModel
                 // try/finally, so objectContext.a() runs even when building the proxy throws.
                 try {
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(DbAppSettingsModel.class), false, Collections.<String> emptyList());
-                    obj = new j2();
+                    obj = new com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -566,9 +566,9 @@ public class j2 extends DbAppSettingsModel
             }
             if (json.has("primaryKey")) {
                 if (json.isNull("primaryKey")) {
-                    obj = (j2) realm.a(DbAppSettingsModel.class, null, true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy) realm.a(DbAppSettingsModel.class, null, true, excludeFields);
                 } else {
-                    obj = (j2) realm.a(DbAppSettingsModel.class, json.getInt("primaryKey"), true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy) realm.a(DbAppSettingsModel.class, json.getInt("primaryKey"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'primaryKey'.");
@@ -636,7 +636,7 @@ public class j2 extends DbAppSettingsModel
                 ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$gpsInfo(null);
             } else {
                 // The nested object follows the same update rule as this one.
-                DbGpsInfoModel gpsInfoObj = p2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("gpsInfo"), update);
+                DbGpsInfoModel gpsInfoObj = com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("gpsInfo"), update);
                 ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$gpsInfo(gpsInfoObj);
             }
         }
@@ -649,7 +649,7 @@ public class j2 extends DbAppSettingsModel
                 // empty array leaves the list empty.
                 JSONArray array = json.getJSONArray("supportedLocales");
                 for (int i = 0; i < array.length(); i++) {
-                    RealmStringModel item = p3.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    RealmStringModel item = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmGet$supportedLocales().add(item);
                 }
             }
@@ -735,9 +735,9 @@ public class j2 extends DbAppSettingsModel
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$gpsInfo(null);
                 } else {
-                    // p2 reads the nested object from the same reader; the loop continues with the
+                    // com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy reads the nested object from the same reader; the loop continues with the
                     // next name after it.
-                    DbGpsInfoModel gpsInfoObj = p2.createUsingJsonStream(realm, reader);
+                    DbGpsInfoModel gpsInfoObj = com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.createUsingJsonStream(realm, reader);
                     ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$gpsInfo(gpsInfoObj);
                 }
             } else if (name.equals("supportedLocales")) {
@@ -746,10 +746,10 @@ public class j2 extends DbAppSettingsModel
                     ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$supportedLocales(null);
                 } else {
                     ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmSet$supportedLocales(new RealmList<RealmStringModel>());
-                    // Each array element is passed to p3 on the same reader until the array ends.
+                    // Each array element is passed to com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy on the same reader until the array ends.
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        RealmStringModel item = p3.createUsingJsonStream(realm, reader);
+                        RealmStringModel item = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.createUsingJsonStream(realm, reader);
                         ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) obj).realmGet$supportedLocales().add(item);
                     }
                     reader.endArray();
@@ -766,12 +766,12 @@ public class j2 extends DbAppSettingsModel
     }
 
     /**
-     * Wraps an existing row in a new proxy, filling the shared context while new j2() runs.
+     * Wraps an existing row in a new proxy, filling the shared context while new com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy() runs.
      */
-    private static j2 a(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(DbAppSettingsModel.class), false, Collections.<String> emptyList());
-        j2 proxyObject = new j2();
+        com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy proxyObject = new com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy();
         objectContext.a();
         return proxyObject;
     }
@@ -801,7 +801,7 @@ public class j2 extends DbAppSettingsModel
         }
 
         boolean canUpdate = update;
-        j2 realmObject = null;
+        com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy realmObject = null;
         if (canUpdate) {
             Table table = realm.b(DbAppSettingsModel.class);
             long pkColumnIndex = columnInfo.primaryKeyIndex;
@@ -813,7 +813,7 @@ public class j2 extends DbAppSettingsModel
             } else {
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new j2();
+                    realmObject = new com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy();
                     // Cached before the update runs, so links back to object resolve to this
                     // proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -854,7 +854,7 @@ public class j2 extends DbAppSettingsModel
 
         // Create the underlying object and cache it before setting any object/objectlist references
         Row row = builder.a();
-        j2 realmObjectCopy = a(realm, row);
+        com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy realmObjectCopy = a(realm, row);
         // The copy is registered before the link fields are copied. A gpsInfo or supportedLocales
         // item that leads back to newObject then finds this copy in the cache instead of starting
         // a second copy of the same object, so cycles end.
@@ -869,7 +869,7 @@ public class j2 extends DbAppSettingsModel
             if (cachegpsInfo != null) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObjectCopy).realmSet$gpsInfo(cachegpsInfo);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObjectCopy).realmSet$gpsInfo(p2.b(realm, (p2.a_2) realm.r().a(DbGpsInfoModel.class), gpsInfoObj, update, cache, flags));
+                ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObjectCopy).realmSet$gpsInfo(com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.b(realm, (com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a_2) realm.r().a(DbGpsInfoModel.class), gpsInfoObj, update, cache, flags));
             }
         }
 
@@ -885,7 +885,7 @@ public class j2 extends DbAppSettingsModel
                 if (cachesupportedLocales != null) {
                     supportedLocalesRealmList.add(cachesupportedLocales);
                 } else {
-                    supportedLocalesRealmList.add(p3.b(realm, (p3.a_2) realm.r().a(RealmStringModel.class), supportedLocalesItem, update, cache, flags));
+                    supportedLocalesRealmList.add(com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, (com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a_2) realm.r().a(RealmStringModel.class), supportedLocalesItem, update, cache, flags));
                 }
             }
         }
@@ -958,9 +958,9 @@ public class j2 extends DbAppSettingsModel
         if (gpsInfo != null) {
             Long cachegpsInfo = cache.get(gpsInfo);
             if (cachegpsInfo == null) {
-                // A gpsInfo not yet written in this run goes through p2 with the same cache, and
+                // A gpsInfo not yet written in this run goes through com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy with the same cache, and
                 // the returned row index is linked.
-                cachegpsInfo = p2.a(realm, gpsInfo, cache);
+                cachegpsInfo = com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a(realm, gpsInfo, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.gpsInfoIndex, rowIndex, cachegpsInfo, false);
         }
@@ -972,7 +972,7 @@ public class j2 extends DbAppSettingsModel
             for (RealmStringModel supportedLocalesItem : supportedLocalesList) {
                 Long cacheItemIndexsupportedLocales = cache.get(supportedLocalesItem);
                 if (cacheItemIndexsupportedLocales == null) {
-                    cacheItemIndexsupportedLocales = p3.a(realm, supportedLocalesItem, cache);
+                    cacheItemIndexsupportedLocales = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(realm, supportedLocalesItem, cache);
                 }
                 supportedLocalesOsList.b(cacheItemIndexsupportedLocales);
             }
@@ -1047,7 +1047,7 @@ public class j2 extends DbAppSettingsModel
                 if (gpsInfo != null) {
                     Long cachegpsInfo = cache.get(gpsInfo);
                     if (cachegpsInfo == null) {
-                        cachegpsInfo = p2.a(realm, gpsInfo, cache);
+                        cachegpsInfo = com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a(realm, gpsInfo, cache);
                     }
                     table.a(columnInfo.gpsInfoIndex, rowIndex, cachegpsInfo, false);
                 }
@@ -1058,7 +1058,7 @@ public class j2 extends DbAppSettingsModel
                     for (RealmStringModel supportedLocalesItem : supportedLocalesList) {
                         Long cacheItemIndexsupportedLocales = cache.get(supportedLocalesItem);
                         if (cacheItemIndexsupportedLocales == null) {
-                            cacheItemIndexsupportedLocales = p3.a(realm, supportedLocalesItem, cache);
+                            cacheItemIndexsupportedLocales = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(realm, supportedLocalesItem, cache);
                         }
                         supportedLocalesOsList.b(cacheItemIndexsupportedLocales);
                     }
@@ -1142,7 +1142,7 @@ public class j2 extends DbAppSettingsModel
         if (gpsInfo != null) {
             Long cachegpsInfo = cache.get(gpsInfo);
             if (cachegpsInfo == null) {
-                cachegpsInfo = p2.b(realm, gpsInfo, cache);
+                cachegpsInfo = com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.b(realm, gpsInfo, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.gpsInfoIndex, rowIndex, cachegpsInfo, false);
         } else {
@@ -1158,7 +1158,7 @@ public class j2 extends DbAppSettingsModel
                 RealmStringModel supportedLocalesItem = supportedLocalesList.get(i);
                 Long cacheItemIndexsupportedLocales = cache.get(supportedLocalesItem);
                 if (cacheItemIndexsupportedLocales == null) {
-                    cacheItemIndexsupportedLocales = p3.b(realm, supportedLocalesItem, cache);
+                    cacheItemIndexsupportedLocales = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, supportedLocalesItem, cache);
                 }
                 supportedLocalesOsList.d(i, cacheItemIndexsupportedLocales);
             }
@@ -1171,7 +1171,7 @@ public class j2 extends DbAppSettingsModel
                 for (RealmStringModel supportedLocalesItem : supportedLocalesList) {
                     Long cacheItemIndexsupportedLocales = cache.get(supportedLocalesItem);
                     if (cacheItemIndexsupportedLocales == null) {
-                        cacheItemIndexsupportedLocales = p3.b(realm, supportedLocalesItem, cache);
+                        cacheItemIndexsupportedLocales = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, supportedLocalesItem, cache);
                     }
                     supportedLocalesOsList.b(cacheItemIndexsupportedLocales);
                 }
@@ -1259,7 +1259,7 @@ public class j2 extends DbAppSettingsModel
                 if (gpsInfo != null) {
                     Long cachegpsInfo = cache.get(gpsInfo);
                     if (cachegpsInfo == null) {
-                        cachegpsInfo = p2.b(realm, gpsInfo, cache);
+                        cachegpsInfo = com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.b(realm, gpsInfo, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.gpsInfoIndex, rowIndex, cachegpsInfo, false);
                 } else {
@@ -1275,7 +1275,7 @@ public class j2 extends DbAppSettingsModel
                         RealmStringModel supportedLocalesItem = supportedLocalesList.get(i);
                         Long cacheItemIndexsupportedLocales = cache.get(supportedLocalesItem);
                         if (cacheItemIndexsupportedLocales == null) {
-                            cacheItemIndexsupportedLocales = p3.b(realm, supportedLocalesItem, cache);
+                            cacheItemIndexsupportedLocales = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, supportedLocalesItem, cache);
                         }
                         supportedLocalesOsList.d(i, cacheItemIndexsupportedLocales);
                     }
@@ -1287,7 +1287,7 @@ public class j2 extends DbAppSettingsModel
                         for (RealmStringModel supportedLocalesItem : supportedLocalesList) {
                             Long cacheItemIndexsupportedLocales = cache.get(supportedLocalesItem);
                             if (cacheItemIndexsupportedLocales == null) {
-                                cacheItemIndexsupportedLocales = p3.b(realm, supportedLocalesItem, cache);
+                                cacheItemIndexsupportedLocales = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, supportedLocalesItem, cache);
                             }
                             supportedLocalesOsList.b(cacheItemIndexsupportedLocales);
                         }
@@ -1335,7 +1335,7 @@ public class j2 extends DbAppSettingsModel
         ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$version(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$version());
 
         // Deep copy of gpsInfo
-        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$gpsInfo(p2.a(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$gpsInfo(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) unmanagedObject).realmSet$gpsInfo(com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a(((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) realmObject).realmGet$gpsInfo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of supportedLocales
         if (currentDepth == maxDepth) {
@@ -1352,7 +1352,7 @@ public class j2 extends DbAppSettingsModel
             int nextDepth = currentDepth + 1;
             int size = managedsupportedLocalesList.size();
             for (int i = 0; i < size; i++) {
-                RealmStringModel item = p3.a(managedsupportedLocalesList.get(i), nextDepth, maxDepth, cache);
+                RealmStringModel item = com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a(managedsupportedLocalesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedsupportedLocalesList.add(item);
             }
         }
@@ -1390,7 +1390,7 @@ public class j2 extends DbAppSettingsModel
             if (cachegpsInfo != null) {
                 builder.a(columnInfo.gpsInfoIndex, cachegpsInfo);
             } else {
-                builder.a(columnInfo.gpsInfoIndex, p2.b(realm, (p2.a_2) realm.r().a(DbGpsInfoModel.class), gpsInfoObj, true, cache, flags));
+                builder.a(columnInfo.gpsInfoIndex, com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.b(realm, (com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy.a_2) realm.r().a(DbGpsInfoModel.class), gpsInfoObj, true, cache, flags));
             }
         }
         RealmList<RealmStringModel> supportedLocalesList = ((com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxyInterface) newObject).realmGet$supportedLocales();
@@ -1402,7 +1402,7 @@ public class j2 extends DbAppSettingsModel
                 if (cachesupportedLocales != null) {
                     supportedLocalesManagedCopy.add(cachesupportedLocales);
                 } else {
-                    supportedLocalesManagedCopy.add(p3.b(realm, (p3.a_2) realm.r().a(RealmStringModel.class), supportedLocalesItem, true, cache, flags));
+                    supportedLocalesManagedCopy.add(com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.b(realm, (com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.a_2) realm.r().a(RealmStringModel.class), supportedLocalesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.supportedLocalesIndex, supportedLocalesManagedCopy);
@@ -1504,10 +1504,10 @@ public class j2 extends DbAppSettingsModel
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Exact class comparison, so a j2 never equals a plain DbAppSettingsModel.
-        if (o == null || j2.class != o.getClass()) return false;
+        // Exact class comparison, so a com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy never equals a plain DbAppSettingsModel.
+        if (o == null || com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy.class != o.getClass()) return false;
 
-        j2 aDbAppSettingsModel = (j2) o;
+        com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy aDbAppSettingsModel = (com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmProxy) o;
 
         String path = proxyState.c().getPath();
         String otherPath = aDbAppSettingsModel.proxyState.c().getPath();

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Proxy for RealmPayloadModel whose name and value accessors read and write a row of the
  * "RealmPayloadModel" table, both as string columns.
  */
-public class d4 extends RealmPayloadModel
+public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy extends RealmPayloadModel
     implements RealmObjectProxy, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface {
 
   static final class a_2 extends ColumnInfo {
@@ -63,7 +63,7 @@ public class d4 extends RealmPayloadModel
   private a_2 columnInfo;
   private ProxyState<RealmPayloadModel> proxyState;
 
-  d4() {
+  com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy() {
     proxyState.i();
   }
 
@@ -227,7 +227,7 @@ public class d4 extends RealmPayloadModel
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
       builder.a(columnInfo.nameIndex, object.realmGet$name());
       builder.a(columnInfo.valueIndex, object.realmGet$value());
-      d4 realmObjectCopy = a(realm, builder.a());
+      com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy realmObjectCopy = a(realm, builder.a());
       cache.put(object, realmObjectCopy);
       return realmObjectCopy;
     }
@@ -436,13 +436,13 @@ public class d4 extends RealmPayloadModel
   }
 
   /**
-   * The thread's object context must be filled before new d4() so realm$injectObjectContext can
+   * The thread's object context must be filled before new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy() so realm$injectObjectContext can
    * take the realm, row and column info from it. context.a() is called after construction.
    */
-  private static d4 a(BaseRealm realm, Row row) {
+  private static com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy a(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
     context.a(realm, row, realm.r().a(RealmPayloadModel.class), false, Collections.emptyList());
-    d4 proxy = new d4();
+    com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy proxy = new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy();
     context.a();
     return proxy;
   }
@@ -493,10 +493,10 @@ public class d4 extends RealmPayloadModel
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
-    // The class must be exactly d4, so a plain RealmPayloadModel is never equal to a proxy.
-    if (o == null || d4.class != o.getClass()) return false;
+    // The class must be exactly com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy, so a plain RealmPayloadModel is never equal to a proxy.
+    if (o == null || com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.class != o.getClass()) return false;
 
-    d4 aRealmPayloadModel = (d4)o;
+    com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy aRealmPayloadModel = (com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy)o;
 
     String path = proxyState.c().getPath();
     String otherPath = aRealmPayloadModel.proxyState.c().getPath();

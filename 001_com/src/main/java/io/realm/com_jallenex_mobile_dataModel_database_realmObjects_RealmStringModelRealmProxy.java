@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Proxy that ties a RealmStringModel to one table row; value is read from and written to that row
  * through the overrides below.
  */
-public class p3 extends RealmStringModel
+public class com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy extends RealmStringModel
   implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface {
   /**
    * Built once when the class loads, by a() below, and describes a schema with the single value
@@ -40,7 +40,7 @@ public class p3 extends RealmStringModel
   private a_2 columnInfo;
   private ProxyState<RealmStringModel> proxyState;
 
-  /*package*/ p3() {
+  /*package*/ com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy() {
     proxyState.i();
   }
 
@@ -96,13 +96,13 @@ public class p3 extends RealmStringModel
   }
 
   // Wraps a row in a new proxy using the thread's object context
-  private static p3 a(BaseRealm realm,
+  private static com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy a(BaseRealm realm,
     Row row) {
     // realm$injectObjectContext reads its column info and proxy state from this same thread-local
-    // context, so the context is filled before new p3() runs.
+    // context, so the context is filled before new com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy() runs.
     BaseRealm.RealmObjectContext context=BaseRealm.objectContext.get();
     context.a(realm,row,realm.r().a(RealmStringModel.class),false,Collections.<String>emptyList());
-    p3 obj=new p3();
+    com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy obj=new com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy();
     context.a();
     return obj;
   }
@@ -191,7 +191,7 @@ public class p3 extends RealmStringModel
     // Create the underlying object and cache it
     Row row=builder.a();
 
-    p3 realmObjectCopy=a(realm,row);
+    com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy realmObjectCopy=a(realm,row);
     cache.put(object,realmObjectCopy);
 
     return realmObjectCopy;
@@ -377,15 +377,15 @@ public class p3 extends RealmStringModel
 
   @Override
   public boolean equals(Object o) {
-    // Equality is realm path, table name and row index, not the stored value. Only p3 instances
+    // Equality is realm path, table name and row index, not the stored value. Only com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy instances
     // can be equal.
     if ( this==o ) {
       return true;
     }
-    if ( o==null||p3.class!=o.getClass() ) {
+    if ( o==null||com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy.class!=o.getClass() ) {
       return false;
     }
-    p3 aRealmStringModel=(p3)o;
+    com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy aRealmStringModel=(com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxy)o;
     String path=this.proxyState.c().getPath();
     String otherPath=aRealmStringModel.proxyState.c().getPath();
     if ( path!=null ? !path.equals(otherPath) : otherPath!=null ) {

@@ -27,7 +27,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class j3 extends DbRecentSearchModel
+public class com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy extends DbRecentSearchModel
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxyInterface {
 
     /**
@@ -93,7 +93,7 @@ public class j3 extends DbRecentSearchModel
     private a_2 columnInfo;
     private ProxyState<DbRecentSearchModel> proxyState;
 
-    j3() {
+    com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy() {
         proxyState.i();
     }
 
@@ -407,7 +407,7 @@ public class j3 extends DbRecentSearchModel
                     // The thread-local object context has to be set before the proxy is
                     // constructed. The paired call in finally runs even if construction throws.
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(DbRecentSearchModel.class), false, Collections.<String> emptyList());
-                    obj = new io.realm.j3();
+                    obj = new io.realm.com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -418,9 +418,9 @@ public class j3 extends DbRecentSearchModel
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (io.realm.j3) realm.a(DbRecentSearchModel.class, null, true, excludeFields);
+                    obj = (io.realm.com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy) realm.a(DbRecentSearchModel.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.j3) realm.a(DbRecentSearchModel.class, json.getLong("id"), true, excludeFields);
+                    obj = (io.realm.com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy) realm.a(DbRecentSearchModel.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -596,10 +596,10 @@ public class j3 extends DbRecentSearchModel
         return realm.a((DbRecentSearchModel) obj);
     }
 
-    private static j3 a(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(DbRecentSearchModel.class), false, Collections.<String> emptyList());
-        j3 proxy = new j3();
+        com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy proxy = new com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -648,7 +648,7 @@ public class j3 extends DbRecentSearchModel
             } else {
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new io.realm.j3();
+                    realmObject = new io.realm.com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -686,7 +686,7 @@ public class j3 extends DbRecentSearchModel
         Row row = builder.a();
         // The new row is wrapped in a proxy and cached under the source object, so later
         // references in the same copy resolve to this row.
-        j3 realmObjectCopy = a(realm, row);
+        com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy realmObjectCopy = a(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -1005,10 +1005,10 @@ public class j3 extends DbRecentSearchModel
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another j3 can be equal. An unmanaged DbRecentSearchModel never is.
-        if (o == null || j3.class != o.getClass()) return false;
+        // Only another com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy can be equal. An unmanaged DbRecentSearchModel never is.
+        if (o == null || com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy.class != o.getClass()) return false;
 
-        j3 aDbRecentSearchModel = (j3)o;
+        com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy aDbRecentSearchModel = (com_jallenex_mobile_dataModel_database_DbRecentSearchModelRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aDbRecentSearchModel.proxyState.c().getPath();

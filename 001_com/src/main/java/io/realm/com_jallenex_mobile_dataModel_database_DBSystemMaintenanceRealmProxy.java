@@ -27,7 +27,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class d3 extends DBSystemMaintenance
+public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy extends DBSystemMaintenance
     implements RealmObjectProxy, com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxyInterface {
 
     /**
@@ -99,10 +99,10 @@ public class d3 extends DBSystemMaintenance
 
     /**
      * proxyState must already be set when this body runs, otherwise the call throws a
-     * NullPointerException. Every `new d3()` in this file is preceded by objectContext.a(realm,
+     * NullPointerException. Every `new com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy()` in this file is preceded by objectContext.a(realm,
      * row, ...), so the thread-local context is filled before construction.
      */
-    d3() {
+    com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy() {
         proxyState.i();
     }
 
@@ -392,7 +392,7 @@ public class d3 extends DBSystemMaintenance
     public static DBSystemMaintenance createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         List<String> excludeFields = Collections.emptyList();
-        d3 obj = null;
+        com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy obj = null;
         if (update) {
             Table table = realm.b(DBSystemMaintenance.class);
             long pkColumnIndex = ((a_2) realm.r().a(DBSystemMaintenance.class)).idIndex;
@@ -413,7 +413,7 @@ public class d3 extends DBSystemMaintenance
                     // block. If construction fails, a stale row is then not picked up by the next
                     // proxy built on this thread.
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(DBSystemMaintenance.class), false, Collections.<String> emptyList());
-                    obj = new d3();
+                    obj = new com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -424,9 +424,9 @@ public class d3 extends DBSystemMaintenance
             // Null is accepted as a key value.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (d3) realm.a(DBSystemMaintenance.class, null, true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy) realm.a(DBSystemMaintenance.class, null, true, excludeFields);
                 } else {
-                    obj = (d3) realm.a(DBSystemMaintenance.class, json.getString("id"), true, excludeFields);
+                    obj = (com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy) realm.a(DBSystemMaintenance.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -601,10 +601,10 @@ public class d3 extends DBSystemMaintenance
     }
 
     // Wraps an existing row in a new proxy bound to the given realm.
-    private static d3 a(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(DBSystemMaintenance.class), false, Collections.<String>emptyList());
-        d3 proxyObject = new d3();
+        com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy proxyObject = new com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy();
         objectContext.a();
         return proxyObject;
     }
@@ -655,7 +655,7 @@ public class d3 extends DBSystemMaintenance
                     // The new proxy is cached under the source object before its fields are
                     // overwritten, so a second reference to the same source resolves to this row.
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new d3();
+                    realmObject = new com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -692,7 +692,7 @@ public class d3 extends DBSystemMaintenance
         builder.a(columnInfo.readIndex, Boolean.valueOf(newObject.realmGet$read()));
         builder.a(columnInfo.newMessageIndex, Boolean.valueOf(newObject.realmGet$newMessage()));
         builder.a(columnInfo.localeIndex, newObject.realmGet$locale());
-        d3 realmObjectCopy = a(realm, builder.a());
+        com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy realmObjectCopy = a(realm, builder.a());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -1108,7 +1108,7 @@ public class d3 extends DBSystemMaintenance
         if (o == null) return false;
         if (getClass() != o.getClass()) return false;
 
-        d3 aDBSystemMaintenance = (d3)o;
+        com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy aDBSystemMaintenance = (com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aDBSystemMaintenance.proxyState.c().getPath();
