@@ -8,8 +8,8 @@ import java.util.Locale;
  * List operator for Double elements. Any Number is accepted and stored via doubleValue(), so an
  * Integer 3 is stored as 3.0.
  */
-final class e_2 extends ManagedListOperator<Double> {
-    e_2(BaseRealm realm, OsList osList, Class<Double> clazz) {
+final class DoubleListOperator extends ManagedListOperator<Double> {
+    DoubleListOperator(BaseRealm realm, OsList osList, Class<Double> clazz) {
         super(realm, osList, clazz);
     }
 

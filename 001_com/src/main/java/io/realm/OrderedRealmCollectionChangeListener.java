@@ -5,7 +5,7 @@ package io.realm;
  *
  * @param <T> the type of the collection.
  */
-public interface q<T> {
+public interface OrderedRealmCollectionChangeListener<T> {
 
     /**
      * This is the only abstract method, so a lambda can implement the interface.

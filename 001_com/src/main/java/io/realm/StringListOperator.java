@@ -8,8 +8,8 @@ import java.util.Locale;
  * List operator for String elements. Values are cast to String rather than converted, unlike the
  * Float operator, which narrows any Number.
  */
-final class j0 extends ManagedListOperator<String> {
-    j0(BaseRealm baseRealm, OsList osList, Class<String> elementClass) {
+final class StringListOperator extends ManagedListOperator<String> {
+    StringListOperator(BaseRealm baseRealm, OsList osList, Class<String> elementClass) {
         super(baseRealm, osList, elementClass);
     }
 

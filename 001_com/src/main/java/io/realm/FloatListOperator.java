@@ -8,8 +8,8 @@ import java.util.Locale;
  * List operator for Float elements. Any Number is accepted and narrowed with floatValue, so a
  * Double 0.1 is stored as the nearest float and 1e40 becomes Infinity.
  */
-final class h_2 extends ManagedListOperator<Float> {
-    h_2(BaseRealm baseRealm, OsList osList, Class<Float> elementClass) {
+final class FloatListOperator extends ManagedListOperator<Float> {
+    FloatListOperator(BaseRealm baseRealm, OsList osList, Class<Float> elementClass) {
         super(baseRealm, osList, elementClass);
     }
 

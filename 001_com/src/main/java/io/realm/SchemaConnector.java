@@ -6,14 +6,14 @@ import io.realm.internal.fields.FieldDescriptor;
 /**
  * Adapter for true schema access.
  */
-class i0 implements FieldDescriptor.SchemaProxy {
+class SchemaConnector implements FieldDescriptor.SchemaProxy {
 
     /**
      * Every call delegates straight to this schema, and nothing is cached here.
      */
     private final RealmSchema schema;
 
-    public i0(RealmSchema schema) {
+    public SchemaConnector(RealmSchema schema) {
         this.schema = schema;
     }
 

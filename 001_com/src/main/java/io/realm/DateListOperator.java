@@ -8,8 +8,8 @@ import java.util.Locale;
 /**
  * List operator for Date elements of a managed list.
  */
-final class d_2 extends ManagedListOperator<Date> {
-    d_2(BaseRealm realm, OsList osList, Class<Date> clazz) {
+final class DateListOperator extends ManagedListOperator<Date> {
+    DateListOperator(BaseRealm realm, OsList osList, Class<Date> clazz) {
         super(realm, osList, clazz);
     }
 

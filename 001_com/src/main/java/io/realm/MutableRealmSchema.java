@@ -8,9 +8,9 @@ import java.util.Locale;
  * Schema view that creates and looks up tables by class name. Both methods apply the same class
  * name check first.
  */
-class o extends RealmSchema {
+class MutableRealmSchema extends RealmSchema {
 
-    o(BaseRealm realm) {
+    MutableRealmSchema(BaseRealm realm) {
         super(realm, null);
     }
 
