@@ -1,8 +1,0 @@
-package io.realm;
-
-/**
- * Single-method callback; T is bound to RealmModel, so only model objects are passed.
- */
-public interface e0<T extends RealmModel> {
-    void a(T object, ObjectChangeSet changeSet);
-}
