@@ -34,7 +34,7 @@ import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import stubs.backend.AppBackend
 
 /**
- * Issue 27 item 4: each entry list the program offers, followed from the started home (or the
+ * Each entry list the program offers, followed from the started home (or the
  * deep link as Android resolves it) to the screen it opens, which must be declared.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -106,7 +106,7 @@ class DestinationListingActivityTest {
         }
     }
 
-    /** Issue 58 item 7: a card offering Business (Tokyo, in the held offer's cabin) opens the booking search in Business. */
+    /** A card offering Business (Tokyo, in the held offer's cabin) opens the booking search in Business. */
     @Test
     fun aBusinessCardSearchesBusiness() {
         AppBackend.start(app).use {
