@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 public class LvoViewModel {
 
     /**
-     * The benefits page; named as text, the screen comes into the build with the core cycle.
+     * The benefits page, named as text.
      */
     private static final String BENEFIT_ACTIVITY = "com.jallenex.mobile.activities.LvoBenefitActivity";
 

@@ -1,6 +1,6 @@
 /*
  * The check-in seat change the seat map hands to its reconfirm page: each passenger's new seat, by
- * passenger id. (The app's dataModel.olci.ChangeSeatDataModel is the other copy, out with P07.)
+ * passenger id. (The app's dataModel.olci.ChangeSeatDataModel is the other copy.)
  */
 package com.jallenex.mobile.olss.mmb.seatMap.dataModel.olci;
 
