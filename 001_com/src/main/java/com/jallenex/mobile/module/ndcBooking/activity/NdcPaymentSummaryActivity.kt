@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -86,7 +87,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ixtafen.cxmobile.R
 import com.ixtafen.cxmobile.databinding.NdcPaymentSummaryBinding
-import compat.BundleCompatHelper
 import errorinfo.ErrorInfo
 import farebreakdown.PaymentBreakdownSheet
 import farebreakdown.PaymentBreakdownState
@@ -970,7 +970,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                     val extras = intent.extras
                     if (extras != null) {
                         extras.classLoader = MobPaymentModel::class.java.classLoader
-                        return BundleCompatHelper.getParcelable(extras, "mobPaymentModel", MobPaymentModel::class.java)
+                        return BundleCompat.getParcelable(extras, "mobPaymentModel", MobPaymentModel::class.java)
                     }
                 } catch (e: Exception) {
                 }
