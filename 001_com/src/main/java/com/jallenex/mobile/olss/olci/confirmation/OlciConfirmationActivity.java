@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -88,7 +89,6 @@ import cta.CtaButtonViewModel;
 import listeners.ButtonClickListener;
 import com.jallenex.mobile.base.DialogButtonListener;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import logging.DebugLog;
 import mbp.MbpDownloader;
 import retrofit2.Response;
 import routes.MmbHubRoute;
@@ -787,7 +787,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
 
         MmbHubSeatListModel mSeatListModel = new MmbHubSeatListModel();
         mSeatListModel.setPassengers(mSeatListModels);
-        DebugLog.log("mSeatListModel", new Gson().toJson(mSeatListModel));
+        Log.d("mSeatListModel", new Gson().toJson(mSeatListModel));
         return mSeatListModel;
     }
 

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.Keep;
@@ -59,8 +60,6 @@ import dialog.ServerErrorDialog;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import logging.DebugLog;
-
 import listener.ButtonClickListener;
 
 import com.jallenex.mobile.utils.LoadingDialogManager;
@@ -104,7 +103,7 @@ public class FlightRearrangeActivity extends BaseActivity implements FlightRearr
     public static void start(final Context context, final String compoundKey, final int disruptionFromFlag, final String disruptionRefNo) {
         Intent intent = new Intent(context, FlightRearrangeActivity.class);
         if (compoundKey == null) {
-            DebugLog.log(TAG, "compoundKey == null");
+            Log.d(TAG, "compoundKey == null");
         }
         intent.putExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY", compoundKey);
         intent.putExtra("KEY_DISRUPTION_FROM_FLAG", disruptionFromFlag);

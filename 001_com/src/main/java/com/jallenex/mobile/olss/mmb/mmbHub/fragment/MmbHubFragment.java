@@ -126,8 +126,6 @@ import listeners.ItemSelectionListener;
 
 import com.jallenex.mobile.handlers.LocalizedStrings;
 
-import logging.DebugLog;
-
 import meal.MealPreselectEvent;
 
 import mismatch.BookingMismatchDestination;
@@ -1190,11 +1188,11 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
             // If reflection fails the pager keeps its default scroller; the failure is logged only
             // when debug logging is enabled for this tag.
             if (Log.isLoggable(TAG, Log.DEBUG)) {
-                DebugLog.log(TAG, e.toString());
+                Log.d(TAG, e.toString());
             }
         } catch (IllegalAccessException e) {
             if (Log.isLoggable(TAG, Log.DEBUG)) {
-                DebugLog.log(TAG, e.toString());
+                Log.d(TAG, e.toString());
             }
         }
 
@@ -1233,7 +1231,7 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 // leaves the code empty.
                 errorCode = ((PaymentErrorBody.ErrorItem) e.getErrorBody().getErrors().get(0)).getCode();
             } catch (Exception ex) {
-                DebugLog.log("Error", ex.toString());
+                Log.d("Error", ex.toString());
                 errorCode = "";
             }
 
