@@ -9,7 +9,7 @@ package viewmodels;
 import com.jallenex.mobile.handlers.LocalizedStrings;
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment;
 
-import tracking.DateUtils;
+import tracking.OperatingCarrierChecks;
 
 public class CtaContentViewModel {
     public static final int CTA_TYPE_DONE = 1;
@@ -19,7 +19,7 @@ public class CtaContentViewModel {
     private final int ctaType;
 
     public CtaContentViewModel(BookingSegment segment, boolean isDownloadMbpSuccess, boolean hasMultipleMbpFlights) {
-        if (!DateUtils.isOperatedByCathay(segment.getOperateCompany())) {
+        if (!OperatingCarrierChecks.isOperatedByCathay(segment.getOperateCompany())) {
             ctaType = CTA_TYPE_DONE;
         } else {
             ctaType = isDownloadMbpSuccess ? CTA_TYPE_VIEW_BOARDING_PASS : CTA_TYPE_RETRY_DOWNLOAD;

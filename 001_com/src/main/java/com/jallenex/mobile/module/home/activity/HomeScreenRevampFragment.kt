@@ -278,7 +278,7 @@ import com.jallenex.mobile.uicomponent.homeScreen.TipMessage
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import events.ApiErrorEvent
 import infocenter.ContentCard
-import tracking.DateUtils
+import tracking.OperatingCarrierChecks
 import android.annotation.SuppressLint
 import com.jallenex.mobile.utils.CabinCodeConverter
 

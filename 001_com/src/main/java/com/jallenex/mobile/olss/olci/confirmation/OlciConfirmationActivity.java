@@ -96,7 +96,7 @@ import routes.SeatMapRoute;
 import services.BoardingPassService;
 import services.BookingRefresher;
 import session.BookingSession;
-import tracking.DateUtils;
+import tracking.OperatingCarrierChecks;
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 import viewmodels.CtaContentViewModel;
 import viewmodels.OlciConfirmationBannerViewModel;
@@ -209,7 +209,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
 
     /**
      * Returns false for a null segment. Otherwise the segment must pass the operating-carrier
-     * check in DateUtils, and either the segment passenger is checked in or the CPR passenger's
+     * check in OperatingCarrierChecks, and either the segment passenger is checked in or the CPR passenger's
      * acceptance allows a seat change. A null passenger or acceptance simply counts as false for
      * its part.
      */
@@ -220,7 +220,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         }
         boolean isCheckedIn = bookingSegmentPassenger != null && bookingSegmentPassenger.isCheckedIn();
         boolean canChangeSeat = cprPassenger != null && cprPassenger.getAccept() != null && cprPassenger.getAccept().getCanChangeSeat();
-        return DateUtils.isOperatedByCathay(bookingSegment.getOperateCompany()) && (isCheckedIn || canChangeSeat);
+        return OperatingCarrierChecks.isOperatedByCathay(bookingSegment.getOperateCompany()) && (isCheckedIn || canChangeSeat);
     }
 
     @Override
@@ -668,7 +668,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
             for (CabinPreferenceState cabinPreferenceState : cabinPreferenceStates) {
                 // Names are formatted before the check, so passengers with identical title and
                 // names are listed once even if they appear on several segments.
-                String name = DateUtils.formatName(cabinPreferenceState.getTitle(), cabinPreferenceState.getFirstName(), cabinPreferenceState.getLastName());
+                String name = OperatingCarrierChecks.formatName(cabinPreferenceState.getTitle(), cabinPreferenceState.getFirstName(), cabinPreferenceState.getLastName());
                 CprPassenger cprPassenger = BookingSession.getInstance().getPassenger(BookingSession.getInstance().getJourneyId(), cabinPreferenceState.getPassengerId());
                 // Only passengers whose CPR record has inhibitBP set are counted as ineligible for
                 // a boarding pass.

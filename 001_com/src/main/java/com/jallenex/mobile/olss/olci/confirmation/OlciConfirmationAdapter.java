@@ -28,7 +28,7 @@ import java.util.List;
 import callbacks.ConfirmationCallback;
 import di.CabinPreferenceState;
 import session.BookingSession;
-import tracking.DateUtils;
+import tracking.OperatingCarrierChecks;
 
 public class OlciConfirmationAdapter extends RecyclerView.Adapter<OlciConfirmationAdapter.RowHolder> {
     private static final int TYPE_PASSENGER = 0;
@@ -95,7 +95,7 @@ public class OlciConfirmationAdapter extends RecyclerView.Adapter<OlciConfirmati
         CabinPreferenceState passenger = passengers.get(position);
         CprPassengerSegment state = BookingSession.getInstance().getPassengerSegment(BookingSession.getInstance().getJourneyId(),
                 segmentId, passenger.getPassengerId());
-        row.tvPassengerName.setText(DateUtils.formatName(passenger.getTitle(), passenger.getFirstName(), passenger.getLastName()));
+        row.tvPassengerName.setText(OperatingCarrierChecks.formatName(passenger.getTitle(), passenger.getFirstName(), passenger.getLastName()));
         String status = "olci.frmOlciConfirmation.notCheckedIn";
         if (state != null && state.getCheckedIn()) status = "olci.frmOlciConfirmation.checkedIn";
         else if (state != null && state.getCheckInStandBy()) status = "olci.frmOlciConfirmation.standBy";

@@ -55,7 +55,7 @@ import di.CabinPreferenceState;
 import jg.OlciApiService;
 import session.BookingSession;
 import mi.FlightSegmentUtils;
-import tracking.DateUtils;
+import tracking.OperatingCarrierChecks;
 import com.jallenex.mobile.shareUtils.hvDependence.helpers.TrackingInfo;
 import dialogs.ErrorDialogs;
 import qi.OlciSeatPreferenceViewModel;
@@ -363,10 +363,10 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
      * localized request type.
      */
     public final String buildSeatPreferenceDescription(String preference) {
-        if (DateUtils.isUoOperated(operationCompanyNumber)) {
+        if (OperatingCarrierChecks.isUoOperated(operationCompanyNumber)) {
             return LocalizedStrings.get("olci.seatpreferencepage.uo.exitRowDisclaimer");
         }
-        if (DateUtils.isOaOperated(operationCompanyNumber)) {
+        if (OperatingCarrierChecks.isOaOperated(operationCompanyNumber)) {
             return LocalizedStrings.get("olci.seatpreferencepage.oa.exitRowDisclaimer");
         }
         if (TextUtils.isEmpty(preference) || "N".equals(preference)) {

@@ -1,8 +1,8 @@
-/* Name and date rules of the booking forms. */
+/* Operating-carrier checks of the check-in pages, and the passenger name as they list it. */
 package tracking;
 
-public final class DateUtils {
-    private DateUtils() {}
+public final class OperatingCarrierChecks {
+    private OperatingCarrierChecks() {}
 
     /** Whether the flight is operated by UO (an operating company code, its flight number after it). */
     public static boolean isUoOperated(String operateCompany) {
