@@ -1,7 +1,7 @@
 /*
  * Receives the outcome of a name check through onResultFound and acts on the activity owned by the
  * NameCheckTask. Both branches first build a SemiTokenHandler for "UploadEventLog" that carries
- * eventDoc, a status code and the formatted startTime. On success, the activity's startTime is
+ * eventDoc, a status code and the seconds since startTime. On success, the activity's startTime is
  * reset, its view is refreshed and isFinish is set. On failure, the alert is closed and a UoDialog
  * is shown whose OK and cancel listeners both finish the activity with -5.
  */
@@ -12,7 +12,7 @@ import com.zenlabex.sbd.SemiToken.SemiTokenHandler;
 
 import java.util.Calendar;
 
-import util.TimeFormatter;
+import util.ElapsedTime;
 
 public class NameCheckResultHandler implements SemiTokenHandler.GetDisplayMesaageListener {
 
@@ -34,10 +34,10 @@ public class NameCheckResultHandler implements SemiTokenHandler.GetDisplayMesaag
                     RetrieveTravelDocumentActivity.getBaseUrl(outer.activity),
                     RetrieveTravelDocumentActivity.getUserId(outer.activity),
                     RetrieveTravelDocumentActivity.getAuthToken(outer.activity), "UploadEventLog", eventDoc,
-                    3, TimeFormatter.formatDate(outer.activity.startTime),
+                    3, ElapsedTime.secondsSince(outer.activity.startTime),
                     "", RetrieveTravelDocumentActivity.getSessionId(outer.activity),
                     outer.activity);
-            // startTime is reset only after it has been formatted into the upload above, so the
+            // startTime is reset only after its elapsed seconds have gone into the upload above, so the
             // next logged step is timed from this point.
             outer.activity.startTime = Calendar.getInstance().getTime();
             outer.activity.updateView();
@@ -47,7 +47,7 @@ public class NameCheckResultHandler implements SemiTokenHandler.GetDisplayMesaag
                     RetrieveTravelDocumentActivity.getBaseUrl(outer.activity),
                     RetrieveTravelDocumentActivity.getUserId(outer.activity),
                     RetrieveTravelDocumentActivity.getAuthToken(outer.activity), "UploadEventLog", eventDoc,
-                    4, TimeFormatter.formatDate(outer.activity.startTime),
+                    4, ElapsedTime.secondsSince(outer.activity.startTime),
                     "", RetrieveTravelDocumentActivity.getSessionId(outer.activity),
                     outer.activity);
             NameCheckFailOkListener okClick = new NameCheckFailOkListener(this);

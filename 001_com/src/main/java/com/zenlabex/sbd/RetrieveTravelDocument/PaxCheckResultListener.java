@@ -15,7 +15,7 @@ import com.zenlabex.sbd.SemiToken.SemiTokenHandler;
 
 import java.util.Calendar;
 
-import util.TimeFormatter;
+import util.ElapsedTime;
 
 public class PaxCheckResultListener implements SemiTokenHandler.GetDisplayMesaageListener {
 
@@ -62,7 +62,7 @@ public class PaxCheckResultListener implements SemiTokenHandler.GetDisplayMesaag
                     RetrieveTravelDocumentActivity.getBaseUrl(outer.activity),
                     RetrieveTravelDocumentActivity.getUserId(outer.activity),
                     RetrieveTravelDocumentActivity.getAuthToken(outer.activity), "UploadEventLog", eventDoc,
-                    3, TimeFormatter.formatDate(outer.activity.startTime),
+                    3, ElapsedTime.secondsSince(outer.activity.startTime),
                     "", RetrieveTravelDocumentActivity.getSessionId(outer.activity),
                     outer.activity);
             // startTime is reset only on success, after the upload has read the old value, so the
@@ -73,7 +73,7 @@ public class PaxCheckResultListener implements SemiTokenHandler.GetDisplayMesaag
                     RetrieveTravelDocumentActivity.getBaseUrl(outer.activity),
                     RetrieveTravelDocumentActivity.getUserId(outer.activity),
                     RetrieveTravelDocumentActivity.getAuthToken(outer.activity), "UploadEventLog", eventDoc,
-                    4, TimeFormatter.formatDate(outer.activity.startTime),
+                    4, ElapsedTime.secondsSince(outer.activity.startTime),
                     "", RetrieveTravelDocumentActivity.getSessionId(outer.activity),
                     outer.activity);
             outer.activity.alert.dismiss();
