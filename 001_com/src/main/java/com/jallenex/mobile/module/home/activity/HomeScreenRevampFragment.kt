@@ -254,7 +254,7 @@ import flags.FeatureFlagStore
 import kotlin.math.sqrt
 import minibooking.MiniBookingPanel
 import org.greenrobot.eventbus.EventBus
-import account.ForgetPasswordStep
+import account.HomeTrackingNames
 import analytics.AnalyticsTrackerEvents
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
@@ -3641,7 +3641,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             identifier,
             index + 1,
             totalCard,
-            ForgetPasswordStep.formatUserSpCode(item.spCode, analytics.AnalyticsTracker.getUserInfo()),
+            HomeTrackingNames.formatUserSpCode(item.spCode, analytics.AnalyticsTracker.getUserInfo()),
             pageName = pageName
         )
     }
@@ -4176,7 +4176,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             INFO_CENTRE_CARD_SELECTED,
             index + 1,
             homeViewModel.getInformationCards().size,
-            ForgetPasswordStep.getTrackingName(item.getContent().getTitle(), AnalyticsTracker.getCurrentLocale()),
+            HomeTrackingNames.getTrackingName(item.getContent().getTitle(), AnalyticsTracker.getCurrentLocale()),
             pageName,
         )
     }
@@ -4389,7 +4389,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             cardsSize,
             cardItem.originCity?.code ?: "",
             cardItem.destinationCity?.code ?: "",
-            ForgetPasswordStep.formatFlownClass(
+            HomeTrackingNames.formatFlownClass(
                 LocalizedStrings.getSelectorLabelByValue(
                     "mmb.frmMmbFlightDetails.classSelector",
                     cardItem.cabin

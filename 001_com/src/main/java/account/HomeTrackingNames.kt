@@ -1,5 +1,5 @@
 /*
- * The home screen's tracking names (its callers name this helper ForgetPasswordStep): a card's SP code
+ * The home screen's tracking names: a card's SP code
  * with the signed-in user it was shown to, a card title as a tracking label, and a cabin as the flown
  * class reported with an offer.
  */
@@ -9,7 +9,7 @@ import tagging.TrackingFormatter
 import tracking.TrackingLabelFormatter
 import java.util.Locale
 
-object ForgetPasswordStep {
+object HomeTrackingNames {
     fun formatUserSpCode(spCode: String, userInfo: String?): String = TrackingFormatter.format(spCode, userInfo)
 
     fun getTrackingName(title: String?, locale: Locale?): String = TrackingLabelFormatter.format(title ?: "", locale)
