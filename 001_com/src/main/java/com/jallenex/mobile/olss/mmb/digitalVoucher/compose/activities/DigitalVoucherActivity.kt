@@ -1,7 +1,7 @@
 /*
  * Opens a Compose voucher screen for one booking, segment and passenger. Callers use start, which
  * packs the three strings into intent extras. onCreate reads them back and passes them to
- * renderVoucherContent. That method gets a ForgetPasswordStep view model, gives it the arguments
+ * renderVoucherContent. That method gets a DigitalVoucherUpgradeViewModel, gives it the arguments
  * along with the application context, and renders VoucherScreen with it.
  */
 package com.jallenex.mobile.olss.mmb.digitalVoucher.compose.activities
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jallenex.cxmobile.lrp.activity.LRPBaseActivity
 import com.jallenex.mobile.olss.mmb.digitalVoucher.compose.views.VoucherScreen
-import hh.ForgetPasswordStep
+import hh.DigitalVoucherUpgradeViewModel
 
 class DigitalVoucherActivity : LRPBaseActivity() {
 
@@ -64,7 +64,7 @@ class DigitalVoucherActivity : LRPBaseActivity() {
         // viewModel() returns the instance scoped to this activity, so it survives recomposition
         // and configuration changes. setArguments sits in the composable body, so it runs again on
         // each recomposition with the same values.
-        val viewModel: ForgetPasswordStep = viewModel()
+        val viewModel: DigitalVoucherUpgradeViewModel = viewModel()
         viewModel.setArguments(
             applicationContext,
             bookingCompoundKey,

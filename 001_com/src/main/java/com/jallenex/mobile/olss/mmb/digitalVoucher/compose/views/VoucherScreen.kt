@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jallenex.mobile.handlers.LocalizedStrings
-import hh.ForgetPasswordStep
+import hh.DigitalVoucherUpgradeViewModel
 
 @Composable
-fun VoucherScreen(viewModel: ForgetPasswordStep) {
+fun VoucherScreen(viewModel: DigitalVoucherUpgradeViewModel) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(LocalizedStrings.get("mmb.digitalVoucher.title"))
         viewModel.voucherRequest?.let { request ->

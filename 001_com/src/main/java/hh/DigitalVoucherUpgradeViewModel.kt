@@ -1,6 +1,6 @@
 /*
  * The digital voucher upgrade of one passenger on one segment of a stored olss booking
- * (DigitalVoucherActivity names its view model ForgetPasswordStep): the upgrade request as the
+ * (DigitalVoucherActivity's view model): the upgrade request as the
  * booking holds it (cabins, status, voucher, contact), and its cancelling through the booking
  * service while the request can still be cancelled; a cancelled request leaves the stored booking.
  */
@@ -29,7 +29,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ForgetPasswordStep : ViewModel() {
+class DigitalVoucherUpgradeViewModel : ViewModel() {
 
     var voucherRequest by mutableStateOf<DigitalVoucherInfo?>(null)
         private set
