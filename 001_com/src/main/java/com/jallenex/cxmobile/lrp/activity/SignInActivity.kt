@@ -53,7 +53,7 @@ import journeystate.PageAction
 import pagestage.PageStage
 import loading.LoadingController
 import com.jallenex.mobile.handlers.LocalizedStrings
-import navigation.OlciCabinPreferenceViewModel
+import navigation.SignInJourney
 import java.util.Objects
 
 /**
@@ -300,13 +300,13 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
         if (signInStatus != SignInActivityViewModel.SignInStatus.STATUS_SIGN_IN) {
             mFlowActionViewModel.navigationEvent.value =
                 FlowNavigator.navigateTo(
-                    OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_MOBILE
+                    SignInJourney.Section.SECTION_SIGN_IN_MOBILE
                 )
             activityViewModel().setSignInStatus(SignInActivityViewModel.SignInStatus.STATUS_RESIGN_IN)
         } else {
             mFlowActionViewModel.navigationEvent.value =
                 FlowNavigator.navigateTo(
-                    OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_TOTAL
+                    SignInJourney.Section.SECTION_SIGN_IN_TOTAL
                 )
         }
     }
@@ -323,7 +323,7 @@ class SignInActivity : BaseCCSIJourneyActivity<SignInActivityViewModel>(), LRPBa
         }
         dispatcher?.reset()
         mFlowActionViewModel.navigationEvent.value =
-            FlowNavigator.navigateTo(OlciCabinPreferenceViewModel.Section.SECTION_SIGN_IN_TOTAL)
+            FlowNavigator.navigateTo(SignInJourney.Section.SECTION_SIGN_IN_TOTAL)
         activityViewModel().signInChannel().value = "MOBILE"
         LoadingStatusHelper.observe(this, lifecycleScope, object : LoadingStatusHelper.Callback {
             override fun onLoading(toShowLoading: Boolean) {

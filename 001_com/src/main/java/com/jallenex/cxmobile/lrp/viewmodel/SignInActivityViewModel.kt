@@ -17,7 +17,7 @@ import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import model.ForgetPasswordStep
 import model.SignInState
 import model.VerificationCodeStep
-import navigation.OlciCabinPreferenceViewModel
+import navigation.SignInJourney
 import otp.OtpType
 import retrofit2.Response
 import service.LrpServiceCaller
@@ -100,7 +100,7 @@ class SignInActivityViewModel : BaseViewModel() {
         /** Sends the member a code by SMS, then shows the code page. */
         fun requestOtp(confirmToCall: suspend (String) -> Boolean, onOtpSent: () -> Boolean) = sendOtp {
             onOtpSent()
-            flowActionViewModel?.navigationEvent?.value = FlowNavigator.navigateTo(OlciCabinPreferenceViewModel.Section.SECTION_VERIFICATION_CODE)
+            flowActionViewModel?.navigationEvent?.value = FlowNavigator.navigateTo(SignInJourney.Section.SECTION_VERIFICATION_CODE)
         }
         fun resendOtp(onOtpSent: () -> Boolean) = sendOtp { onOtpSent() }
 

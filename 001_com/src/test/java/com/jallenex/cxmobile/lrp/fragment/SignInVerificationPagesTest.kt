@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import navigation.FlowNavigator
-import navigation.OlciCabinPreferenceViewModel
+import navigation.SignInJourney
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -114,7 +114,7 @@ class SignInVerificationPagesTest {
     private fun verifyIdentity(familyName: String): SignInActivity {
         val activity = openSignIn()
         ViewModelProvider(activity)[FlowActionViewModel::class.java].navigationEvent.value =
-            FlowNavigator.navigateTo(OlciCabinPreferenceViewModel.Section.SECTION_VERIFY_IDENTITY)
+            FlowNavigator.navigateTo(SignInJourney.Section.SECTION_VERIFY_IDENTITY)
         typeAndPress(page<VerifyIdentityFragment>(activity), familyName, "Continue")
         return activity
     }
