@@ -12,7 +12,7 @@ import com.jallenex.cxmobile.lrp.viewmodel.FlowActionViewModel
 import com.jallenex.cxmobile.lrp.viewmodel.SignInActivityViewModel
 import com.jallenex.mobile.handlers.LocalizedStrings
 import login.NativeLoginHelper.LoginType
-import otp.OfferCollection
+import otp.OtpSignInMember
 
 /**
  * The mobile screen's password tab: the login the member came with ([method]: their mobile number,
@@ -35,7 +35,7 @@ class PasswordSignInHandler(fragment: Fragment, val isMobileTab: Boolean, val me
 }
 
 /** The mobile screen's one-time-code tab: where the code goes, and a button that asks the journey to send it. */
-class OtpSignInHandler(private val fragment: Fragment, val otpData: OfferCollection) : SignInMethodHolder.Handler {
+class OtpSignInHandler(private val fragment: Fragment, val otpData: OtpSignInMember) : SignInMethodHolder.Handler {
     override fun createView(): View {
         val context = fragment.requireContext()
         val activityViewModel = ViewModelProvider(fragment.requireActivity())[SignInActivityViewModel::class.java]

@@ -53,7 +53,7 @@ import service.LrpServiceCaller
 import com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.PreferenceCodes
 import com.jallenex.cxmobile.lrp.common.showStatusMessage
 import retrofit2.Response
-import otp.OfferCollection
+import otp.OtpSignInMember
 import otp.SignInType
 import analytics.AnalyticsTracker
 import api.ApiCallbacks
@@ -73,7 +73,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
      * Built in onCreate from the flow's accountInfo and handed to OtpSignInHandler before any view
      * exists.
      */
-    lateinit var otpData: OfferCollection
+    lateinit var otpData: OtpSignInMember
     private var mRootViewVisibleHeight: Int = 0
     lateinit var mViewModel: SignInViewModel
     /**
@@ -139,7 +139,7 @@ class SignInWithMobileFragment : BaseCcsiFragment(), LRPBaseActivity.BackPressed
         val hasPassword = flowActionViewModel()?.accountInfo?.hasPassword ?: false
         val loginId = flowActionViewModel()?.accountInfo?.loginId
         val memberNumber = flowActionViewModel()?.accountInfo?.memberId
-        otpData = OfferCollection(
+        otpData = OtpSignInMember(
             memberId = memberNumber,
             loginId = loginId,
             isSignInUnverifiedMember = !hasPassword,
