@@ -1,9 +1,9 @@
 package member
 
 import android.content.Context
-import request.NetworkUtils
+import request.MemberSignInPrefs
 
-/** The signed-in member's membership number (the session's, else the one the app kept: NetworkUtils'), or null with none. */
+/** The signed-in member's membership number (the session's, else the one the app kept: MemberSignInPrefs'), or null with none. */
 object MemberIdProvider {
-    fun getMemberId(context: Context): String? = NetworkUtils.getMemberId(context).takeIf { it.isNotEmpty() }
+    fun getMemberId(context: Context): String? = MemberSignInPrefs.getMemberId(context).takeIf { it.isNotEmpty() }
 }

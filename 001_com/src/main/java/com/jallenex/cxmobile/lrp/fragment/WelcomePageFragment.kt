@@ -66,7 +66,7 @@ import membership.LrpServiceRequests
 import com.jallenex.mobile.core.storage.PersistentManager
 import com.jallenex.mobile.core.storage.StorageType
 import com.jallenex.mobile.core.storage.config.DefaultEncryptionOption as PersistentConfig
-import request.NetworkUtils
+import request.MemberSignInPrefs
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -253,7 +253,7 @@ class WelcomePageFragment : BaseFragment() {
         // The comparison with true also treats a missing activity, intent or extra as not a
         // re-sign-in, so state is cleared in those cases.
         if (activity?.intent?.getBooleanExtra(INTENT_TAG_RE_SIGN_IN, false) != true) {
-            NetworkUtils.clearSignInState(requireContext(), true)
+            MemberSignInPrefs.clearSignInState(requireContext(), true)
         }
         persistentManager = PersistentManager(
             requireContext(),
@@ -266,10 +266,10 @@ class WelcomePageFragment : BaseFragment() {
             SIGNED_IN_MEMBER_ID,
             String::class.java,
         ) as? String ?: ""
-        val memberID: String = NetworkUtils.getMemberId(requireContext())
+        val memberID: String = MemberSignInPrefs.getMemberId(requireContext())
 
         // Member has already signed in on this device before: skip the welcome page
-        if (NetworkUtils.isSignedIn(requireContext()) &&
+        if (MemberSignInPrefs.isSignedIn(requireContext()) &&
             memberID.isNotEmpty() &&
             signedInMemberIds.split(",").contains(memberID)
         ) {
@@ -307,7 +307,7 @@ class WelcomePageFragment : BaseFragment() {
      */
     private fun navigateToNextPage() {
         activity?.let {
-            if (NetworkUtils.isFirstEnablement(it) && ConsentGate.isConsentGiven()) {
+            if (MemberSignInPrefs.isFirstEnablement(it) && ConsentGate.isConsentGiven()) {
                 it.startActivity(
                     Intent(activity, FirstEnablementActivity::class.java),
                 )
@@ -505,15 +505,15 @@ class WelcomePageFragment : BaseFragment() {
                         // Each stored value falls back to an empty string or false when the
                         // profile lacks it, so earlier stored values are overwritten rather than
                         // kept.
-                        NetworkUtils.saveHashKey(ctx, profile.hashKey ?: "")
+                        MemberSignInPrefs.saveHashKey(ctx, profile.hashKey ?: "")
                         profile.customerRecord?.let { customerRecord ->
-                            NetworkUtils.saveTierCode(ctx, customerRecord.tierCode ?: "")
-                            NetworkUtils.saveCobrandCardHolder(ctx, customerRecord.cobrandCardHoldIef ?: false)
+                            MemberSignInPrefs.saveTierCode(ctx, customerRecord.tierCode ?: "")
+                            MemberSignInPrefs.saveCobrandCardHolder(ctx, customerRecord.cobrandCardHoldIef ?: false)
                         }
                         // Only the first email record is saved, and nothing is written when the
                         // list is null or empty.
                         if (!profile.customerEmailAddressInfo?.customerEmailAddressRecord.isNullOrEmpty()) {
-                            NetworkUtils.saveEmailAddress(
+                            MemberSignInPrefs.saveEmailAddress(
                                 ctx,
                                 profile.customerEmailAddressInfo?.customerEmailAddressRecord
                                     ?.firstOrNull()?.emailAddress ?: "",
@@ -559,7 +559,7 @@ class WelcomePageFragment : BaseFragment() {
         requireActivity().lifecycleScope.launch {
             // Sign-in is resolved only when the member is not signed in and the current token's
             // e() value is empty.
-            if (!NetworkUtils.isSignedIn(requireContext()) && AuthHandler.getCurrentToken()?.e().isNullOrEmpty()
+            if (!MemberSignInPrefs.isSignedIn(requireContext()) && AuthHandler.getCurrentToken()?.e().isNullOrEmpty()
             ) {
                 when (val result = mViewModel.resolveSignIn(
                     mUserName.orEmpty(),
@@ -596,7 +596,7 @@ class WelcomePageFragment : BaseFragment() {
                     runCatching {
                         fetchMembershipCardInfo(
                             AuthHandler.getCurrentToken()?.e()?.toString().orEmpty(),
-                            NetworkUtils.getMemberId(requireContext()),
+                            MemberSignInPrefs.getMemberId(requireContext()),
                         )
                     }
                 }
@@ -621,7 +621,7 @@ class WelcomePageFragment : BaseFragment() {
     private fun saveSignedInMemberId() {
         // Starting from "" with member "123" this stores ",123"; a later member "456" makes it
         // ",123,456".
-        signedInMemberIds = "$signedInMemberIds,${NetworkUtils.getMemberId(requireContext())}"
+        signedInMemberIds = "$signedInMemberIds,${MemberSignInPrefs.getMemberId(requireContext())}"
         persistentManager?.put(SIGNED_IN_MEMBER_ID, signedInMemberIds)
     }
 

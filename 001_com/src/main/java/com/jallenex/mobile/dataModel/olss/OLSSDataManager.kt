@@ -65,7 +65,7 @@ import com.google.gson.Gson
 import io.realm.RealmList
 import java.util.Locale
 import network.ErrorReporter
-import request.NetworkUtils
+import request.MemberSignInPrefs
 import resources.StringResources
 import service.ServiceErrorBody
 import submission.ContactInfoResult
@@ -885,8 +885,8 @@ class OLSSDataManager private constructor() {
      */
     fun isScanDocumentEnabled(): Boolean {
         return "TRUE".equals(StringResources.getString("olci.scanTravelDoc.toggle"), true) &&
-                NetworkUtils.isLoggedIn(CXMobileApplication.getAppContext()) &&
-                NetworkUtils.isMemberAccount(CXMobileApplication.getAppContext())
+                MemberSignInPrefs.isLoggedIn(CXMobileApplication.getAppContext()) &&
+                MemberSignInPrefs.isMemberAccount(CXMobileApplication.getAppContext())
     }
 
     /**
@@ -900,8 +900,8 @@ class OLSSDataManager private constructor() {
     fun getStoreProfileEligible(currentPax: BookingSession, docType: String? = null): Boolean {
         return if (StringResources.getString("olci.storeTravelDoc.toggle") != "TRUE") {
             false
-        } else if (!NetworkUtils.isLoggedIn(CXMobileApplication.getAppContext()) ||
-            !NetworkUtils.isMemberAccount(CXMobileApplication.getAppContext())
+        } else if (!MemberSignInPrefs.isLoggedIn(CXMobileApplication.getAppContext()) ||
+            !MemberSignInPrefs.isMemberAccount(CXMobileApplication.getAppContext())
         ) {
             false
         } else {
@@ -1174,8 +1174,8 @@ class OLSSDataManager private constructor() {
      * exists and lists at least one document.
      */
     fun hasMemberTravelDocuments() =
-        if (!NetworkUtils.isLoggedIn(CXMobileApplication.getAppContext()) ||
-            !NetworkUtils.isMemberAccount(CXMobileApplication.getAppContext())
+        if (!MemberSignInPrefs.isLoggedIn(CXMobileApplication.getAppContext()) ||
+            !MemberSignInPrefs.isMemberAccount(CXMobileApplication.getAppContext())
         ) {
             false
         } else true == getMemberTravelProfile()?.travelDocuments?.isNotEmpty()

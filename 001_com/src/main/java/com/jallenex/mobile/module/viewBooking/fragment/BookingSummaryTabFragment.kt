@@ -86,7 +86,7 @@ import com.jallenex.mobile.meal.CachedEvent as MmbCacheDataEvent
 import com.jallenex.mobile.meal.ErrorEvent as DataFailEvent
 import com.jallenex.mobile.meal.RequestStartEvent as DataLoadingEvent
 import com.jallenex.mobile.meal.SuccessEvent as DataSuccessEvent
-import request.NetworkUtils
+import request.MemberSignInPrefs
 
 /**
  * Implements OnRefreshListener for pull-to-refresh and ActionCallback so that each
@@ -736,7 +736,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         CXCtaButton.setShowAnimation(ctaButton, true)
 
         val requestModel = UpdateMemberCommsPrefRequestModel()
-        requestModel.memberId = NetworkUtils.getMemberId(requireActivity())
+        requestModel.memberId = MemberSignInPrefs.getMemberId(requireActivity())
         requestModel.commsPreference = true
 
         BookingApiService.updateMemberCommsPref(

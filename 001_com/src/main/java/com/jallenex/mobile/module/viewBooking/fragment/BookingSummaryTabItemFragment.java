@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import request.NetworkUtils;
+import request.MemberSignInPrefs;
 
 import retrofit2.Response;
 
@@ -376,7 +376,7 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
         CXCtaButton.setAnimationAsset(cta, SUBSCRIBE_NOW_CTA_ANIMATION);
         CXCtaButton.setShowAnimation(cta, true);
         UpdateMemberCommsPrefRequestModel requestModel = new UpdateMemberCommsPrefRequestModel();
-        requestModel.setMemberId(NetworkUtils.getMemberId(requireActivity()));
+        requestModel.setMemberId(MemberSignInPrefs.getMemberId(requireActivity()));
         // This path only ever opts in; nothing in this fragment sends false.
         requestModel.setCommsPreference(true);
 

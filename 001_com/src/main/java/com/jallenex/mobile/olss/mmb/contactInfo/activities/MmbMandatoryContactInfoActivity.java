@@ -65,7 +65,7 @@ import network.PageTrackingInfo;
 import bookingapi.BookingApiService;
 import bookingapi.MmbMemberApi;
 import events.ContactInfoChangedEvent;
-import request.NetworkUtils;
+import request.MemberSignInPrefs;
 import retrofit2.Call;
 import retrofit2.Response;
 import buttons.ButtonViewModel;
@@ -276,13 +276,13 @@ public class MmbMandatoryContactInfoActivity extends OLSSBaseActivity {
     }
 
     /**
-     * Chooses the member API when NetworkUtils reports a logged-in member and the session is not a
+     * Chooses the member API when MemberSignInPrefs reports a logged-in member and the session is not a
      * guest, otherwise the booking API; both take the same arguments, including the booking token
      * and a freshly built request. Only one branch of the conditional runs, so buildUpdateRequest
      * is called once per submit.
      */
     private Call createBookingCall(AuthSession authSession, String acceptLanguage) {
-        return NetworkUtils.isMemberLoggedIn(mContext) && !authSession.isGuest()
+        return MemberSignInPrefs.isMemberLoggedIn(mContext) && !authSession.isGuest()
                 ? mmbMemberApi.updatePaxInfo("v1", ApiClientFactory.INSTANCE.getChannelId(), acceptLanguage, authSession.accessToken, authSession.idToken, mViewModel.getBooking().getBookingToken(), buildUpdateRequest())
                 : mmbApi.updatePaxInfo("v1", ApiClientFactory.INSTANCE.getChannelId(), acceptLanguage, authSession.accessToken, authSession.idToken, mViewModel.getBooking().getBookingToken(), buildUpdateRequest());
     }

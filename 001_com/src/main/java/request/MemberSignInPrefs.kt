@@ -6,7 +6,7 @@ import com.jallenex.mobile.core.utils.user.UserSessionManager
 import device.DeviceInfoHelper
 
 /** What the welcome page reads and keeps of the signed-in member on the device. */
-object NetworkUtils {
+object MemberSignInPrefs {
     private const val PREFS = "lrp_member"
 
     /** Forgets the earlier sign-in's flag (the session itself stays). */
