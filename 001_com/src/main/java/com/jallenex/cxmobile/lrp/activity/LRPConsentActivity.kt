@@ -34,7 +34,7 @@ import com.jallenex.cxmobile.cxservicelrp.dataModel.updatePreference.request.Pre
 import device.DeviceInfoHelper
 import com.jallenex.mobile.handlers.LocalizedStrings
 import preference.PreferenceService
-import network.LrpCallbackProvider
+import network.LrpNoConnectionPageTheme
 import retrofit2.Response
 
 internal class LRPConsentActivity : CXConsentActivity() {
@@ -80,7 +80,7 @@ internal class LRPConsentActivity : CXConsentActivity() {
   }
 
   override fun consentAccepted() {
-    val callback = LrpCallbackProvider.theme
+    val callback = LrpNoConnectionPageTheme.theme
     // The network check is an extension on the context, declared in LrpNetworkUtils
     with(LrpNetworkUtils) {
       // sendConsentUpdate is handed over as the show-spinner hook, so the request is issued only

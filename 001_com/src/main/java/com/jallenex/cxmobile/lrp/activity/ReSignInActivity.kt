@@ -43,7 +43,7 @@ import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
 import com.jallenex.mobile.uicomponent.lrp.network.LrpNetworkUtils
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.samskivert.mustache.Mustache
-import network.LrpCallbackProvider
+import network.LrpNoConnectionPageTheme
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -160,7 +160,7 @@ open class ReSignInActivity : LRPBaseActivity() {
         // retrySignIn starts signIn.
         with(LrpNetworkUtils) {
             this@ReSignInActivity.callServiceWithNetworkChecking(
-                cxTheme = LrpCallbackProvider.theme,
+                cxTheme = LrpNoConnectionPageTheme.theme,
                 onNetworkLostExtraHandling = { clearLoginError() },
             ) { retrySignIn() }
         }
@@ -187,7 +187,7 @@ open class ReSignInActivity : LRPBaseActivity() {
         with(LrpNetworkUtils) {
             // Nothing extra happens when there is no network, because noOpUnit has an empty body.
             this@ReSignInActivity.callServiceWithNetworkChecking(
-                cxTheme = LrpCallbackProvider.theme,
+                cxTheme = LrpNoConnectionPageTheme.theme,
                 onNetworkLostExtraHandling = this@ReSignInActivity::noOpUnit,
             ) { startOtpSignIn(telInfo, isSignInOtpMandatory) }
         }

@@ -30,7 +30,7 @@ import com.jallenex.cxmobile.lrp.common.showErrorDialog
 import com.jallenex.mobile.handlers.LocalizedStrings
 import com.jallenex.cxmobile.lrp.common.ServiceResult
 import dialog.DialogData
-import network.LrpCallbackProvider
+import network.LrpNoConnectionPageTheme
 import analytics.AnalyticsTracker
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
@@ -191,7 +191,7 @@ class AccountDeletionConfirmFragment : BaseFragment() {
         activity?.run {
             with(LrpNetworkUtils) {
                 callServiceWithNetworkChecking(
-                    cxTheme = LrpCallbackProvider.theme,
+                    cxTheme = LrpNoConnectionPageTheme.theme,
                 ) {
                     (activity as? AccountDeletionActivity)?.showLoading()
                     mViewModel.deleteAccount(

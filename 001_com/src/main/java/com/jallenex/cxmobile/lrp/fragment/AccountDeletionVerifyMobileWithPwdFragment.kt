@@ -38,7 +38,7 @@ import analytics.AnalyticsTracker
 import com.jallenex.mobile.handlers.LocalizedStrings
 import navigation.FlowNavigator
 import route.AccountDeletionRoute
-import network.LrpCallbackProvider
+import network.LrpNoConnectionPageTheme
 import service.AccountDeletionService
 
 class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
@@ -132,7 +132,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
             activity?.let { activity ->
                 with(LrpNetworkUtils) {
                     activity.callServiceWithNetworkChecking(
-                        cxTheme = LrpCallbackProvider.theme,
+                        cxTheme = LrpNoConnectionPageTheme.theme,
                         onDismissNoConnectionPage = { clearPassword() },
                         serviceCall = { requestPwdStep(view) }
                     )
@@ -173,7 +173,7 @@ class AccountDeletionVerifyMobileWithPwdFragment : BaseFragment() {
         activity?.let { activity ->
             with(LrpNetworkUtils) {
                 activity.callServiceWithNetworkChecking(
-                    cxTheme = LrpCallbackProvider.theme,
+                    cxTheme = LrpNoConnectionPageTheme.theme,
                     serviceCall = { submitDeleteAccount(pwdStepUid) }
                 )
             }

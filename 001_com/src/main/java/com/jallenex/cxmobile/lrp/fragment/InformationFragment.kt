@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.suspendCancellableCoroutine
 import analytics.AnalyticsTracker
 import navigation.FlowNavigator
-import network.LrpCallbackProvider
+import network.LrpNoConnectionPageTheme
 import section.SignUpSection
 
 class InformationFragment : BaseFragment() {

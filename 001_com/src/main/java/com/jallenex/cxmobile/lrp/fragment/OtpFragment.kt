@@ -56,7 +56,7 @@ import model.ResetPasswordRoute
 import section.SignUpSection
 import route.AccountDeletionRoute
 import v5.AccountInfo
-import network.LrpCallbackProvider
+import network.LrpNoConnectionPageTheme
 import otp.OtpType
 import otp.OtpData
 import analytics.AnalyticsTracker
@@ -434,7 +434,7 @@ class OtpFragment : BaseFragment() {
                             context.callServiceWithNetworkChecking(
                                 false,
                                 false,
-                                LrpCallbackProvider.theme
+                                LrpNoConnectionPageTheme.theme
                             ) {
                                 otpViewModel.resendOtp()
                             }
@@ -484,7 +484,7 @@ class OtpFragment : BaseFragment() {
                     context.callServiceWithNetworkChecking(
                         false,
                         false,
-                        LrpCallbackProvider.theme,
+                        LrpNoConnectionPageTheme.theme,
                         ::clearOtpField
                     ) {
                         resendOtpCodeDirect(inputOtp)
@@ -716,7 +716,7 @@ class OtpFragment : BaseFragment() {
                     context.callServiceWithNetworkChecking(
                         false,
                         false,
-                        LrpCallbackProvider.theme
+                        LrpNoConnectionPageTheme.theme
                     ) {
                         otpViewModel.requestPhoneCallOtp()
                     }
@@ -876,7 +876,7 @@ class OtpFragment : BaseFragment() {
                 context.callServiceWithNetworkChecking(
                     false,
                     false,
-                    LrpCallbackProvider.theme
+                    LrpNoConnectionPageTheme.theme
                 ) {
                     submitOtpToViewModel(otp)
                 }

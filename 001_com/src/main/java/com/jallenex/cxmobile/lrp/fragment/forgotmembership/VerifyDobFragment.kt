@@ -34,7 +34,7 @@ import analytics.AnalyticsTracker
 import api.ApiCallbacks
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import unnamed.RetrieveMembershipRequest
-import network.LrpCallbackProvider
+import network.LrpNoConnectionPageTheme
 
 class VerifyDobFragment : BaseFragment() {
     private val mFlowViewModel by activityViewModels<FlowActionViewModel>()
@@ -114,7 +114,7 @@ class VerifyDobFragment : BaseFragment() {
             // Brings the LrpNetworkUtils extension into scope so the request runs only through its
             // network check.
             with(LrpNetworkUtils) {
-                it.callServiceWithNetworkChecking(cxTheme = LrpCallbackProvider.theme) {
+                it.callServiceWithNetworkChecking(cxTheme = LrpNoConnectionPageTheme.theme) {
                     submitDateOfBirth(it)
                 }
             }

@@ -7,6 +7,6 @@ import com.jallenex.mobile.uicomponent.CXTheme
  * no-connection page it opens. One object under the names its callers gave it (provider, config,
  * callback, dialog, errorhandling, otp, w5).
  */
-object LrpCallbackProvider {
+object LrpNoConnectionPageTheme {
     val theme: CXTheme = CXTheme.CXMOBILE
 }
