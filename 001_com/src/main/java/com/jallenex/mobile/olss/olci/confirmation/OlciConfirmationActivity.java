@@ -89,7 +89,7 @@ import cta.CtaButtonViewModel;
 import listeners.ButtonClickListener;
 import com.jallenex.mobile.base.DialogButtonListener;
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import mbp.MbpDownloader;
+import mbp.BoardingPassSaver;
 import retrofit2.Response;
 import routes.MmbHubRoute;
 import routes.SeatMapRoute;
@@ -1083,7 +1083,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         // change.
         if (mMbpApiResponseModel != null && !mMbpApiResponseModel.getFlights().isEmpty()) {
             mMbpApiResponseModel.prepareFlights();
-            MbpDownloader.Companion.getInstance(context).downloadBoardingPasses(mMbpApiResponseModel.getFlights(), new ApiActionCallback() {
+            BoardingPassSaver.Companion.getInstance(context).saveBoardingPasses(mMbpApiResponseModel.getFlights(), new ApiActionCallback() {
                 @Override
                 public void onComplete() {
                     onDownloadResult(true);

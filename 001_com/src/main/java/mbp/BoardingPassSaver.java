@@ -1,6 +1,6 @@
 /*
  * Keeps the boarding passes the service answered on the device (the boarding pass repository, which
- * the boarding pass pages read), one downloader per app.
+ * the boarding pass pages read), one saver per app.
  */
 package mbp;
 
@@ -14,22 +14,22 @@ import boardingpass.BoardingPassRepository;
 import boardingpass.BoardingPassResponse;
 import boardingpass.FlightItem;
 
-public class MbpDownloader {
-    private static MbpDownloader instance;
+public class BoardingPassSaver {
+    private static BoardingPassSaver instance;
     private final Context context;
 
-    private MbpDownloader(Context context) {
+    private BoardingPassSaver(Context context) {
         this.context = context.getApplicationContext();
     }
 
     public static final class Companion {
-        public static synchronized MbpDownloader getInstance(Context context) {
-            if (instance == null) instance = new MbpDownloader(context);
+        public static synchronized BoardingPassSaver getInstance(Context context) {
+            if (instance == null) instance = new BoardingPassSaver(context);
             return instance;
         }
     }
 
-    public void downloadBoardingPasses(List<FlightItem> flights, ApiActionCallback callback) {
+    public void saveBoardingPasses(List<FlightItem> flights, ApiActionCallback callback) {
         try {
             BoardingPassRepository.getInstance(context).saveBoardingPassData(new BoardingPassResponse(new ArrayList<>(flights)));
         } catch (RuntimeException e) {
