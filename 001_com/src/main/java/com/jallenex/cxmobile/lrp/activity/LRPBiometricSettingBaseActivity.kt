@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import biometric.BiometricChecker
-import contract.BiometricEnrollContract
+import contract.StartActivityForResultOrBiometricEnroll
 
 abstract class LRPBiometricSettingBaseActivity : LRPBiometricAuthBaseActivity() {
 
@@ -18,7 +18,7 @@ abstract class LRPBiometricSettingBaseActivity : LRPBiometricAuthBaseActivity() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         biometricEnrollmentActivityResult = registerForActivityResult(
-            BiometricEnrollContract()
+            StartActivityForResultOrBiometricEnroll()
         ) {
             onBiometricStatusChanged(BiometricChecker.isBiometricReady(this))
         }

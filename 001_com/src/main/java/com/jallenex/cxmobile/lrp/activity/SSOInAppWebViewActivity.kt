@@ -25,7 +25,7 @@ import com.jallenex.cxmobile.lrp.sso.SsoHelper
 import com.jallenex.cxmobile.lrp.utils.extension.ActivityExtensions
 import com.jallenex.mobile.uicomponent.CXWebView
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
-import contract.BiometricEnrollContract
+import contract.StartActivityForResultOrBiometricEnroll
 
 class SSOInAppWebViewActivity : CxWebViewActivity() {
 
@@ -91,7 +91,7 @@ class SSOInAppWebViewActivity : CxWebViewActivity() {
     registerFileChooserLauncher()
 
   fun registerFileChooserLauncher(): ActivityResultLauncher<Intent?> {
-    return registerForActivityResult(BiometricEnrollContract()) { result: ActivityResult ->
+    return registerForActivityResult(StartActivityForResultOrBiometricEnroll()) { result: ActivityResult ->
       onFileChooserResult(result)
     }
   }

@@ -63,7 +63,7 @@ import analytics.AnalyticsTracker
 import analytics.InteractionEvent
 import event.Event
 import com.jallenex.mobile.handlers.LocalizedStrings
-import contract.BiometricEnrollContract
+import contract.StartActivityForResultOrBiometricEnroll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -733,7 +733,7 @@ class OtpFragment : BaseFragment() {
      * host activity, and any other result leaves the screen open.
      */
     fun registerActivityLauncher() = registerForActivityResult(
-        BiometricEnrollContract()
+        StartActivityForResultOrBiometricEnroll()
     ) { result -> onActivityResultFinish(result) }
 
     private fun onActivityResultFinish(result: ActivityResult) {

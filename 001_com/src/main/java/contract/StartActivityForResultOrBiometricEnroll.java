@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract;
  * Starts the given intent (by default the system's biometric enrolment screen) and hands back the
  * whole result, code and data.
  */
-public class BiometricEnrollContract extends ActivityResultContract<Intent, ActivityResult> {
+public class StartActivityForResultOrBiometricEnroll extends ActivityResultContract<Intent, ActivityResult> {
     @Override
     public Intent createIntent(Context context, Intent input) {
         return input != null ? input : new Intent(Settings.ACTION_BIOMETRIC_ENROLL);
