@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenex.mobile.olss.mmb.seatMap.viewModel.SeatMapViewModel
 import com.jallenex.mobile.olss.olci.viewModels.SeatViewModel
-import di.CabinPreferenceState
+import di.PassengerCheckInState
 
 /**
  * The seat preference page at check-in: the segment's passengers, each one's chosen preference (by passenger key),
@@ -23,13 +23,13 @@ class OlciSeatPreferenceViewModel : ViewModel() {
     @JvmField val displaySelectionNotice = ObservableField<String>()
     val seatViewModels: MutableMap<String, SeatViewModel> = LinkedHashMap()
     val paxTabSelection = MutableLiveData<Int>()
-    var passengers: List<CabinPreferenceState> = emptyList()
+    var passengers: List<PassengerCheckInState> = emptyList()
         private set
     private var tabIndex = 0
     /** An arrow's move not yet taken up by the page; further taps wait for it. */
     private var pendingSelection = false
 
-    fun initialize(segmentId: String?, passengerIndex: Int, passengers: List<CabinPreferenceState>, isFullSeats: Boolean, operateCompany: String?) {
+    fun initialize(segmentId: String?, passengerIndex: Int, passengers: List<PassengerCheckInState>, isFullSeats: Boolean, operateCompany: String?) {
         this.passengers = passengers
         tabIndex = passengerIndex
     }

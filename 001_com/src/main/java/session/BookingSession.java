@@ -44,11 +44,11 @@ public class BookingSession {
     public void setBookingModel(MmbBookingModel bookingModel) { this.bookingModel = bookingModel; }
 
     /** The check-in's passengers (their states by segment, keyed by passenger), its date and origin. */
-    private final java.util.LinkedHashMap<String, java.util.ArrayList<di.CabinPreferenceState>> passengersByKey = new java.util.LinkedHashMap<>();
+    private final java.util.LinkedHashMap<String, java.util.ArrayList<di.PassengerCheckInState>> passengersByKey = new java.util.LinkedHashMap<>();
     private String checkInDate;
     private String origin;
 
-    public java.util.LinkedHashMap<String, java.util.ArrayList<di.CabinPreferenceState>> getPassengersByKey() { return passengersByKey; }
+    public java.util.LinkedHashMap<String, java.util.ArrayList<di.PassengerCheckInState>> getPassengersByKey() { return passengersByKey; }
 
     public String getCheckInDate() { return checkInDate; }
 
@@ -87,7 +87,7 @@ public class BookingSession {
     public void setAcceptanceModel(MmbBookingModel acceptanceModel) { this.acceptanceModel = acceptanceModel; }
 
     /** The passengers picked for check-in: the check-in's passengers by key. */
-    public java.util.LinkedHashMap<String, java.util.ArrayList<di.CabinPreferenceState>> getPickedPassengers() { return passengersByKey; }
+    public java.util.LinkedHashMap<String, java.util.ArrayList<di.PassengerCheckInState>> getPickedPassengers() { return passengersByKey; }
 
     public String getJourneyId() { return journeyInfo; }
 

@@ -84,7 +84,7 @@ import com.jallenex.mobile.core.interfaces.CoreRetrofitErrorModel;
 import boardingpass.BoardingPassResponse;
 import boardingpass.FlightItem;
 import boardingpass.MbpPassengerItemModel;
-import di.CabinPreferenceState;
+import di.PassengerCheckInState;
 import cta.CtaButtonViewModel;
 import listeners.ButtonClickListener;
 import com.jallenex.mobile.base.DialogButtonListener;
@@ -169,7 +169,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
     private ActivityOlciConfirmationBinding mBinding;
     private OlciConfirmationViewModel mActivityViewModel;
     private MmbBookingModel mOlssAcceptanceModel;
-    private LinkedHashMap<String, ArrayList<CabinPreferenceState>> mPickPassengers;
+    private LinkedHashMap<String, ArrayList<PassengerCheckInState>> mPickPassengers;
     private List<BookingSegment> mSegments;
     private ValidationAlertBar vabSuccess;
     private ValidationAlertBar vabSeatChange;
@@ -270,11 +270,11 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
 
         // Travel documents of every picked passenger are cached in AppSession before the segments
         // load, so this also happens when the staff path delays loading until after a refresh.
-        LinkedHashMap<String, ArrayList<CabinPreferenceState>> pickPassengers = BookingSession.Companion.getInstance().getPickedPassengers();
-        for (Map.Entry<String, ArrayList<CabinPreferenceState>> pickPassengerItem : pickPassengers.entrySet()) {
-            ArrayList<CabinPreferenceState> paxList = pickPassengerItem.getValue();
-            for (CabinPreferenceState cabinPreferenceState : paxList) {
-                cacheTravelDocs(cabinPreferenceState);
+        LinkedHashMap<String, ArrayList<PassengerCheckInState>> pickPassengers = BookingSession.Companion.getInstance().getPickedPassengers();
+        for (Map.Entry<String, ArrayList<PassengerCheckInState>> pickPassengerItem : pickPassengers.entrySet()) {
+            ArrayList<PassengerCheckInState> paxList = pickPassengerItem.getValue();
+            for (PassengerCheckInState passengerCheckInState : paxList) {
+                cacheTravelDocs(passengerCheckInState);
             }
         }
 
@@ -651,8 +651,8 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
      * returned, including when everyone is checked in.
      */
     public final String getPartialPaxFailMessage() {
-        for (ArrayList<CabinPreferenceState> cabinPreferenceStates : mPickPassengers.values()) {
-            for (CabinPreferenceState passengerPref : cabinPreferenceStates) {
+        for (ArrayList<PassengerCheckInState> passengerCheckInStates : mPickPassengers.values()) {
+            for (PassengerCheckInState passengerPref : passengerCheckInStates) {
                 String error = getCheckInErrorMessage(passengerPref);
                 if (error != null) {
                     return error;
@@ -664,12 +664,12 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
 
     public List<String> getIneligiblePassengerNames() {
         List<String> ineligibleNames = new ArrayList<>();
-        for (ArrayList<CabinPreferenceState> cabinPreferenceStates : mPickPassengers.values()) {
-            for (CabinPreferenceState cabinPreferenceState : cabinPreferenceStates) {
+        for (ArrayList<PassengerCheckInState> passengerCheckInStates : mPickPassengers.values()) {
+            for (PassengerCheckInState passengerCheckInState : passengerCheckInStates) {
                 // Names are formatted before the check, so passengers with identical title and
                 // names are listed once even if they appear on several segments.
-                String name = DateUtils.formatName(cabinPreferenceState.getTitle(), cabinPreferenceState.getFirstName(), cabinPreferenceState.getLastName());
-                CprPassenger cprPassenger = BookingSession.getInstance().getPassenger(BookingSession.getInstance().getJourneyId(), cabinPreferenceState.getPassengerId());
+                String name = DateUtils.formatName(passengerCheckInState.getTitle(), passengerCheckInState.getFirstName(), passengerCheckInState.getLastName());
+                CprPassenger cprPassenger = BookingSession.getInstance().getPassenger(BookingSession.getInstance().getJourneyId(), passengerCheckInState.getPassengerId());
                 // Only passengers whose CPR record has inhibitBP set are counted as ineligible for
                 // a boarding pass.
                 if (cprPassenger != null && cprPassenger.getInhibitBP() && !ineligibleNames.contains(name)) {
@@ -680,7 +680,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         return ineligibleNames;
     }
 
-    public final String getCheckInErrorMessage(CabinPreferenceState passengerPref) {
+    public final String getCheckInErrorMessage(PassengerCheckInState passengerPref) {
         CprPassengerSegment cprSegment = BookingSession.getInstance().getPassengerSegment(BookingSession.getInstance().getJourneyId(), passengerPref.getSegmentId(), passengerPref.getPassengerId());
         // Returns null for missing or already checked-in segments, and also when there are no
         // errors. The callers treat null as "keep looking".
@@ -992,9 +992,9 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         List<String> paxInfos = new ArrayList<>();
         // Collects every picked passenger's unique customer id across all lists, so a passenger in
         // several lists is added several times.
-        for (ArrayList<CabinPreferenceState> cabinPreferenceStates : mPickPassengers.values()) {
-            for (CabinPreferenceState cabinPreferenceState : cabinPreferenceStates) {
-                paxInfos.add(cabinPreferenceState.getUniqueCustomerId());
+        for (ArrayList<PassengerCheckInState> passengerCheckInStates : mPickPassengers.values()) {
+            for (PassengerCheckInState passengerCheckInState : passengerCheckInStates) {
+                paxInfos.add(passengerCheckInState.getUniqueCustomerId());
             }
         }
         olssMbpPassengerRequestModel.setPassengersUniqueCustomerId(paxInfos);
@@ -1004,14 +1004,14 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
 
     public final void addBoardingPassRequests(MbpGetDataRequestModelV2 modelV2) {
         List<GetMbpRequestModel> boardingPassRequests = new ArrayList<>();
-        for (ArrayList<CabinPreferenceState> cabinPreferenceStates : mPickPassengers.values()) {
-            for (CabinPreferenceState cabinPreferenceState : cabinPreferenceStates) {
-                CprPassengerSegment cprPassengerSegment = BookingSession.getInstance().getPassengerSegment(BookingSession.getInstance().getJourneyId(), cabinPreferenceState.getSegmentId(), cabinPreferenceState.getPassengerId());
+        for (ArrayList<PassengerCheckInState> passengerCheckInStates : mPickPassengers.values()) {
+            for (PassengerCheckInState passengerCheckInState : passengerCheckInStates) {
+                CprPassengerSegment cprPassengerSegment = BookingSession.getInstance().getPassengerSegment(BookingSession.getInstance().getJourneyId(), passengerCheckInState.getSegmentId(), passengerCheckInState.getPassengerId());
                 // Only segments with a non-blank boarding pass code produce a request. The booking
                 // reference comes from the session booking model, which must not be null here.
                 if (cprPassengerSegment != null && !ApiUtils.isBlank(cprPassengerSegment.getCprBoardingPassCode())) {
                     GetMbpRequestModel requestModel = BookingSession.getInstance().buildMbpRequestModel(cprPassengerSegment.getCprBoardingPassCode(),
-                            BookingSession.getInstance().getJourneyId(), BookingSession.getInstance().getBookingModel().getBookingReference(), cabinPreferenceState.getUniqueCustomerId());
+                            BookingSession.getInstance().getJourneyId(), BookingSession.getInstance().getBookingModel().getBookingReference(), passengerCheckInState.getUniqueCustomerId());
                     boardingPassRequests.add(requestModel);
                 }
             }
@@ -1263,8 +1263,8 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
      * Every picked passenger segment must exist and be checked in. An empty map returns true.
      */
     public boolean isAllCheckedIn() {
-        for (ArrayList<CabinPreferenceState> cabinPreferenceStates : mPickPassengers.values()) {
-            for (CabinPreferenceState passengerPref : cabinPreferenceStates) {
+        for (ArrayList<PassengerCheckInState> passengerCheckInStates : mPickPassengers.values()) {
+            for (PassengerCheckInState passengerPref : passengerCheckInStates) {
                 CprPassengerSegment cprSegment = BookingSession.getInstance().getPassengerSegment(BookingSession.getInstance().getJourneyId(), passengerPref.getSegmentId(), passengerPref.getPassengerId());
                 if (cprSegment == null || !cprSegment.getCheckedIn()) {
                     return false;
@@ -1286,8 +1286,8 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         if (mPickPassengers == null) {
             return false;
         }
-        for (ArrayList<CabinPreferenceState> cabinPreferenceStates : mPickPassengers.values()) {
-            for (CabinPreferenceState passengerPref : cabinPreferenceStates) {
+        for (ArrayList<PassengerCheckInState> passengerCheckInStates : mPickPassengers.values()) {
+            for (PassengerCheckInState passengerPref : passengerCheckInStates) {
                 CprPassengerSegment cprSegment = BookingSession.getInstance().getPassengerSegment(BookingSession.getInstance().getJourneyId(), passengerPref.getSegmentId(), passengerPref.getPassengerId());
                 if (cprSegment != null && (cprSegment.getCheckInStandBy() || cprSegment.getCheckedIn())) {
                     continue;
@@ -1298,7 +1298,7 @@ public class OlciConfirmationActivity extends OLSSBaseActivity {
         return true;
     }
 
-    public final void cacheTravelDocs(CabinPreferenceState passengerPref) {
+    public final void cacheTravelDocs(PassengerCheckInState passengerPref) {
         // Saves the document under the passenger key. It is skipped when either value is null.
         String passengerId = passengerPref.getPassengerKey();
         TravelDoc travelDoc = passengerPref.getTravelDoc();

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.ConfirmationCallback;
-import di.CabinPreferenceState;
+import di.PassengerCheckInState;
 import session.BookingSession;
 import tracking.DateUtils;
 
@@ -39,7 +39,7 @@ public class OlciConfirmationAdapter extends RecyclerView.Adapter<OlciConfirmati
     private final int flightPosition;
     private final boolean isSeatChange;
     private final ConfirmationCallback callback;
-    private final List<CabinPreferenceState> passengers = new ArrayList<>();
+    private final List<PassengerCheckInState> passengers = new ArrayList<>();
     private boolean isDownloadSuccess;
     private String remarkMessage;
 
@@ -49,8 +49,8 @@ public class OlciConfirmationAdapter extends RecyclerView.Adapter<OlciConfirmati
         this.flightPosition = flightPosition;
         this.isSeatChange = isSeatChange;
         this.callback = callback;
-        for (List<CabinPreferenceState> states : BookingSession.getInstance().getPickedPassengers().values()) {
-            for (CabinPreferenceState state : states) {
+        for (List<PassengerCheckInState> states : BookingSession.getInstance().getPickedPassengers().values()) {
+            for (PassengerCheckInState state : states) {
                 if (TextUtils.equals(segmentId, state.getSegmentId())) passengers.add(state);
             }
         }
@@ -92,7 +92,7 @@ public class OlciConfirmationAdapter extends RecyclerView.Adapter<OlciConfirmati
             return;
         }
         ItemOlciConfirmationPassengerInfoBinding row = (ItemOlciConfirmationPassengerInfoBinding) holder.binding;
-        CabinPreferenceState passenger = passengers.get(position);
+        PassengerCheckInState passenger = passengers.get(position);
         CprPassengerSegment state = BookingSession.getInstance().getPassengerSegment(BookingSession.getInstance().getJourneyId(),
                 segmentId, passenger.getPassengerId());
         row.tvPassengerName.setText(DateUtils.formatName(passenger.getTitle(), passenger.getFirstName(), passenger.getLastName()));

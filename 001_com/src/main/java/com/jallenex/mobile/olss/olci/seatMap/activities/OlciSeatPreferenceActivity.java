@@ -1,6 +1,6 @@
 /*
  * Lets a check-in user choose seat preferences for every passenger on one booking segment and then
- * submit them. On creation it reads the intent extras and collects one CabinPreferenceState per
+ * submit them. On creation it reads the intent extras and collects one PassengerCheckInState per
  * passenger for the segment. It registers a SeatViewModel for each selectable passenger and hands
  * the list to OlciSeatPreferenceViewModel and a pager adapter. Pax tab selections emitted by the
  * view model drive the header text and keep the seat pager and the tab pager on the same
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.jallenex.mobile.handlers.LocalizedStrings;
-import di.CabinPreferenceState;
+import di.PassengerCheckInState;
 import jg.OlciApiService;
 import session.BookingSession;
 import mi.FlightSegmentUtils;
@@ -96,7 +96,7 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
      * Holds one entry per kept passenger, built in loadPassengers and passed to the pager adapter
      * and the view model; updatePassengerHeader indexes it modulo its size.
      */
-    private List<CabinPreferenceState> olciPassengerModel;
+    private List<PassengerCheckInState> olciPassengerModel;
     /**
      * When true, no SeatViewModel is registered, so isAllSelectionValid depends only on the
      * network, and the header uses the special assistance title.
@@ -272,7 +272,7 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
      * by passenger key; a duplicate key replaces the earlier entry. Each registered model calls
      * onSeatSelected on change, so the CTA state is recomputed.
      */
-    public final void registerPassengerModel(CabinPreferenceState model) {
+    public final void registerPassengerModel(PassengerCheckInState model) {
         if (!isFullSeats && model.isSeatSelectable()) {
             activityViewModel.getSeatViewModels().put(model.getPassengerKey(), new SeatViewModel(model.getSeatPreference(),
                     (bookingSegId, seatNo, seatSelected, selectResId, isAdd) -> onSeatSelected(bookingSegId, seatNo, seatSelected, selectResId, isAdd)));
@@ -288,7 +288,7 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
         String displayTitle = "";
         String displaySelection = "";
         int realIndex = index % olciPassengerModel.size();
-        CabinPreferenceState model = olciPassengerModel.get(realIndex);
+        PassengerCheckInState model = olciPassengerModel.get(realIndex);
         // In full-seat mode the options are hidden whether or not a seat exists; an existing seat
         // only changes the selection text.
         if (isFullSeats) {
@@ -335,9 +335,9 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
      * follows the session map's values.
      */
     public final void loadPassengers(final String selectedPaxId, int targetIndex) {
-        ArrayList<ArrayList<CabinPreferenceState>> passengers = new ArrayList<>(BookingSession.getInstance().getPassengersByKey().values());
-        for (ArrayList<CabinPreferenceState> passengerSegments : passengers) {
-            for (CabinPreferenceState state : passengerSegments) {
+        ArrayList<ArrayList<PassengerCheckInState>> passengers = new ArrayList<>(BookingSession.getInstance().getPassengersByKey().values());
+        for (ArrayList<PassengerCheckInState> passengerSegments : passengers) {
+            for (PassengerCheckInState state : passengerSegments) {
                 if (state.isPassengerLocked()) {
                     break;
                 }
@@ -386,7 +386,7 @@ public class OlciSeatPreferenceActivity extends OLSSBaseActivity implements Seat
      * Only flightNumber is supplied, so any other placeholder in the localized title renders
      * empty.
      */
-    public final String formatNoticeTemplate(String template, CabinPreferenceState state) {
+    public final String formatNoticeTemplate(String template, PassengerCheckInState state) {
         Template tp = Mustache.compiler().defaultValue("").compile(template);
 
         Map<String, Object> valueMaps = new HashMap<>();

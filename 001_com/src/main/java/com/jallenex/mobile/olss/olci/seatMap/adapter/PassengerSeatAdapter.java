@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import di.CabinPreferenceState;
+import di.PassengerCheckInState;
 import session.BookingSession;
 
 public class PassengerSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -46,9 +46,9 @@ public class PassengerSeatAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private static String nameOf(String passengerId) {
-        List<CabinPreferenceState> picked = BookingSession.getInstance().getPickedPassengers().get(passengerId);
+        List<PassengerCheckInState> picked = BookingSession.getInstance().getPickedPassengers().get(passengerId);
         if (picked == null || picked.isEmpty()) return passengerId;
-        CabinPreferenceState passenger = picked.get(0);
+        PassengerCheckInState passenger = picked.get(0);
         return passenger.getTitle() + " " + passenger.getFirstName() + " " + passenger.getLastName();
     }
 

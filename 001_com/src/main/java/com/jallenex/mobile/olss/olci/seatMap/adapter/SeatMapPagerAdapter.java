@@ -18,7 +18,7 @@ import com.jallenex.mobile.olss.olci.viewModels.SeatViewModel;
 
 import java.util.List;
 
-import di.CabinPreferenceState;
+import di.PassengerCheckInState;
 import qi.OlciSeatPreferenceViewModel;
 
 /** The seat preference page's passengers, one page each: the preferences offered, the passenger's choice checked. */
@@ -27,9 +27,9 @@ public class SeatMapPagerAdapter extends FragmentStatePagerAdapter {
     static final String[] CODES = {"N", "W", "A"};
     static final String[] LABELS = {"mmb.seat.np", "mmb.seat.window", "mmb.seat.Aisle"};
 
-    private final List<CabinPreferenceState> passengers;
+    private final List<PassengerCheckInState> passengers;
 
-    public SeatMapPagerAdapter(FragmentManager fm, List<CabinPreferenceState> passengers, OlciSeatPreferenceViewModel viewModel) {
+    public SeatMapPagerAdapter(FragmentManager fm, List<PassengerCheckInState> passengers, OlciSeatPreferenceViewModel viewModel) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.passengers = passengers;
     }
@@ -60,7 +60,7 @@ public class SeatMapPagerAdapter extends FragmentStatePagerAdapter {
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             OlciSeatPreferenceViewModel viewModel = new ViewModelProvider(requireActivity()).get(OlciSeatPreferenceViewModel.class);
-            CabinPreferenceState passenger = viewModel.getPassengers().get(requireArguments().getInt(KEY_INDEX));
+            PassengerCheckInState passenger = viewModel.getPassengers().get(requireArguments().getInt(KEY_INDEX));
             SeatViewModel seat = viewModel.getSeatViewModels().get(passenger.getPassengerKey());
             RadioGroup options = new RadioGroup(inflater.getContext());
             for (int i = 0; i < CODES.length; i++) {

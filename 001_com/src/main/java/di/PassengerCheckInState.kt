@@ -6,7 +6,7 @@ import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegm
  * One passenger's check-in state on one booking segment, as the check-in session keeps it by passenger: the seat
  * preference chosen so far, the seat held (if any) and whether the seat may be chosen here.
  */
-class CabinPreferenceState(
+class PassengerCheckInState(
     val passengerKey: String,
     val segmentId: String?,
     val flightNumber: String?,
