@@ -56,14 +56,14 @@ import model.ResetPasswordRoute
 import section.SignUpSection
 import route.AccountDeletionRoute
 import v5.AccountInfo
-import network.LrpCallbackProvider
+import network.LrpNoConnectionPageTheme
 import otp.OtpType
 import otp.OtpData
 import analytics.AnalyticsTracker
 import analytics.InteractionEvent
 import event.Event
 import com.jallenex.mobile.handlers.LocalizedStrings
-import contract.BiometricEnrollContract
+import contract.StartActivityForResultOrBiometricEnroll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -434,7 +434,7 @@ class OtpFragment : BaseFragment() {
                             context.callServiceWithNetworkChecking(
                                 false,
                                 false,
-                                LrpCallbackProvider.theme
+                                LrpNoConnectionPageTheme.theme
                             ) {
                                 otpViewModel.resendOtp()
                             }
@@ -484,7 +484,7 @@ class OtpFragment : BaseFragment() {
                     context.callServiceWithNetworkChecking(
                         false,
                         false,
-                        LrpCallbackProvider.theme,
+                        LrpNoConnectionPageTheme.theme,
                         ::clearOtpField
                     ) {
                         resendOtpCodeDirect(inputOtp)
@@ -716,7 +716,7 @@ class OtpFragment : BaseFragment() {
                     context.callServiceWithNetworkChecking(
                         false,
                         false,
-                        LrpCallbackProvider.theme
+                        LrpNoConnectionPageTheme.theme
                     ) {
                         otpViewModel.requestPhoneCallOtp()
                     }
@@ -733,7 +733,7 @@ class OtpFragment : BaseFragment() {
      * host activity, and any other result leaves the screen open.
      */
     fun registerActivityLauncher() = registerForActivityResult(
-        BiometricEnrollContract()
+        StartActivityForResultOrBiometricEnroll()
     ) { result -> onActivityResultFinish(result) }
 
     private fun onActivityResultFinish(result: ActivityResult) {
@@ -876,7 +876,7 @@ class OtpFragment : BaseFragment() {
                 context.callServiceWithNetworkChecking(
                     false,
                     false,
-                    LrpCallbackProvider.theme
+                    LrpNoConnectionPageTheme.theme
                 ) {
                     submitOtpToViewModel(otp)
                 }
