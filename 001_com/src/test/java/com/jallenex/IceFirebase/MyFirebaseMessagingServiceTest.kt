@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import stubs.backend.AppBackend
 
-/** PUSH.1: the app's messaging service as Firebase hands it a push and a new push token. */
+/** The app's messaging service as Firebase hands it a push and a new push token. */
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
     private val context = RuntimeEnvironment.getApplication()

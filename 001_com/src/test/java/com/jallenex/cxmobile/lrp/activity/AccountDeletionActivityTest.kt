@@ -36,7 +36,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.7: a signed-in member deletes the account on the account-deletion screen, which sends it to
+ * A signed-in member deletes the account on the account-deletion screen, which sends it to
  * the member service (the back-end stand-in); the success page opens and the member can no longer
  * sign in. A wrong password on the password page is refused with the service's message.
  */

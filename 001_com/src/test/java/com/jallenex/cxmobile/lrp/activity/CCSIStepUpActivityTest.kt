@@ -29,7 +29,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.3, step-up: the page passes (RESULT_OK) for a member whose sign-in is stored, and refuses
+ * Step-up: the page passes (RESULT_OK) for a member whose sign-in is stored, and refuses
  * anyone else with its message; an unknown step-up type closes it.
  */
 @RunWith(RobolectricTestRunner::class)

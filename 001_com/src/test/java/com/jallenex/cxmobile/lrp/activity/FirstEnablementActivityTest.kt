@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * LOGIN.1 first enablement: after signing in, a member whose notifications are off is asked to turn
+ * First enablement: after signing in, a member whose notifications are off is asked to turn
  * them on (the system's notification settings open); back from there the flow is over and its done
  * button leaves for the app. With notifications on there is nothing to ask and the screen leaves at once.
  */

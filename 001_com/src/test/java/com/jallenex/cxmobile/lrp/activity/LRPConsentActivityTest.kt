@@ -32,7 +32,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** LOGIN.2/3 consent: a member who ticks every consent and confirms has it recorded by the service, then goes on. */
+/** The consent page: a member who ticks every consent and confirms has it recorded by the service, then goes on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -30,7 +30,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.3: a member whose session is known signs in again on the re-sign-in screen with only their
+ * A member whose session is known signs in again on the re-sign-in screen with only their
  * password, sent to the member service (the back-end stand-in); a wrong password shows the service's
  * message and keeps the screen; with no known member the screen hands over to the full sign-in.
  */
@@ -106,7 +106,7 @@ class ReSignInActivityTest {
         assertEquals(before, AuthHandler.getAuthState(context)?.accessToken)
     }
 
-    /** LOGIN.10 from this screen: the back icon's dialog asks to stay; signing out forgets the session and goes home. */
+    /** Signing out from this screen: the back icon's dialog asks to stay; signing out forgets the session and goes home. */
     @Test
     fun stayDialogSignOutForgetsTheSession() {
         AppBackend.loadTexts() // the dialog's buttons have their words

@@ -44,7 +44,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.5, the MLC reset: the page opens on how the member names themselves (mobile, e-mail or
+ * The MLC reset: the page opens on how the member names themselves (mobile, e-mail or
  * membership number), and the service's enquiry about an unknown member shows its message there.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.2: a member signs in on the sign-in screen with membership number and password, as the
+ * A member signs in on the sign-in screen with membership number and password, as the
  * screen sends it to the member service (the back-end stand-in); a wrong password shows the
  * service's message on the screen.
  */

@@ -54,7 +54,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.4, the whole sign-up journey from the launcher (the Profile tab's entry page, Join): the sign-up screen hosts its
+ * The whole sign-up journey from the launcher (the Profile tab's entry page, Join): the sign-up screen hosts its
  * steps (mobile number with a picked country code, the member's details with a picked title and birthday, the password that
  * enrols the new member at the service), then the one-time code sent to the new member's mobile number is checked by the
  * service (the back-end stand-in): a wrong code shows the service's message on the page, the right one ends the sign-up on

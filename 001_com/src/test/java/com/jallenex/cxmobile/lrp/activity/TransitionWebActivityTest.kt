@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
 
-/** LOGIN.1 transition web page: its close icon asks whether to leave; app-store links leave the web view. */
+/** The transition web page: its close icon asks whether to leave; app-store links leave the web view. */
 @RunWith(RobolectricTestRunner::class)
 class TransitionWebActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()

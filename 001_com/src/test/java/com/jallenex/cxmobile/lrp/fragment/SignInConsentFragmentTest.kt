@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The sign-in consent step (LOGIN.1) on the sign-in screen: it opens with the CN consent's four items, a back press
+ * The sign-in consent step on the sign-in screen: it opens with the CN consent's four items, a back press
  * makes the screen ask to confirm leaving, and that dialog's primary button rejects the consent: the app's start screen opens.
  */
 @RunWith(RobolectricTestRunner::class)

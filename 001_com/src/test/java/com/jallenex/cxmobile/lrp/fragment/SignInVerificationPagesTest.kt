@@ -39,9 +39,9 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.2: on the mobile sign-in screen a member asks for a one-time code; the code page opens,
+ * On the mobile sign-in screen a member asks for a one-time code; the code page opens,
  * and the code the member service sent (the back-end stand-in) verifies the member's mobile; a
- * wrong code shows the service's message and the page stays. LOGIN.5 on the sign-in: the identity
+ * wrong code shows the service's message and the page stays. The password reset on the sign-in: the identity
  * page of a forgotten password sends a reset link to the member whose family name is given.
  */
 @RunWith(RobolectricTestRunner::class)

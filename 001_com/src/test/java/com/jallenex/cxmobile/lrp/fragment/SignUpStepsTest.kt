@@ -37,7 +37,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.4, the sign-up steps: the member's details (checked, and the e-mail address checked with
+ * The sign-up steps: the member's details (checked, and the e-mail address checked with
  * the service), the communication preference, the e-mail address step and the password step, whose
  * rules show as the member types and which enrols the new member at the service (the back-end stand-in).
  */

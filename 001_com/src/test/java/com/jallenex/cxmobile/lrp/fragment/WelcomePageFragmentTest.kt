@@ -32,7 +32,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.1, the welcome page: WelcomePageActivity opened for a signed-in member shows the member's
+ * The welcome page: WelcomePageActivity opened for a signed-in member shows the member's
  * card from the member's account detail (the back-end stand-in); when the service fails, the card
  * stays hidden and the page offers to sign in again; a member who passed the page on this device before goes
  * straight on when signing in again.

@@ -19,7 +19,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * The reset-password journey (LOGIN.5) against the back-end stand-in: the identifier page hands
+ * The reset-password journey against the back-end stand-in: the identifier page hands
  * the member to the journey, which sends the reset; an unknown member gets the page's error.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * PROFILE.2: a signed-in member, from the home's Profile tab, opens edit profile, then its account security page, and turns two-factor
+ * A signed-in member, from the home's Profile tab, opens edit profile, then its account security page, and turns two-factor
  * authentication on (the sign-in service's Enable2fa journey) or off; the member service (the back-end stand-in) stores it. A refused change shows the
  * service's message and leaves the switch on.
  */

@@ -54,7 +54,7 @@ class ProfileSheetsTest {
         StartFlow.tap(screen.window.decorView, StartFlow.clickable(screen.window.decorView, text))
     }
 
-    /** PROFILE.6: a member who stayed signed in, from the launcher: the Profile tab, the miles row, its learn-more row. */
+    /** A member who stayed signed in, from the launcher: the Profile tab, the miles row, its learn-more row. */
     @Test
     @Config(instrumentedPackages = ["retrofit2"])
     @ConscryptMode(ConscryptMode.Mode.OFF)

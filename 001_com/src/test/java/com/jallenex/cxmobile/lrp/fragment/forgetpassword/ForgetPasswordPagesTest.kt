@@ -35,7 +35,7 @@ import stubs.backend.BackendServer
 import v5.AccountInfo
 
 /**
- * LOGIN.5, the reset's remaining pages: a member proves who they are by date of birth, e-mail
+ * The password reset's remaining pages: a member proves who they are by date of birth, e-mail
  * address or mobile number before a code goes out (the service sends it only when they are the
  * member's), and a member already verified goes on to the new password.
  */

@@ -32,7 +32,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.6: a member gives family name and e-mail, then date of birth, and the service (the back-end
+ * A member gives family name and e-mail, then date of birth, and the service (the back-end
  * stand-in) mails the membership number; wrong entries are flagged on their step, and a member the
  * service doesn't know gets its message in a dialog.
  */

@@ -32,7 +32,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.2 with a mobile number: the sign-in screen opened for a member whose mobile number is
+ * Signing in with a mobile number: the sign-in screen opened for a member whose mobile number is
  * verified shows the mobile sign-in; on its password tab the member signs in with that number and
  * their password at the member service (the back-end stand-in); a wrong password shows its message.
  */

@@ -97,7 +97,7 @@ class MpoProfileActivityTest {
         return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
     }
 
-    /** PROFILE.4: the profile header's card opens the member's digital membership card. */
+    /** The profile header's card opens the member's digital membership card. */
     @Test
     fun theProfileHeadersCardOpensTheMembershipCard() {
         val profile = openProfileFromTheDrawer()
@@ -129,7 +129,7 @@ class MpoProfileActivityTest {
     }
 
     /**
-     * PROFILE.1, PROFILE.3 and LOUNGE.3: from the drawer's profile row, the Benefits page shows the Gold tier's benefits (lounge passes and bookable upgrades, no
+     * From the drawer's profile row, the Benefits page shows the Gold tier's benefits (lounge passes and bookable upgrades, no
      * companion card), and its lounge pass link opens the benefit summary at the lounge passes the member holds,
      * whose claim button leads, by the member's booking, to the claim's confirm dialog.
      */
@@ -159,7 +159,7 @@ class MpoProfileActivityTest {
         // the lounge pass page lists the member's one tier pass under its remark; the bookable upgrade page only its remark
         assertEquals(listOf(1 + 1, 1), views(page).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { it.adapter!!.itemCount })
 
-        // LOUNGE.3: the claim button, the member's own booking, its first booking: the confirm dialog reads its texts
+        // the claim button, the member's own booking, its first booking: the confirm dialog reads its texts
         fun cta(screen: Activity) { SystemClock.sleep(1000); StartFlow.tap(views(screen.window.decorView).filterIsInstance<CXCtaButton>().first { it.isShown }) }
         cta(summary)
         val method = StartFlow.open<LoungePassClaimMethodActivity>(StartFlow.next(LoungePassClaimMethodActivity::class.java)).get()

@@ -32,7 +32,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** SETTINGS.3: the LRP settings page; a language chosen there (in the language list, SETTINGS.1) downloads that language's texts and the page opens again in it. */
+/** The LRP settings page; a language chosen there (in the language list) downloads that language's texts and the page opens again in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -70,7 +70,7 @@ class LrpSettingsActivityTest {
         StartFlow.tap(settings.llLanguage)
         val list = shadowOf(app).nextStartedActivity
         assertEquals(LocaleSelectionListActivity::class.java.name, list.component!!.className)
-        // SETTINGS.1: the list itself, opened with that intent: the regions with their languages; a tap on one hands it back
+        // the list itself, opened with that intent: the regions with their languages; a tap on one hands it back
         val picker = Robolectric.buildActivity(LocaleSelectionListActivity::class.java, list).setup().get()
         val rows = picker.findViewById<ExpandableListView>(R.id.destinationListView)!!
         val shown = (0 until rows.childCount).map { rows.getChildAt(it) }
