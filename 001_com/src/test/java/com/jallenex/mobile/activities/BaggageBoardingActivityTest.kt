@@ -33,7 +33,7 @@ import stubs.backend.BackendServer
 import java.time.LocalDateTime
 
 /**
- * BOARDING.4: the baggage and boarding page of a flight, opened from the booking page's manage-flight menu (its "Baggage and
+ * The baggage and boarding page of a flight, opened from the booking page's manage-flight menu (its "Baggage and
  * boarding" row, offered for flights the airline operates): it shows when the check-in counters and the gate close, from the
  * booking the back-end stand-in gives.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 
-/** BOARDING.1: the boarding pass options of one segment offer the ways the departure port allows (the stand-in's port lists). */
+/** The boarding pass options of one segment offer the ways the departure port allows (the stand-in's port lists). */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"]) // the sandbox of the other tests that read the stored data with the JDK's AES-GCM
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data

@@ -27,7 +27,7 @@ import java.time.Duration
 import stubs.backend.AppBackend
 
 /**
- * BOARDING.2: the passenger selection the check-in confirmation opens for the boarding passes: only passengers allowed a
+ * The passenger selection the check-in confirmation opens for the boarding passes: only passengers allowed a
  * mobile boarding pass can be picked, and Continue (after a warning when someone is left out) opens the hub with those picked,
  * which shows them and their flight and sends them on to the e-mail page.
  */

@@ -32,7 +32,7 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * BOARDING.3: the boarding pass hub's "send by e-mail" page, in the check-in session of Tom Wright (checked in on CX548 at the
+ * The boarding pass hub's "send by e-mail" page, in the check-in session of Tom Wright (checked in on CX548 at the
  * stand-in): Done sends his boarding pass to the address typed and opens the sent confirmation with it, which shows the address,
  * Tom and his flight and leads home.
  */

@@ -33,7 +33,7 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * BOARDING.3 by SMS: the boarding pass hub's "send by SMS" page in the check-in session of Tom Wright (checked in on CX548 at
+ * Boarding pass by SMS: the boarding pass hub's "send by SMS" page in the check-in session of Tom Wright (checked in on CX548 at
  * the stand-in): a country code picked from the list and a number typed, Done sends his boarding pass there and opens the
  * sent confirmation with that number.
  */

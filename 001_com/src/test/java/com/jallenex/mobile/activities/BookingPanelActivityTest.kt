@@ -45,7 +45,7 @@ import com.jallenex.mobile.module.ndcBooking.activity.NdcPaymentSummaryActivity
 import com.jallenex.mobile.module.ndcBooking.activity.NdcFullScreenPopUpActivity
 
 /**
- * BOOKING_NDC.1-4, PAYMENT.1: the menu's booking panel starts from Hong Kong, its rows open the port picker and the calendar,
+ * The menu's booking panel starts from Hong Kong, its rows open the port picker and the calendar,
  * and its search shows the route's flights (a round trip's return flights) and fares (the upsell's among them); a member's passenger page comes filled, and
  * her stored card, declined by the processor, ends on the decline page; paid, the booking is in her My trips at once.
  */

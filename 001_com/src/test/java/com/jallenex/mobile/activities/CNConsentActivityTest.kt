@@ -41,7 +41,7 @@ import stubs.backend.BackendServer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * START.5 (CN): the CN consent page of a retrieved booking (NM3B8L), opened as the check-in
+ * The CN consent page of a retrieved booking (NM3B8L), opened as the check-in
  * passenger selection opens it (the booking's key, its consent type, the open-by tag): a minor's
  * booking lists the guardian's consent too; ticking every box records the consent with the
  * stand-in and hands RESULT_OK back. Opened from the retrieve page, leaving records the refusal.

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
-/** WEB_CONTENT.1: the timetable the navigation drawer opens in the app's web page; links to other sites go to the browser. */
+/** The timetable the navigation drawer opens in the app's web page; links to other sites go to the browser. */
 @RunWith(RobolectricTestRunner::class)
 class CxWebViewActivityTest {
     private val app = RuntimeEnvironment.getApplication()

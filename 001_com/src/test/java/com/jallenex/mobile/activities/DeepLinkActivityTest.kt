@@ -36,7 +36,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * OLCI.8: a check-in link the airline mailed (its details sealed with its key), opened while the app runs, is sent whole to
+ * A check-in link the airline mailed (its details sealed with its key), opened while the app runs, is sent whole to
  * the check-in service, which names its booking and passenger; a guest whose app holds no such booking is taken to the
  * retrieve page with them, in the check-in flow: the page submits them itself and opens the booking's hub as the link does.
  */
@@ -107,7 +107,7 @@ class DeepLinkActivityTest {
         StartFlow.await { true }
     }
 
-    /** OLCI.8 while the home shows: back from the hub the link opened reaches that home, the pages above it closed; its back leaves the app. */
+    /** While the home shows: back from the hub the link opened reaches that home, the pages above it closed; its back leaves the app. */
     @Test
     fun backFromTheHubOfACheckInLinkReachesTheOpenHomeOnce() {
         AppPreferences.setLastViewedNewFeatureVersion(app, "10.2.0") // this version's tips seen

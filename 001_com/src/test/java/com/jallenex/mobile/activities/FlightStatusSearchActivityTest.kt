@@ -35,7 +35,7 @@ import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.utils.AppPreferences
 import stubs.backend.AppBackend
 
-/** FLIGHT_STATUS.1-3: a flight found by its number on today's date and the results page of its status; a route's flights and one's status; as the stand-in computes them. */
+/** A flight found by its number on today's date and the results page of its status; a route's flights and one's status; as the stand-in computes them. */
 @RunWith(RobolectricTestRunner::class)
 class FlightStatusSearchActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** OLCI.3: the TSA notice that the check-in travel-document page opens, tagged as check-in or booking by who opened it. */
+/** The TSA notice that the check-in travel-document page opens, tagged as check-in or booking by who opened it. */
 @RunWith(RobolectricTestRunner::class)
 class FrmOlciTsaNoticeActivityTest {
     private fun open(openBy: ProductType?): FrmOlciTsaNoticeActivity {

@@ -24,7 +24,7 @@ import stubs.backend.AppBackend
 import java.time.Duration
 
 /**
- * START.6: the blocking error page as the error handler opens it for a back-end answer that asks for the full-screen
+ * The blocking error page as the error handler opens it for a back-end answer that asks for the full-screen
  * error ("F"): the answer's title on the page and in its red banner, its message with the error code filled in; back
  * does nothing, and OK closes the page.
  */

@@ -34,7 +34,7 @@ import stubs.backend.BackendServer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * START.5 (KR): the KR consent of a retrieved booking (NM3B8L), opened as the booking hub's
+ * The KR consent of a retrieved booking (NM3B8L), opened as the booking hub's
  * provider opens it from the home page: the first page (collection and use) leads to the second
  * (third parties) once agreed; agreeing there records the consent with the stand-in and opens the
  * booking hub with the booking's key.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** MMB.1: the help page for finding a booking reference, one row per piece of the help text between its pictures. */
+/** The help page for finding a booking reference, one row per piece of the help text between its pictures. */
 @RunWith(RobolectricTestRunner::class)
 class LocateBookingActivityTest {
     @Test

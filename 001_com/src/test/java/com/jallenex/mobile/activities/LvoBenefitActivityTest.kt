@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** PROFILE.3: the benefits page the hub's segment opens for the club's members (the "MPO_benefit" page) shows the club's benefit text. */
+/** The benefits page the hub's segment opens for the club's members (the "MPO_benefit" page) shows the club's benefit text. */
 @RunWith(RobolectricTestRunner::class)
 class LvoBenefitActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -44,7 +44,7 @@ import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * MEAL.1's meal page (a meal picked from the hub's meal row: MyTripsTest): a passenger with several flights may apply his
+ * The meal page (a meal picked from the hub's meal row: MyTripsTest): a passenger with several flights may apply his
  * meal to all of them (the name row's apply-to-all box); another airline's flight shows its notice.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * MMB.2: the view-booking page's passenger row opens the passenger's booking hub (the older one, one page a flight)
+ * The view-booking page's passenger row opens the passenger's booking hub (the older one, one page a flight)
  * with the flight's seat and meal lists; its page shows that flight's passenger cards, one under the other.
  */
 @RunWith(RobolectricTestRunner::class)

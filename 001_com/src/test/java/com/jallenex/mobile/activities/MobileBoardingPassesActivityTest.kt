@@ -42,7 +42,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * BOARDING.1: the mobile boarding passes page with Tom Wright's pass on CX548 as the check-in confirmation hands it over
+ * The mobile boarding passes page with Tom Wright's pass on CX548 as the check-in confirmation hands it over
  * (downloaded from the back-end stand-in); its refresh downloads the flight's passes again and saves them, and the page
  * the app's boarding pass router opens later lists the saved flight, which opens its passengers and their passes. A new
  * user's tap on the home's "Boarding passes" quick link opens the page, which tells that none is saved.

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 
-/** BOOKING_NDC.6: a home offer card opens the offer's details (fare, departure period), whose booking form searches the offer's flights. */
+/** A home offer card opens the offer's details (fare, departure period), whose booking form searches the offer's flights. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** BOOKING_NDC.6: the offer's destination picker that the offer booking form opens; the chosen destination goes back to the form. */
+/** The offer's destination picker that the offer booking form opens; the chosen destination goes back to the form. */
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsDestinationSelectionActivityTest {
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)

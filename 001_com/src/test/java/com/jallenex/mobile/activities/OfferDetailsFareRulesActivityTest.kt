@@ -23,7 +23,7 @@ import com.jallenex.mobile.module.home.activity.MainActivity
 import com.jallenex.mobile.utils.AppPreferences
 import stubs.backend.AppBackend
 
-/** BOOKING_NDC.6: the fare rules of an offer's fare, opened as the offer's destination list opens them with the promotion service's first fare rule. */
+/** The fare rules of an offer's fare, opened as the offer's destination list opens them with the promotion service's first fare rule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

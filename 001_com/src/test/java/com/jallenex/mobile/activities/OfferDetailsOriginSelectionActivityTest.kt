@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** BOOKING_NDC.6: the offer's origin picker that the offer booking form opens; the tapped origin's city code goes back on Done. */
+/** The offer's origin picker that the offer booking form opens; the tapped origin's city code goes back on Done. */
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsOriginSelectionActivityTest {
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)

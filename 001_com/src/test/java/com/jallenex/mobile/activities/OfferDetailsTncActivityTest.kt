@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** BOOKING_NDC.6: an offer's terms, opened as the offer page's terms row opens them; a link in them opens in the app's web view. */
+/** An offer's terms, opened as the offer page's terms row opens them; a link in them opens in the app's web view. */
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsTncActivityTest {
     private val app = RuntimeEnvironment.getApplication()

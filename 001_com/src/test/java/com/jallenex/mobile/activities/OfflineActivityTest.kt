@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import com.jallenex.mobile.StartFlow
 
-/** START.6: the offline page the lounge, booking and seat screens open for a result: Retry closes it only once the network is back. */
+/** The offline page the lounge, booking and seat screens open for a result: Retry closes it only once the network is back. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineActivityTest {
     private val app = RuntimeEnvironment.getApplication()

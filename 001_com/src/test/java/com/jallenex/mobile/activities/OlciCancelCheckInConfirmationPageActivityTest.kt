@@ -67,7 +67,7 @@ class OlciCancelCheckInConfirmationPageActivityTest {
     private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
-    /** OLCI.7: the cancel page with the booking of Tom Wright's check-in summary, as the check-in confirmation opens it. */
+    /** The cancel page with the booking of Tom Wright's check-in summary, as the check-in confirmation opens it. */
     @Test
     fun cancelsCheckInOfTheChosenPassengersAndOpensItsConfirmation() = AppBackend.start(context).use { backend ->
         AppBackend.loadTexts()

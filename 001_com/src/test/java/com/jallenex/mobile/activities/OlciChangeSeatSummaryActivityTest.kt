@@ -41,7 +41,7 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * SEAT.3: a seat change after check-in, as the seat map hands it to the summary: Tom Wright, checked in on CX548 in 41C,
+ * A seat change after check-in, as the seat map hands it to the summary: Tom Wright, checked in on CX548 in 41C,
  * picks 43A. Confirming posts the change to the check-in stand-in, which gives him the seat, and opens the confirmation,
  * which lists the flight the booking hub saved and his move.
  */

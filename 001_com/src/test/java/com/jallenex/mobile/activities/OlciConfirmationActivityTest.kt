@@ -35,7 +35,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * OLCI.6: the check-in confirmation (the app's page, which the baggage notice opens with the acceptance's answer) for Tom
+ * The check-in confirmation (the app's page, which the baggage notice opens with the acceptance's answer) for Tom
  * and Ann Wright checked in on CX548, in the check-in session the member's summary opened at the back-end stand-in: the
  * flight's page lists them with their seats.
  */

@@ -33,7 +33,7 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * OLCI.2: the passenger selection the app's router opens from the member's check-in summary of TW4R9D (back-end
+ * The passenger selection the app's router opens from the member's check-in summary of TW4R9D (back-end
  * stand-in): Tom and Ann start picked, Ann is left out, and Continue checks in Tom alone and opens the check-in hub.
  */
 @RunWith(RobolectricTestRunner::class)

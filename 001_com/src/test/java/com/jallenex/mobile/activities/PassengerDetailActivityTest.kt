@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 
-/** BOOKING_NDC.3: the passenger details page the flight summary's Continue opens builds its form from the priced offer's passengers, a signed-in member's stored profiles first. */
+/** The passenger details page the flight summary's Continue opens builds its form from the priced offer's passengers, a signed-in member's stored profiles first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp") // a tall phone, as the form is
 @ConscryptMode(ConscryptMode.Mode.OFF)

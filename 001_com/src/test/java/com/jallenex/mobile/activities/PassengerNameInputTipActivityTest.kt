@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** BOOKING_NDC.3: the name guidelines that the passenger form's tip opens, one card a rule, from the locale's texts. */
+/** The name guidelines that the passenger form's tip opens, one card a rule, from the locale's texts. */
 @RunWith(RobolectricTestRunner::class)
 class PassengerNameInputTipActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
-/** PAYMENT.1: a declined booking payment's full-screen error shows the platform's failure texts, ignores Back and leads home. */
+/** A declined booking payment's full-screen error shows the platform's failure texts, ignores Back and leads home. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentErrorPageActivityTest {
     private val app = RuntimeEnvironment.getApplication()

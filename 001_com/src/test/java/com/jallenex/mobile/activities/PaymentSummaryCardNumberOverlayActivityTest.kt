@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** PAYMENT.1: the card-number overlay of the payment form shows the logos of the cards the booking's payment options accept. */
+/** The card-number overlay of the payment form shows the logos of the cards the booking's payment options accept. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentSummaryCardNumberOverlayActivityTest {
     @Test
@@ -43,7 +43,7 @@ class PaymentSummaryCardNumberOverlayActivityTest {
     }
 
     /**
-     * PAYMENT.1: the payment form's card number row as the review-and-pay list joins it (its payment-form row's holder
+     * The payment form's card number row as the review-and-pay list joins it (its payment-form row's holder
      * binding the card form's view model; the page itself nothing opens): a number failing its checksum, once its box is
      * left, shows its error inside the row's error group; a valid number hides the group again.
      */
@@ -75,7 +75,7 @@ class PaymentSummaryCardNumberOverlayActivityTest {
     }
 
     /**
-     * PAYMENT.1: a typed number that no single card type matches shows the generic invalid-card error once its box is
+     * A typed number that no single card type matches shows the generic invalid-card error once its box is
      * left, and the payment form input keeps no card number; a stored card's masked number stays in it.
      */
     @Test

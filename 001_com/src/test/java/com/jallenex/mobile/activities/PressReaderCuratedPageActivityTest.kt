@@ -30,7 +30,7 @@ import stubs.backend.BackendServer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * IFE_APP.1: a booking whose passenger has the PressReader banner (PR6D2M) shows it on the manage-booking hub; a tap
+ * A booking whose passenger has the PressReader banner (PR6D2M) shows it on the manage-booking hub; a tap
  * fetches the curated page from the stand-in and opens it with its labels, its sections' publication cards and its categories; back closes it.
  */
 @RunWith(RobolectricTestRunner::class)

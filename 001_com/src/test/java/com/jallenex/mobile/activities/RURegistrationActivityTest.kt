@@ -32,7 +32,7 @@ import java.time.Duration
 import stubs.backend.BackendServer
 
 /**
- * LOGIN.4: the registration a guest's booking confirmation opens, prefilled with the first passenger's details: it
+ * The registration a guest's booking confirmation opens, prefilled with the first passenger's details: it
  * registers only once the terms are accepted, at the back-end stand-in's registration, and confirms to the e-mail address.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** MMB.3: the hub's service availability note: one row a seat request (a check mark where the text has an image), then the meal note. */
+/** The hub's service availability note: one row a seat request (a check mark where the text has an image), then the meal note. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceAvailabilityActivityTest {
     private val app = RuntimeEnvironment.getApplication()

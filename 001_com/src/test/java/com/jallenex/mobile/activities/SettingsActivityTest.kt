@@ -30,7 +30,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * SETTINGS.1, SETTINGS.2 and the drawer's legal rows (START.8), from the launcher by taps: the drawer's settings row, its
+ * The language and notification settings and the drawer's legal rows, from the launcher by taps: the drawer's settings row, its
  * language row (the locale picked there is shown and its texts fetched), its notifications row (the flight notifications,
  * the news switch and the remark; turning news off reaches the push stand-in), and the privacy policy and terms rows.
  */

@@ -37,7 +37,7 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * SETTINGS.2: the notification settings as the KR consent's Continue opens them (the phone form first): a number entered
+ * The notification settings as the KR consent's Continue opens them (the phone form first): a number entered
  * with its country code gets a code by SMS from the push service; a wrong code is refused, the code sent verifies the
  * number for this install and the settings open anew on their success.
  */

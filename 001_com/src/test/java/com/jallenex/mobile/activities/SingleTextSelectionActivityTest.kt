@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
-/** COMMON_UI.1: the searchable list the passenger details open for a phone country code: typing filters it, a row is returned. */
+/** The searchable list the passenger details open for a phone country code: typing filters it, a row is returned. */
 @RunWith(RobolectricTestRunner::class)
 class SingleTextSelectionActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
 /**
- * START.8: the privacy policy of one market, opened with its policy type and title: the title bar
+ * The privacy policy of one market, opened with its policy type and title: the title bar
  * shows the title, the page the policy's text from the stand-in's texts, and back closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** The app's start (START.1, START.2, the launch page's "Join now" of LOGIN.4) from the launcher, the back end being the stand-in. */
+/** The app's start (a first start and the next one, the launch page's "Join now") from the launcher, the back end being the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // a sandbox of its own, whose Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
@@ -201,7 +201,7 @@ public class StartFlowTest {
         return null;
     }
 
-    /** START.6: with the metadata service failing (503), confirming the language shows the service error, as a cut network does. */
+    /** With the metadata service failing (503), confirming the language shows the service error, as a cut network does. */
     @Test
     public void aFailingServiceAtTheLanguageConfirmShowsTheError() throws Exception {
         StartFlow.open(StartFlow.launcher());

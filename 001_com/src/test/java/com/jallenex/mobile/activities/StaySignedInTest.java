@@ -53,7 +53,7 @@ import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 import stubs.backend.SignInServer;
 
-/** Staying signed in (START.2): the launch page's sign-in, with or without "Stay signed in", then the app's next start. */
+/** Staying signed in: the launch page's sign-in, with or without "Stay signed in", then the app's next start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2") // a sandbox of its own, whose Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** OLCI.3: the destination-address page of a passenger without one offers the first passenger's; ticking the box copies it; a hidden address asks for the e-ticket number. */
+/** The destination-address page of a passenger without one offers the first passenger's; ticking the box copies it; a hidden address asks for the e-ticket number. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // texts measured as drawn, so a touch on the notice's link finds it
 class TravelDocumentDestinationAddressSubPageActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
 
 /**
- * WEB_CONTENT.4: the booking panel (the home's "Book a trip" tool) offers travel help under its form; the help for its
+ * The booking panel (the home's "Book a trip" tool) offers travel help under its form; the help for its
  * departure port shows its tips, and its call button offers the default number, no contact numbers being kept for the port.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** MMB.8: the note the hub's meal tab opens for a flight another airline operates: its text follows the booking class. */
+/** The note the hub's meal tab opens for a flight another airline operates: its text follows the booking class. */
 @RunWith(RobolectricTestRunner::class)
 class UoSelectionActivityTest {
     private val app = RuntimeEnvironment.getApplication()

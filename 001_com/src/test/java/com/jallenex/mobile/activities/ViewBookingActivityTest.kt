@@ -36,7 +36,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * MMB.2: one booking of the signed-in member, opened as the drawer's booking row opens it (its
+ * One booking of the signed-in member, opened as the drawer's booking row opens it (its
  * reference as "view_booking_pnr"): pulled to refresh, it loads the member's bookings from the
  * back-end stand-in and shows a tab and a page for each flight of that booking, with the rows
  * its flight's state gives.

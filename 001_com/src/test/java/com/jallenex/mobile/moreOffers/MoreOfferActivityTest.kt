@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
-/** BOOKING_NDC.6: the more-offers page, opened with the offers data its caller hands over for the chosen departure city. */
+/** The more-offers page, opened with the offers data its caller hands over for the chosen departure city. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

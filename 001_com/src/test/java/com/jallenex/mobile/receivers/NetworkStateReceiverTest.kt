@@ -30,7 +30,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * START.6: the connectivity broadcasts a page's remark bar hears through NetworkStateReceiver: on the member's booking
+ * The connectivity broadcasts a page's remark bar hears through NetworkStateReceiver: on the member's booking
  * summary, a lost connection shows the offline bar; when the connection is back, it goes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
 /**
- * START.6: the full-screen pop-up page as the booking hub's seat tab opens it for a flight whose seat changes at
+ * The full-screen pop-up page as the booking hub's seat tab opens it for a flight whose seat changes at
  * check-in (MmbSegmentViewModel.onSeatTabClick, "OLCIInfoPage"): its title and text over a side-by-side pair of buttons,
  * no close icon; "Check in now" answers the positive result, "Take me back" closes without one.
  */
