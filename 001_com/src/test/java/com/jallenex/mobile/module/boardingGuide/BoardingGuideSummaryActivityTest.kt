@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** BOARDING.4: the boarding guide of a stored booking, opened through the boarding guide route, against the back-end stand-in. */
+/** The boarding guide of a stored booking, opened through the boarding guide route, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class BoardingGuideSummaryActivityTest {

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
-/** TRAVEL_DOC_SCAN.1: the travel tool whose app page is the flight-token enrolment opens the flight-token landing page, with the service's texts;
+/** The travel tool whose app page is the flight-token enrolment opens the flight-token landing page, with the service's texts;
  * its register button asks which passenger of the booking the home handed on, and opens the scan for the one picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])

@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** TRAVEL_DOC_SCAN.1: the flight token's terms of use; agreeing opens the travel-document scan for the same journey, product and customer. */
+/** The flight token's terms of use; agreeing opens the travel-document scan for the same journey, product and customer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

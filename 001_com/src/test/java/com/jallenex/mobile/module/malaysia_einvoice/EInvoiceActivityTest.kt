@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.AppBackend
 
-/** PAYMENT.5: the Malaysian e-invoice form hands a complete buyer back to its caller and keeps an incomplete one open with the fields' errors. */
+/** The Malaysian e-invoice form hands a complete buyer back to its caller and keeps an incomplete one open with the fields' errors. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp") // the whole form, its button included, on one screen
 class EInvoiceActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** WEB_CONTENT.3: the travel tool whose content has a native page (the stand-in's city guides) opens it with the content's texts; its call to action opens the content's web page in the app's browser. */
+/** The travel tool whose content has a native page (the stand-in's city guides) opens it with the content's texts; its call to action opens the content's web page in the app's browser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

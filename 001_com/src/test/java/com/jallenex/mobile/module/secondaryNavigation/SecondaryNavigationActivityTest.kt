@@ -32,7 +32,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** HOME.2: the travel tools page lists the tools of the stand-in's content and opens each one's screen; back leaves for the start. */
+/** The travel tools page lists the tools of the stand-in's content and opens each one's screen; back leaves for the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -31,7 +31,7 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * SEAT.2 on the MMB seat page (SEAT.1 from the hub's seat row: MyTripsTest, HubCheckInTest).
+ * The seat preference on the MMB seat page (a seat taken from the hub's seat row: MyTripsTest, HubCheckInTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit delivers the answers on the main looper, as on a device
@@ -62,7 +62,7 @@ class MmbSelectSeatActivityTest {
         views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == text }
 
     /**
-     * SEAT.2: Yuki Tanaka, with her companion Ken on booking SP5Q3W (CX543, which offers no seat map), retrieves it from
+     * Yuki Tanaka, with her companion Ken on booking SP5Q3W (CX543, which offers no seat map), retrieves it from
      * My trips; her seat row on the hub opens the preference page on her own tab; Window, its row tapped and saved, is held for her;
      * then Aisle is saved on Ken's tab, and the page stays on his.
      */

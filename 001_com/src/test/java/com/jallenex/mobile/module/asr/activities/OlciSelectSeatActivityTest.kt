@@ -60,7 +60,7 @@ import stubs.backend.BackendServer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * SEAT.1 (check-in): Tom Wright's booking TW4R9D on CX548, retrieved into the signed-in member's store, checked in and shown at
+ * Seat selection at check-in: Tom Wright's booking TW4R9D on CX548, retrieved into the signed-in member's store, checked in and shown at
  * the check-in hub (opened as NewOlciHubActivityTest opens it). His seat row opens the seat map; the map comes from the
  * stand-in (41C held by another passenger), and the seat the map's script reports is taken from its detail sheet through the
  * check-in service: 41C is refused, 42A becomes his, the page finishes its result (RESULT_OK) and the hub's seat row shows 42A.
@@ -192,7 +192,7 @@ class OlciSelectSeatActivityTest {
         assertEquals(true, views(seatRows.first()).any { it is TextView && "42A" in it.text.toString() })
     }
 
-    /** SEAT.1 for a second passenger: on Tom's seat map the tab strip's right arrow moves to Ann, and the seat then taken is hers. */
+    /** A second passenger: on Tom's seat map the tab strip's right arrow moves to Ann, and the seat then taken is hers. */
     @Test
     fun theArrowMovesToTheSecondPassengerWhoseSeatIsThenTaken() {
         val data = backend.data()

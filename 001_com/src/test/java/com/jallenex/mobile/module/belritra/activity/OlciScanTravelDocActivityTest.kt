@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * TRAVEL_DOC_SCAN.2: the travel-document scan, opened for a result with the scan types it supports; a document of
+ * The travel-document scan, opened for a result with the scan types it supports; a document of
  * another type held before the camera is passed over, and the passport it captures comes back to the caller.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
 
-/** HOME.3: the destination listing, opened by the home's quick link, lists the stand-in's destinations from the origin; another origin picked reloads them (all regions); a card opens the booking search to it. */
+/** The destination listing, opened by the home's quick link, lists the stand-in's destinations from the origin; another origin picked reloads them (all regions); a card opens the booking search to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -80,8 +80,8 @@ import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
 /**
- * The home a returning user reaches (START.3, START.4, HOME.1 for a guest and a member, LOGIN.2 from the Profile tab and the
- * sign-in page's trouble link, LOGIN.10; the trending destinations of
+ * The home a returning user reaches (as a guest and as a member, signing in from the Profile tab and the
+ * sign-in page's trouble link, signing out; the trending destinations of
  * another origin, a stored booking fetched and stored again, the header's message centre), the back end being the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -198,11 +198,11 @@ public class HomeShellTest {
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "HKG - LHR")));
         // the card under it: that next flight from the stored booking
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "CX251")));
-        // its first flight (CX251) has a boarding guide, which the booking service flags: the card's button offers it (BOARDING.4)
+        // its first flight (CX251) has a boarding guide, which the booking service flags: the card's button offers it
         StartFlow.await(() -> nodes(window, new ArrayList<>()).stream().anyMatch(n -> shows(n, "Your boarding guide")));
     }
 
-    /** HOME.1 after a flight: Mei's first flight (CX251) left yesterday, her second (CX250) has not; the trip cards name the second. */
+    /** After a flight: Mei's first flight (CX251) left yesterday, her second (CX250) has not; the trip cards name the second. */
     @Test
     public void theHomesTripCardsNameTheNextFlightNotTheFlownOne() throws Exception {
         stubs.backend.AirlineData.Flight flown = backend.data().flight("CX251");
@@ -219,7 +219,7 @@ public class HomeShellTest {
         assertTrue(nodes(window, new ArrayList<>()).stream().noneMatch(n -> shows(n, "HKG - LHR") || shows(n, "CX251")));
     }
 
-    /** HOME.1 for Hana Ito, who holds HD2Q8N and IN8F3K (CX548, 2 April) and then KC3X9P, whose KX808 now leaves on 21 February; returns her home once its card shows. */
+    /** The home of Hana Ito, who holds HD2Q8N and IN8F3K (CX548, 2 April) and then KC3X9P, whose KX808 now leaves on 21 February; returns her home once its card shows. */
     private MainActivity hanasHome() throws Exception {
         stubs.backend.AirlineData.Flight moved = backend.data().flight("KX808");
         moved.departure = "2027-02-21T11:10";
@@ -251,7 +251,7 @@ public class HomeShellTest {
         assertEquals(stored("KC3X9P").getCompoundKey(), hub.getStringExtra("MMB_HUB_BOOKING_IDENTIFIER_COMPOUND_KEY"));
     }
 
-    /** BOARDING.4 from the home: Mei's card's "Your boarding guide" fetches her booking QX7K2P again and opens its guide. */
+    /** The boarding guide from the home: Mei's card's "Your boarding guide" fetches her booking QX7K2P again and opens its guide. */
     @Test
     public void theTripCardsBoardingGuideButtonOpensTheGuide() throws Exception {
         keepMeiSignedIn();
@@ -378,7 +378,7 @@ public class HomeShellTest {
         View window = home.getWindow().getDecorView();
         openDrawer(window, R.id.ll_menu_vera);
 
-        // the stand-in's app config turns the baggage assistant (Vera) row on: the baggage calculator in the web view (WEB_CONTENT.2)
+        // the stand-in's app config turns the baggage assistant (Vera) row on: the baggage calculator in the web view
         View vera = home.findViewById(R.id.ll_menu_vera);
         assertEquals(View.VISIBLE, vera.getVisibility());
         assertTrue(texts(vera, new ArrayList<>()).contains("Ask Vera about baggage"));

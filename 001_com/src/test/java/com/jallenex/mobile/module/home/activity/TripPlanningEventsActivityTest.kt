@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** HOME.3: the events page, opened as the home's event section opens it, shows a tab's events; a chosen event prefills the flight search. */
+/** The events page, opened as the home's event section opens it, shows a tab's events; a chosen event prefills the flight search. */
 @RunWith(RobolectricTestRunner::class)
 class TripPlanningEventsActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()

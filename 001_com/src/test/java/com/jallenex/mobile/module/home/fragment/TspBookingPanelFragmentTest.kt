@@ -69,7 +69,7 @@ import stubs.backend.AirlineData
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** BOOKING_NDC.1-4, PAYMENT.1: the home's Book tab panel takes a search handed to it and starts the booking with it; a guest's own search on it is booked and paid for by card. */
+/** The home's Book tab panel takes a search handed to it and starts the booking with it; a guest's own search on it is booked and paid for by card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -147,7 +147,7 @@ class TspBookingPanelFragmentTest {
     }
 
     /**
-     * BOOKING_NDC.1-4, PAYMENT.1 as a guest: the Book tab's search with picked airports and dates, a round trip; a flight, its return flight and a fare picked, the passenger typed in, then a card paid with,
+     * As a guest: the Book tab's search with picked airports and dates, a round trip; a flight, its return flight and a fare picked, the passenger typed in, then a card paid with,
      * which the payment stand-in declines.
      */
     @Test
@@ -161,7 +161,7 @@ class TspBookingPanelFragmentTest {
     }
 
     /**
-     * PAYMENT.1, BOOKING_NDC.4, MMB.1: the same booking paid with a card the processor stand-in accepts: the order ticketed, its
+     * The same booking paid with a card the processor stand-in accepts: the order ticketed, its
      * confirmation page shows its booking reference, its thank-you header and its button's words; the button's Manage this booking,
      * then the filled-in form's Retrieve booking open the booking's hub.
      */

@@ -40,7 +40,7 @@ import stubs.backend.AirlineData
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** LOUNGE.1: a pass's detail, opened from the lounge summary's pass row as the summary opens it: one card per unused pass, each with its QR code; the shared passes' row opens a card for each pass shared. */
+/** A pass's detail, opened from the lounge summary's pass row as the summary opens it: one card per unused pass, each with its QR code; the shared passes' row opens a card for each pass shared. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** LOUNGE.1-2: the signed-in member's lounge pass summary, opened as the drawer opens it, shows the stand-in's unused Lion Rock passes; its share sheet shares them by e-mail. */
+/** The signed-in member's lounge pass summary, opened as the drawer opens it, shows the stand-in's unused Lion Rock passes; its share sheet shares them by e-mail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -38,7 +38,7 @@ import stubs.backend.BackendServer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * MEAL.2: the meal pre-selection web page, opened from the booking hub's meal tab of a passenger whose cabin has one; the page's
+ * The meal pre-selection web page, opened from the booking hub's meal tab of a passenger whose cabin has one; the page's
  * submit marker closes it. Once the pre-selection has closed, the tab shows the chosen meal in a bottom sheet instead.
  */
 @RunWith(RobolectricTestRunner::class)

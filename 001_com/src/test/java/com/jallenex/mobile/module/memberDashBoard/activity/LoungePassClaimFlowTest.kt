@@ -41,7 +41,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * LOUNGE.3 after the claim method: the flights of another booking found by its reference and name, and the
+ * The lounge pass claim after the claim method: the flights of another booking found by its reference and name, and the
  * redemption group's nominees, each screen opened as the one before it opens it, against the stand-in's lounge passes
  * (the claim for the member's own flight goes from the launcher by taps in MpoProfileActivityTest).
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 
-/** LOUNGE.3: the claim's first step, opened as the benefits summary's claim button opens it: a chosen method leads on to the member's bookings. */
+/** The lounge pass claim's first step, opened as the benefits summary's claim button opens it: a chosen method leads on to the member's bookings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

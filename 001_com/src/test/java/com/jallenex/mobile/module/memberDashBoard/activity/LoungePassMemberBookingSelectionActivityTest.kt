@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** LOUNGE.3: the claim's booking choice (a TLPlatformActivity), opened as the claim method page opens it: its platform header and the member's bookings. */
+/** The lounge pass claim's booking choice (a TLPlatformActivity), opened as the claim method page opens it: its platform header and the member's bookings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

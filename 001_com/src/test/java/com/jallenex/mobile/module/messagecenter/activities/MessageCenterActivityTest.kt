@@ -29,7 +29,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * MESSAGE_CENTER.1-3: the message centre, opened by the home header's bell, has a titled tab each for the messages and the
+ * The message centre, opened by the home header's bell, has a titled tab each for the messages and the
  * travel alerts; its inbox lists the push service's live messages, a tapped one opens on its page and is read at the
  * push service; its second tab lists the travel alerts the home's status bar fetched.
  */

@@ -52,7 +52,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** BOOKING_NDC.4: the confirmation of an order the NDC stand-in created, opened as the pre-setting page opens it after its order call. */
+/** The confirmation of an order the NDC stand-in created, opened as the pre-setting page opens it after its order call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h3000dp") // a tall phone
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -64,7 +64,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * BOOKING_NDC.2-4, PAYMENT.1: a flight's details open over the results, their Close closing them and their Select picking
+ * A flight's details open over the results, their Close closing them and their Select picking
  * the flight; a flight and a fare picked open the flight summary with them; its Continue opens passenger details, whose
  * Continue books the order and opens the payment summary, whose fare-rules link lists the offer's rules, each opening its
  * text.

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
-/** BOOKING_NDC.4: the full-page error that the NDC payment page opens for a failed order: its error code, the help line, and the way home. */
+/** The full-page error that the NDC payment page opens for a failed order: its error code, the help line, and the way home. */
 @RunWith(RobolectricTestRunner::class)
 class NdcFullScreenPopUpActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -60,7 +60,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * PAYMENT.1, PAYMENT.3 on the review-and-pay page a guest reaches from the Book tab: a card its issuer enrolled in 3-D Secure
+ * Paying on the review-and-pay page a guest reaches from the Book tab: a card its issuer enrolled in 3-D Secure
  * goes through the issuer's challenge page and back to the decline; a card number failing its checksum shows its error and
  * sends nothing; the payment session reminds, ends and leaves for a new search.
  */
@@ -223,7 +223,7 @@ class NdcPaymentSummaryActivityTest {
         return html
     }
 
-    /** PAYMENT.3: the issuer's challenge page for an enrolled card, confirmed there, back to the payment page; the processor declines it. */
+    /** The issuer's challenge page for an enrolled card, confirmed there, back to the payment page; the processor declines it. */
     @Test
     fun aCardEnrolledIn3DSecureGoesThroughItsChallengePageToTheDecline() {
         val pay = guestPaysBy("4212 3456 7890 1237")

@@ -40,7 +40,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** BOOKING_NDC.2: the flight results, opened as the booking panel opens them after its air-shopping search at the NDC stand-in. */
+/** The flight results, opened as the booking panel opens them after its air-shopping search at the NDC stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 @ConscryptMode(ConscryptMode.Mode.OFF)

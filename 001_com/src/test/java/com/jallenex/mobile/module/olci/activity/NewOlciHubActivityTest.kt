@@ -59,7 +59,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * OLCI.1: the check-in hub, opened as the home's booking card opens it for an express check-in (the member's check-in summary at
+ * The check-in hub, opened as the home's booking card opens it for an express check-in (the member's check-in summary at
  * the stand-in, its passengers checked in with the summary's cookie, then the router's openTrip), shows the flight and passengers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -141,7 +141,7 @@ class NewOlciHubActivityTest {
         assertTrue(flights.toString(), flights.any { "CX548" in it } && flights.any { "HND" in it })
     }
 
-    /** OLCI.1: a lap infant (Hana Ito's Emi, checked in with her) has a row of its own right after the adult's. */
+    /** A lap infant (Hana Ito's Emi, checked in with her) has a row of its own right after the adult's. */
     @Test
     fun aLapInfantHasItsRowAfterTheAdult() {
         val list = StartFlow.binding<PaxInfoBinding>(openHub("hana.ito", "Sakura!27", "IN8F3K")).rvPaxInfoList
@@ -151,7 +151,7 @@ class NewOlciHubActivityTest {
     }
 
     /**
-     * OLCI.1: a flight another carrier runs (Hana Ito's Kestrel Air flight) is checked in at that carrier: the hub's
+     * A flight another carrier runs (Hana Ito's Kestrel Air flight) is checked in at that carrier: the hub's
      * travel-document action pops up where to go instead of opening the form.
      */
     @Test
@@ -189,7 +189,7 @@ class NewOlciHubActivityTest {
     }
 
     /**
-     * OLCI.3: Tom's travel-document action at the hub opens his travel document; page one goes on to page two, where the
+     * Tom's travel-document action at the hub opens his travel document; page one goes on to page two, where the
      * passport the journey asks for is filled (type, number, nationality, issuing country, expiry) and submitted to the
      * check-in service, which holds it; both pages close back to the hub, whose row for Tom shows the passport.
      */
@@ -243,7 +243,7 @@ class NewOlciHubActivityTest {
     }
 
     /**
-     * OLCI.4: the hub's confirm opens both notices (passenger responsibility, baggage notice); a baggage notice's detail link
+     * The hub's confirm opens both notices (passenger responsibility, baggage notice); a baggage notice's detail link
      * opens its detail page (what to do with dangerous goods); the baggage notice's agree asks
      * once more, and its confirm sends the journey's acceptance and opens the check-in confirmation with the accepted passengers.
      */
@@ -269,7 +269,7 @@ class NewOlciHubActivityTest {
     }
 
     /**
-     * OLCI.4: on a journey that asks a health declaration (Hana Ito's), the hub's confirm first shows its questions; each
+     * On a journey that asks a health declaration (Hana Ito's), the hub's confirm first shows its questions; each
      * answered yes and the answers confirmed, the questions close and the confirm goes on to the notices.
      */
     @Test

@@ -26,7 +26,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 import java.time.Duration
 
-/** OLCI.8: a check-in link for a booking that is not the signed-in member's opens the mismatch page with its words and choices. */
+/** A check-in link for a booking that is not the signed-in member's opens the mismatch page with its words and choices. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AppBackend
 
-/** OLCI.6: the check-in confirmation's additional content, opened by the class name that OlciConfirmationActivity.openAdditionalContent starts. */
+/** The check-in confirmation's additional content, opened by the class name that OlciConfirmationActivity.openAdditionalContent starts. */
 @RunWith(RobolectricTestRunner::class)
 class OlciConfirmationAdditionalContentActivityTest {
     @Test

@@ -28,7 +28,7 @@ import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
 /**
- * MMB.12: a signed-in member's home, its travel tools' insurance tool or its insurance journey tip tapped: the trip
+ * A signed-in member's home, its travel tools' insurance tool or its insurance journey tip tapped: the trip
  * insurance page shows the member's upcoming booking (the booking summary service's, stored as the home stores it), and
  * its offers button opens the content's insurance page, marked as opened from the travel tools, in the web view.
  */

@@ -43,7 +43,7 @@ import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * BASE.1 (MmbAncillaryBaseActivity): the extra-baggage page of a retrieved booking, opened as the
+ * The ancillary base (MmbAncillaryBaseActivity): the extra-baggage page of a retrieved booking, opened as the
  * booking hub's baggage tab opens it (its cart fetched first): the page on the booking's flight,
  * the base's cart icon to the order review, and the page gone on return once the ancillary
  * session has ended.
@@ -93,7 +93,7 @@ class AncillaryBaggageAllowanceActivityTest {
             .putExtra("KEY_MMB_HUB_BOOKING_SELECTED_SEGMENT_ID", booking.segments[0]!!.segmentId)
     }
 
-    /** MMB.4: Kenji checked in, extra baggage is no longer sold: the page is his flight's error page, with his allowance. */
+    /** Kenji checked in, extra baggage is no longer sold: the page is his flight's error page, with his allowance. */
     @Test
     fun withoutExtraBaggageThePageIsTheAllowanceErrorPage() {
         backend.data().checkIn("CX548", "NM3B8L-P1")
@@ -117,7 +117,7 @@ class AncillaryBaggageAllowanceActivityTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.rlCabinBaggageExpand)!!.visibility)
         assertEquals("1 piece of up to 7kg", page.findViewById<TextView>(R.id.tvCabinBaggageStandardExpandDetail)!!.text.toString())
 
-        // WEB_CONTENT.1: the notice row at the page's foot opens the notice page in the in-app web view (WebViewFragment's sheet)
+        // the notice row at the page's foot opens the notice page in the in-app web view (WebViewFragment's sheet)
         val rows = page.findViewById<RecyclerView>(R.id.recycler_baggage)!!
         val at = rows.adapter!!.let { a -> (0 until a.itemCount).first { a.getItemViewType(it) == R.layout.item_ancillary_baggage_allowance_notice } }
         rows.scrollToPosition(at) // swiped down to the page's foot

@@ -30,7 +30,7 @@ import java.time.Duration
 import stubs.backend.AppBackend
 import stubs.backend.BackendServer
 
-/** MMB.2: the booking summary as the drawer and the hub open it, on the signed-in member's bookings at the back-end stand-in: a failed load shows the load-failed card, and its Retry loads them; loaded, the upcoming tab lists them with their flights and the add-booking card. */
+/** The booking summary as the drawer and the hub open it, on the signed-in member's bookings at the back-end stand-in: a failed load shows the load-failed card, and its Retry loads them; loaded, the upcoming tab lists them with their flights and the add-booking card. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored login data
 class BookingSummaryActivityTest {

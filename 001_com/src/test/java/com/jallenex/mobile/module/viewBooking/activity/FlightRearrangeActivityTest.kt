@@ -35,7 +35,7 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * MMB.9: the rearrangement page of a disrupted booking, opened from the link of the hub's disruption alert: it
+ * The rearrangement page of a disrupted booking, opened from the link of the hub's disruption alert: it
  * sorts the cancelled flight from the new itinerary and lists both (the new itinerary's flight that
  * no disruption touched behind a bar that shows it), and accepting the new flights rebooks the
  * booking at the back-end stand-in and returns to the hub.
@@ -77,7 +77,7 @@ class FlightRearrangeActivityTest {
     }
 
     /**
-     * MMB.9 from the launcher: Lena Ng retrieves her disrupted booking RB6D2M from My trips; its hub's disruption alert
+     * From the launcher: Lena Ng retrieves her disrupted booking RB6D2M from My trips; its hub's disruption alert
      * names the cancelled flight, and its link opens the rearrangement page, whose acceptance rebooks her.
      */
     @Test

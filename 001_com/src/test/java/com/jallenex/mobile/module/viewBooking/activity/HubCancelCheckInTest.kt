@@ -43,7 +43,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 /**
- * OLCI.7 from the booking's hub: Tom Wright, signed in on an earlier start, whose flight (CX548, with Ann) leaves tomorrow,
+ * Cancelling check-in from the booking's hub: Tom Wright, signed in on an earlier start, whose flight (CX548, with Ann) leaves tomorrow,
  * checks both in from the hub; opening the app again, the booking's hub offers "Cancel check-in", whose page lists both
  * chosen; its confirm and the dialog's cancel the check-in at the stand-in and open the cancellation's confirmation.
  */

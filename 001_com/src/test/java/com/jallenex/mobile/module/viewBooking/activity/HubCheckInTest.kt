@@ -60,11 +60,11 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 /**
- * OLCI.1-2, OLCI.6 from the booking's hub: Tom Wright, signed in on an earlier start, whose flight (CX548, with Ann) leaves
+ * Check-in from the booking's hub: Tom Wright, signed in on an earlier start, whose flight (CX548, with Ann) leaves
  * tomorrow, opens it from My trips; the hub offers check-in (the stand-in's reminder while check-in is open), and its
  * "Check in now" goes through passenger choice, the notices and the acceptance to the confirmation with each one's seat.
- * The confirmation's seat opens the seat page and its CTA the passes; his seat row takes a seat on a second flight (SEAT.1),
- * his meal row refuses a meal his cabin does not offer (MEAL.1); his saved passes open from the home's quick link too.
+ * The confirmation's seat opens the seat page and its CTA the passes; his seat row takes a seat on a second flight,
+ * his meal row refuses a meal his cabin does not offer; his saved passes open from the home's quick link too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"], qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit answers on the main thread (see HostedCXMobileApplication)
@@ -115,7 +115,7 @@ class HubCheckInTest {
     }
 
     /**
-     * BOARDING.1: with Tom and Ann checked in, the hub offers their boarding passes: both picked, Continue, the passes saved
+     * With Tom and Ann checked in, the hub offers their boarding passes: both picked, Continue, the passes saved
      * for offline use open with the flight's.
      */
     @Test
@@ -132,7 +132,7 @@ class HubCheckInTest {
     }
 
     /**
-     * OLCI.1-2, OLCI.6 for a guest: Kenji Sato, with his companion Aiko on booking NM3B8L (CX548, leaving tomorrow), retrieves
+     * Check-in for a guest: Kenji Sato, with his companion Aiko on booking NM3B8L (CX548, leaving tomorrow), retrieves
      * it from My trips and opens its hub; "Check in now" goes through passenger choice, the notices and the acceptance to the
      * confirmation with each one's seat.
      */
@@ -147,7 +147,7 @@ class HubCheckInTest {
     }
 
     /**
-     * OLCI.8 on a flight that asks for a health declaration: the check-in that the mailed link starts on its hub goes without
+     * On a flight that asks for a health declaration: the check-in that the mailed link starts on its hub goes without
      * it; "Check in now" tapped afterwards on that hub asks for the declaration first.
      */
     @Test
@@ -163,7 +163,7 @@ class HubCheckInTest {
     }
 
     /**
-     * OLCI.6, BOARDING.1 from the confirmation: a tap on Ann's seat opens the seat page for her on the flight (the seat
+     * From the confirmation: a tap on Ann's seat opens the seat page for her on the flight (the seat
      * map takes her new seat through the check-in service), and the CTA's "View boarding passes" opens their passes.
      */
     @Test
@@ -180,7 +180,7 @@ class HubCheckInTest {
     }
 
     /**
-     * SEAT.1 from the confirmation: a tap on Ann's seat opens the seat page with the flight's map (her product on it
+     * From the confirmation: a tap on Ann's seat opens the seat page with the flight's map (her product on it
      * matched to the booking's segment), settled on her; a free seat the map reports for her is taken through its detail
      * sheet, the stand-in holds it, and the confirmation shows it once the page returns.
      */
@@ -264,7 +264,7 @@ class HubCheckInTest {
     }
 
     /**
-     * SEAT.1 for a member on a booking of two flights: on Tom's hub, his seat row opens the seat page with a tab for each
+     * For a member on a booking of two flights: on Tom's hub, his seat row opens the seat page with a tab for each
      * flight; on the second flight's tab a free seat is taken for him, and the stand-in holds it.
      */
     @Test
@@ -295,7 +295,7 @@ class HubCheckInTest {
     }
 
     /**
-     * MEAL.1: the page lists the meals of the booking as the hub loaded it; Tom's booking moved to business since, so the
+     * The meal page lists the meals of the booking as the hub loaded it; Tom's booking moved to business since, so the
      * economy meal he sends is one his cabin does not offer: the stand-in refuses it, the page stays with its message.
      */
     @Test

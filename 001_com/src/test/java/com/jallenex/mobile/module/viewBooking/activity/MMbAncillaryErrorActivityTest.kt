@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.AppBackend
 
-/** MMB.5: the full-page error that the extras' payment opens when the order change fails (its failure message as error_type): it tells what failed and leads back to the booking's hub. */
+/** The full-page error that the extras' payment opens when the order change fails (its failure message as error_type): it tells what failed and leads back to the booking's hub. */
 @RunWith(RobolectricTestRunner::class)
 class MMbAncillaryErrorActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -72,7 +72,7 @@ import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * PAYMENT.2: extra baggage added from the hub's baggage row, checked out from the order review, is paid
+ * Extra baggage added from the hub's baggage row, checked out from the order review, is paid
  * on the ancillary payment page: a member picks her stored card or opens the new card's form, and a card
  * the processor accepts leads to the confirmation; a paid seat goes the same way.
  */
@@ -249,7 +249,7 @@ class MmbAncillaryPaymentActivityTest {
     }
 
     /**
-     * SEAT.1, a paid seat: 40A, an extra-legroom seat of the first economy row, tapped on the seat map goes into the cart at the
+     * A paid seat: 40A, an extra-legroom seat of the first economy row, tapped on the seat map goes into the cart at the
      * map's price, and the map's review-and-pay button opens the order review that lists it; the payment page's breakdown prices
      * it, and once paid the seat is Kenji's and the confirmation lists it.
      */

@@ -40,7 +40,7 @@ import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * MMB.10: cancelling a retrieved booking as the hub's cancel row does it: the back-end stand-in's
+ * Cancelling a retrieved booking as the hub's cancel row does it: the back-end stand-in's
  * can-cancel answer opens the summary (passengers, flights, the cabin's refund), the terms unlock
  * the cancel button, a confirmed cancel removes the booking at the stand-in and the confirmation
  * page shows the booking cancelled.

@@ -36,8 +36,8 @@ import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * MMB.3: the manage-booking hub of a retrieved booking, opened as the booking list opens it: it loads the booking from
- * the back-end stand-in and shows its flight; a failed load shows the error page. MMB.6: a booking with no contact
+ * The manage-booking hub of a retrieved booking, opened as the booking list opens it: it loads the booking from
+ * the back-end stand-in and shows its flight; a failed load shows the error page. A booking with no contact
  * opens the mandatory contact page from the hub; the contact entered there is sent and held. The hub's passenger cards
  * name each passenger and an infant on the lap; the flight's travel notice opens its page.
  */

@@ -247,7 +247,7 @@ class MmbHubJobsTest {
     }
 
     /**
-     * MMB.7 for a passenger without a number: Lily's card (swiped to) offers adding one; its row opens the membership
+     * A passenger without a membership number: Lily's card (swiped to) offers adding one; its row opens the membership
      * page, where the programme is picked from its list and her number typed; saved, the stand-in keeps it for her flight.
      */
     @Test

@@ -68,7 +68,7 @@ import stubs.backend.AirlineData;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, the reminder opens the subscribe sheet, and its Subscribe now, confirmed, opts her in. A guest's retrieved booking (MMB.1): "My trips" and, after a restart, the home's trip card open its hub, whose passenger rows open the seat map (SEAT.1) and the meal page (MEAL.1), where the stand-in holds what is chosen. */
+/** My Trips as a signed-in member reaches it, the home's "My trips" tab: its upcoming page lists her bookings; a failed load shows the load-failed card, whose Retry loads them; a member not opted in to news and offers is reminded, the reminder opens the subscribe sheet, and its Subscribe now, confirmed, opts her in. A guest's retrieved booking: "My trips" and, after a restart, the home's trip card open its hub, whose passenger rows open the seat map and the meal page, where the stand-in holds what is chosen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2", qualifiers = "w411dp-h891dp") // a phone's screen; Retrofit answers on the main thread (see HostedCXMobileApplication)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's AES-GCM takes the 16-byte IV that AesCipher gives the stored data
@@ -240,7 +240,7 @@ public class MyTripsTest {
         return row;
     }
 
-    /** SEAT.1 for a guest on a booking of two flights: the seat page opens with a tab for each; on the first, a taken seat is refused and a free one taken. */
+    /** For a guest on a booking of two flights: the seat page opens with a tab for each; on the first, a taken seat is refused and a free one taken. */
     @Test
     public void aFreeSeatIsTakenFromTheHubsSeatRowAndATakenOneRefused() throws Exception {
         booking("NM3B8L").flights.add("CX549");

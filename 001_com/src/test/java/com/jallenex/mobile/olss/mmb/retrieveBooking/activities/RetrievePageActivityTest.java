@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
-/** MMB.1: the retrieve page as the home's My Trips tab opens it for a signed-out member: a wrong name is refused by the back-end stand-in (the retrieved booking: MyTripsTest). */
+/** The retrieve page as the home's My Trips tab opens it for a signed-out member: a wrong name is refused by the back-end stand-in (the retrieved booking: MyTripsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePageActivityTest {
   private BackendServer backend;
