@@ -2,6 +2,7 @@ package com.jallenex.mobile.activities;
 
 import com.jallenex.mobile.R;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -285,8 +286,7 @@ public class BaseActivityDelegate implements TLActivityHandler {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == 11 && resultCode == -1) {
+        if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
             // wait for 1 second, then retry the api calls queued while offline
             if (CXMobileApplication.noInternetApiModel != null) {
                 showLoading();

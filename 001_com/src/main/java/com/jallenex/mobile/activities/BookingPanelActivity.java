@@ -688,8 +688,8 @@ public class BookingPanelActivity extends NdcBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled selections change nothing and skip the form refresh.
-        if (resultCode == -1) {
+        // Cancelled selections change nothing and skip the form refresh.
+        if (resultCode == RESULT_OK) {
             if (requestCode == ACTION_SELECT_ARRIVAL_CITY) {
                 String destAirportCode = data.getStringExtra("citySelectionAirportCode");
 

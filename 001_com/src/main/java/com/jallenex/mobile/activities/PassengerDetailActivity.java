@@ -584,13 +584,13 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
 
     /**
      * Request code 11 returns from OfflineActivity. 101 returns from the country-code picker
-     * started in onCommonAction case 3. resultCode -1 is Activity.RESULT_OK.
+     * started in onCommonAction case 3.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != 11) {
-            if (requestCode == 101 && resultCode == -1) {
+            if (requestCode == 101 && resultCode == RESULT_OK) {
                 // phoneNumberPosition was stored when the picker was opened. The row may have been
                 // recycled meanwhile, so a null view just skips the refocus.
                 View itemView = binding.rvNdcPaxDetailsContent.getLayoutManager().findViewByPosition(phoneNumberPosition);
@@ -607,7 +607,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     adapter.setCountryCode(phoneNumberPosition, countryCode);
                 }
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             onContinueClicked();
         }
     }
