@@ -101,7 +101,7 @@ public class BoardingPassSendConfirmationViewModel extends ActivityViewModel {
     public void openPassengerSelection(View v) {
         Intent i = new Intent(activity, BoardingPassPassengerSelectionActivity.class);
         i.putExtra("getMbpPassengerList", mbpPassengerList);
-        i.addFlags(0x00020000);
+        i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         i.putExtra("carrierConnectEligible", mIsCarrierConnect);
         activity.startActivity(i);
     }

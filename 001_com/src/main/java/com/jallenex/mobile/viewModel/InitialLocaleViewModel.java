@@ -1,5 +1,6 @@
 package com.jallenex.mobile.viewModel;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -102,7 +103,7 @@ public class InitialLocaleViewModel extends BaseObservable {
      * single-argument behaviour used on older versions.
      */
     public static Spanned parseHtml(String html) {
-        return (Build.VERSION.SDK_INT >= 24) ?
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ?
             Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) :
             Html.fromHtml(html);
     }
@@ -115,9 +116,9 @@ public class InitialLocaleViewModel extends BaseObservable {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a result from the locale list opened with request code 21 is handled, and -1 is
-        // Activity.RESULT_OK, so a cancelled or foreign result changes nothing.
-        if (data == null || requestCode != 21 || resultCode != -1) {
+        // Only a RESULT_OK from the locale list opened with request code 21 is handled, so a
+        // cancelled or foreign result changes nothing.
+        if (data == null || requestCode != 21 || resultCode != Activity.RESULT_OK) {
             return;
         }
         String selectedLanguageLabel = data.getStringExtra("languageSelectionLabel");
