@@ -13,6 +13,7 @@ package com.jallenex.mobile.module.home.activity
 
 import android.content.Context
 import android.content.Intent
+import android.text.Layout
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
@@ -72,6 +73,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import banner.PromotionCard
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.module.home.compose.ExploreCardModel
 import com.jallenex.mobile.module.home.compose.ExploreCategory
@@ -511,9 +513,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         }
 
         /**
-         * Unit 2 in setTextSize is TypedValue.COMPLEX_UNIT_SP, so the text is 20sp. The 30dp line
-         * height is converted to pixels for the view's density, and the title is capped at two
-         * lines with a trailing ellipsis.
+         * The text is 20sp. The 30dp line height is converted to pixels for the view's density, and
+         * the title is capped at two lines with a trailing ellipsis.
          */
         fun styleTitleText2(s: String, holder: CustomTextView) {
             holder.setMaxLines(2)
@@ -521,7 +522,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             holder.text = s
             holder.setLineHeight(CommonUtils.dp2px(holder.context, 30f.toFloat()))
             holder.setTypeface(holder.context.getString(R.string.font_family_book))
-            holder.setTextSize(2, 20f)
+            holder.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
             holder.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             holder.setTextColor(holder.context.getColor(R.color.te_neutral_grey12))
         }
@@ -530,8 +531,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             model: LrpMemberAccountDetailResponseDataModel?, fragment: HomeScreenRevampFragment,
             showTextIcon: Boolean, membershipImageResId: Int?, showFullText: Boolean, view: ResizedCustomTextView
         ) {
-            // -2 is LayoutParams.WRAP_CONTENT, so the view sizes to its text in both directions.
-            view.layoutParams = LinearLayout.LayoutParams(-2, -2)
+            // The view sizes to its text in both directions.
+            view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // Placeholders are replaced one at a time. With a null model each one becomes an empty
             // string, and a placeholder absent from the localized string is left as is.
             val greeting = LocalizedStrings.getString("newHomescreen.member.newgreeting")
@@ -543,11 +544,11 @@ class HomeScreenRevampFragment : TLBaseFragment() {
             view.text = withFamilyName.replace("{{first name}}", givenName)
             view.setLineHeight(CommonUtils.dp2px(view.context, 32f))
             view.setTypeface(view.context.getString(R.string.font_family_book))
-            view.setTextSize(2, 24f)
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
             view.setGravity(Gravity.START)
             view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             view.setTextColor(view.context.getColor(R.color.home_header_text))
-            view.setBreakStrategy(0)
+            view.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
             // The icon is appended at the end of the finished greeting, so this step must come
             // after view.text is set. Its bounds are first set to the drawable's intrinsic size.
             val drawable = fragment.getMembershipDrawable(showTextIcon, membershipImageResId)
@@ -1092,11 +1093,10 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     }
 
     private fun setUpHtmlLinkText(html: String, view: CustomTextView) {
-        // Text size is set in sp, because unit 2 is TypedValue.COMPLEX_UNIT_SP. The padding values
-        // are raw pixels, not dp.
+        // Text size is set in sp. The padding values are raw pixels, not dp.
         view.setTypeface(view.context.getString(R.string.home_body_font))
         view.setLineHeight(CommonUtils.dp2px(view.context, 20.0f))
-        view.setTextSize(2, 12.0f)
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
         view.setTextColor(view.context.getColor(R.color.home_body_text))
         view.setLinkTextColor(view.context.getColor(R.color.home_link_text))
         view.setPadding(0, 6, 0, 2)
@@ -1135,7 +1135,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.text = LocalizedStrings.get("newHomescreen.inspiration.title")
         view.setLineHeight(CommonUtils.dp2px(view.context, 30.0f))
         view.setTypeface(view.context.getString(R.string.home_title_font))
-        view.setTextSize(2, 20.0f)
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
         view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(R.color.home_text))
     }
@@ -1269,9 +1269,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // was passed in.
         val view = LottieAnimationView(context.applicationContext)
         view.setAnimation("lottieAnimation/cta_new_loading_secondary.json")
-        // A repeat count of -1 makes the animation loop without end. Playback starts here, before
-        // the view is attached.
-        view.repeatCount = -1
+        // An infinite repeat count makes the animation loop without end. Playback starts here,
+        // before the view is attached.
+        view.repeatCount = LottieDrawable.INFINITE
         view.playAnimation()
         return view
     }
@@ -1314,7 +1314,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // several CTA styles.
         view.setTypeface(view.context.getString(typefaceRes))
         view.setLineHeight(CommonUtils.dp2px(view.context, 18.0f))
-        view.setTextSize(2, 12.0f)
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
         view.setTextColor(view.context.getColor(textColorRes))
         view.gravity = Gravity.CENTER_HORIZONTAL
         view.text = text
@@ -1363,7 +1363,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.setLineHeight(CommonUtils.dp2px(view.context, 16.0f))
         view.gravity = Gravity.CENTER
         view.setTypeface(view.context.getString(R.string.home_strikethrough_font))
-        view.setTextSize(2, 10.0f)
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f)
         view.textAlignment = View.TEXT_ALIGNMENT_CENTER
         view.setTextColor(view.context.getColor(R.color.new_home_screen_strikethrough_text))
     }
@@ -1439,7 +1439,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         // and colour are looked up as resources from that same context.
         view.lineHeight = CommonUtils.dp2px(view.context, 22.0f)
         view.setTypeface(view.context.getString(R.string.home_body_font))
-        view.setTextSize(2, 10.0f)
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f)
         view.setTextColor(view.context.getColor(R.color.home_text))
         view.text = LocalizedStrings.getString("newHomescreen.footer")
     }
@@ -1500,7 +1500,7 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.ellipsize = TextUtils.TruncateAt.END
         view.text = LocalizedStrings.getString("newHomescreen.guest.greeting")
         view.setCustomStyle(CustomTextView.CustomStyle.H3)
-        view.textAlignment = 5
+        view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(R.color.home_text))
     }
 
@@ -1508,9 +1508,9 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.text = LocalizedStrings.getString("newHomescreen.GreetingSection.description")
         view.lineHeight = CommonUtils.dp2px(view.context, 22.0f)
         view.setTypeface(view.context.getString(R.string.home_title_font))
-        view.setTextSize(2, 18.0f)
-        view.gravity = 8388611
-        view.textAlignment = 5
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
+        view.gravity = Gravity.START
+        view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(R.color.home_header_text))
         view.maxLines = 2
         view.ellipsize = TextUtils.TruncateAt.END
@@ -1605,8 +1605,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.text = title
         view.lineHeight = CommonUtils.dp2px(view.context, 30.0f)
         view.setTypeface(view.context.getString(R.string.home_title_font))
-        view.setTextSize(2, 20.0f)
-        view.textAlignment = 5
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
+        view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(R.color.home_text))
     }
 
@@ -1614,8 +1614,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
     private fun styleCountText(countState: State<Int>, view: CustomTextView) {
         view.lineHeight = CommonUtils.dp2px(view.context, 26.0f)
         view.setTypeface(view.context.getString(R.string.home_count_font))
-        view.setTextSize(2, 18.0f)
-        view.textAlignment = 5
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
+        view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(R.color.home_header_text))
         // With a last value of 3 and a new value of 5, the view animates 3 to 5 and 5 is stored; a
         // second call with 5 then animates 5 to 5.
@@ -1629,8 +1629,8 @@ class HomeScreenRevampFragment : TLBaseFragment() {
         view.text = LocalizedStrings.getString("newHomescreen.upcomingjourney.title")
         view.lineHeight = CommonUtils.dp2px(view.context, 30.0f)
         view.setTypeface(view.context.getString(R.string.home_title_font))
-        view.setTextSize(2, 20.0f)
-        view.textAlignment = 5
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
+        view.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         view.setTextColor(view.context.getColor(R.color.home_text))
     }
 

@@ -6,6 +6,7 @@
 package com.jallenex.mobile.module.home.activity
 
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.View
 import com.jallenex.mobile.R
 import com.jallenex.mobile.handlers.LocalizedStrings
@@ -23,9 +24,8 @@ internal object TitleTextStyleLambda : Function1<CustomTextView, Unit> {
         // for the view's context.
         p1.setLineHeight(CommonUtils.dp2px(p1.getContext(), 30.0f))
         p1.setTypeface(p1.getContext().getString(R.string.fontSemiBold))
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 20sp and follows the user's font
-        // scale.
-        p1.setTextSize(2, 20.0f)
+        // The size is 20sp and follows the user's font scale.
+        p1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
         p1.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START)
         val context = p1.getContext()
         val color = context.getColor(R.color.colorBrownGrey)
