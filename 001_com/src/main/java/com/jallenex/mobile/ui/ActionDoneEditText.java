@@ -24,19 +24,17 @@ public class ActionDoneEditText extends CustomEditText {
     public InputConnection onCreateInputConnection(final EditorInfo editorInfo) {
         final InputConnection conn = super.onCreateInputConnection(editorInfo);
         // Keeps the low 8 bits, the action part of imeOptions.
-        int imeActions = editorInfo.imeOptions & 255;
+        int imeActions = editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION;
         // replace any set action with the Done action
-        if ((imeActions & 6) != 0) {
+        if ((imeActions & EditorInfo.IME_ACTION_DONE) != 0) {
             // XOR with bits already set in imeOptions clears exactly those bits. For example,
-            // action 5 becomes 0 here, then 6 after the OR below.
+            // IME_ACTION_NEXT becomes 0 here, then IME_ACTION_DONE after the OR below.
             editorInfo.imeOptions ^= imeActions;
-            editorInfo.imeOptions |= 6;
+            editorInfo.imeOptions |= EditorInfo.IME_ACTION_DONE;
         }
         // clear IME_FLAG_NO_ENTER_ACTION so the enter key shows the action
-        if ((editorInfo.imeOptions & 1073741824) != 0) {
-            // This value is the bitwise complement of 1073741824, so only that one flag is
-            // cleared.
-            editorInfo.imeOptions &= -1073741825;
+        if ((editorInfo.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            editorInfo.imeOptions &= ~EditorInfo.IME_FLAG_NO_ENTER_ACTION;
         }
         return conn;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,12 +71,12 @@ public class MpoClubPointsChart extends RelativeLayout {
 
         public CustomTextView createLabel(int points, boolean colored) {
             CustomTextView tv = new CustomTextView(this.context);
-            tv.setTextSize(2, 14.0f);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             tv.setTypeface(this.regularFont);
             tv.setTextColor(colored ? ContextCompat.getColor(this.context, 2131100228) : ContextCompat.getColor(this.context, 2131100229));
             tv.setText(formatNumber(points));
-            tv.setId(-1);
-            tv.setLayoutParams(new LayoutParams(-2, -2));
+            tv.setId(View.NO_ID);
+            tv.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             return tv;
         }
 
