@@ -142,7 +142,7 @@ class CXCtaCheckBox : ConstraintLayout {
     fun setCustomTextAppearance(checkBoxText: TextView, resId: Int) {
         // The single-argument setTextAppearance exists only from API 23, so older devices use the
         // overload that takes a Context.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             checkBoxText.setTextAppearance(context, resId)
         } else {
             checkBoxText.setTextAppearance(resId)

@@ -60,7 +60,7 @@ class HTMLLinkFormatter(
             text.getSpans(0, text.length, StyleSpan::class.java).filter { it.style == Typeface.BOLD }.forEach { span ->
                 val start = text.getSpanStart(span)
                 val end = text.getSpanEnd(span)
-                if (typeface != null && Build.VERSION.SDK_INT >= 28) text.setSpan(TypefaceSpan(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (typeface != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) text.setSpan(TypefaceSpan(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 boldTextColor?.let { text.setSpan(ForegroundColorSpan(it), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             }
         }
@@ -72,7 +72,7 @@ class HTMLLinkFormatter(
             val linkText = text.substring(start, end)
             text.removeSpan(span)
             if (highlightTextStyle != Typeface.NORMAL) text.setSpan(StyleSpan(highlightTextStyle), start, end, flags)
-            if (typeface != null && Build.VERSION.SDK_INT >= 28) text.setSpan(TypefaceSpan(typeface), start, end, flags)
+            if (typeface != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) text.setSpan(TypefaceSpan(typeface), start, end, flags)
             text.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: android.view.View) {
                     if (isClickable) callback?.handleHtmlMsg(span.url, uses.getOrNull(index), linkText)
@@ -81,7 +81,7 @@ class HTMLLinkFormatter(
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = displayUnderline
-                    if (underlineThickness > 0 && Build.VERSION.SDK_INT >= 29) ds.underlineThickness = underlineThickness.toFloat()
+                    if (underlineThickness > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ds.underlineThickness = underlineThickness.toFloat()
                 }
             }, start, end, flags)
         }

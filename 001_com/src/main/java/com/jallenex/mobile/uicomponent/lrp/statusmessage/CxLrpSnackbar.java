@@ -21,7 +21,7 @@ public class CxLrpSnackbar {
         this.message = message;
     }
 
-    /** duration as Snackbar's: -2 stays until dismissed, 0 short, -1 long. */
+    /** duration as Snackbar's: LENGTH_INDEFINITE, LENGTH_SHORT or LENGTH_LONG. */
     public static CxLrpSnackbar make(View view, String message, int duration) {
         return new CxLrpSnackbar(Snackbar.make(view, message, duration), message);
     }
