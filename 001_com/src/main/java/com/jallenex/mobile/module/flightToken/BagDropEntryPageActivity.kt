@@ -24,6 +24,7 @@ import com.jallenex.mobile.module.viewBooking.fragment.OnItemClickListener
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.utils.CxUtils
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.obvonia.ssbd.SelfBagDropCore
 import com.obvonia.ssbd.SelfBagDropListener
@@ -292,8 +293,8 @@ class BagDropEntryPageActivity : AASTEntryPageBaseActivity<BagDropEntryViewModel
         getViewModel().loadBagDropStatus(productDid, object : StatusMessageHandler {
             override fun onResult(isError: Boolean, message: String) {
                 if (isError) {
-                    // The snackbar is created with duration value 0 and styled as an error.
-                    val snackbar = CxLrpSnackbar.make(rootView, message, 0)
+                    // The snackbar is created with the long duration and styled as an error.
+                    val snackbar = CxLrpSnackbar.make(rootView, message, Snackbar.LENGTH_LONG)
                     snackbar.setPromptThemBackground(StatusMessageType.ERROR)
                     snackbar.show()
                 } else {

@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.snackbar.Snackbar
 import com.jallenex.cxmobile.router.Router
 import com.jallenex.cxmobile.router.RouterTarget
 import com.jallenex.mobile.basePresentation.BaseActivity
@@ -206,7 +207,7 @@ class FlightTokenCreateSuccessActivity : BaseActivity() {
                     .replace(
                         "{}",
                         "$surName $givenName",
-                    ), 0
+                    ), Snackbar.LENGTH_LONG
             )
             successMessage.setPromptThemBackground(StatusMessageType.SUCCESS)
             successMessage.show()

@@ -21,6 +21,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.snackbar.Snackbar
 import boardingpass.MbpApiResponseModel
 import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.core.helper.dataHelper.ServiceFailedModel
@@ -231,7 +232,7 @@ class ScanTravelDocFirstActivity : BaseActivity() {
         )
         if (hasError) {
             CxLrpSnackbar.make(
-                rootView, errorMessage, 0
+                rootView, errorMessage, Snackbar.LENGTH_LONG
             ).apply {
                 setPromptThemBackground(StatusMessageType.ERROR)
             }.show()

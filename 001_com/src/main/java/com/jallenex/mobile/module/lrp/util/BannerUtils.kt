@@ -2,11 +2,12 @@
 package com.jallenex.mobile.module.lrp.util
 
 import android.app.Activity
+import com.google.android.material.snackbar.Snackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 
 object BannerUtils {
     fun showStatusMessage(activity: Activity, message: String, type: StatusMessageType) {
-        CxLrpSnackbar.make(activity.window.decorView.rootView, message, -2).apply { setPromptThemBackground(type) }.show()
+        CxLrpSnackbar.make(activity.window.decorView.rootView, message, Snackbar.LENGTH_INDEFINITE).apply { setPromptThemBackground(type) }.show()
     }
 }
