@@ -21,6 +21,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.snackbar.Snackbar
 import com.jallenex.mobile.basePresentation.BaseActivity
 import com.jallenex.mobile.core.helper.dataHelper.ApiError
 import com.jallenex.mobile.olss.R
@@ -343,7 +344,7 @@ class ScanTravelDocFirstActivity : BaseActivity() {
         ))
 
         if (hasError) {
-            CxLrpSnackbar.make(rootView, errorMessage, 0).apply {
+            CxLrpSnackbar.make(rootView, errorMessage, Snackbar.LENGTH_LONG).apply {
                 setPromptThemBackground(StatusMessageType.ERROR)
                 show()
             }

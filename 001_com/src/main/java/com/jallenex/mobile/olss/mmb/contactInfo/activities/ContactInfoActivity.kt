@@ -54,6 +54,7 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.snackbar.Snackbar
 import h9.NetworkUtils
 import mb.BookingCacheWriter
 import ob.BookingApiService
@@ -206,7 +207,7 @@ class ContactInfoActivity : LRPBaseActivity(), ContactInfoCallbacks {
     ) {
         // The message falls back to the generic contact-failed string when no server message is
         // given.
-        val snackbar = CxLrpSnackbar.make(getRootView(), errorMessage, 0)
+        val snackbar = CxLrpSnackbar.make(getRootView(), errorMessage, Snackbar.LENGTH_LONG)
         snackbar.setPromptThemBackground(StatusMessageType.ERROR)
         snackbar.show()
     }
