@@ -226,7 +226,7 @@ public class MoreOfferFragment extends Fragment {
                 View tabViewChild = vg.getChildAt(idx);
                 Logger.t(TAG).d("tabViewChild instanceof TextView : "+(tabViewChild instanceof TextView));
                 if (tabViewChild instanceof TextView) {
-                    ((TextView) tabViewChild).setTypeface(typeface, 0);
+                    ((TextView) tabViewChild).setTypeface(typeface, Typeface.NORMAL);
                 }
             }
         }

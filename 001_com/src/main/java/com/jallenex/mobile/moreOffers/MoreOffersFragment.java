@@ -233,7 +233,7 @@ public class MoreOffersFragment extends Fragment {
                 View tabViewChild = tabViewGroup.getChildAt(tabViewChildIndex);
                 Logger.t(TAG).d("tabViewChild instanceof TextView : " + (tabViewChild instanceof TextView));
                 if (tabViewChild instanceof TextView) {
-                    ((TextView) tabViewChild).setTypeface(tf, 0);
+                    ((TextView) tabViewChild).setTypeface(tf, Typeface.NORMAL);
                 }
             }
         }
