@@ -244,7 +244,7 @@ public class BookingPanelPortSelectionActivity extends BaseActivity {
 
         // setting up recycler view and the divider
         mRvAirports.setLayoutManager(new LinearLayoutManager(this));
-        DividerItemDecoration2 itemDecoration = new DividerItemDecoration2(this, 1);
+        DividerItemDecoration2 itemDecoration = new DividerItemDecoration2(this, DividerItemDecoration2.VERTICAL_LIST);
         itemDecoration.setDivider(ContextCompat.getDrawable(this, R.drawable.recycler_view_seperator));
         mRvAirports.addItemDecoration(itemDecoration);
 

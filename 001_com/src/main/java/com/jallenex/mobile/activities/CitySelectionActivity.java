@@ -161,7 +161,7 @@ public class CitySelectionActivity extends BaseActivity {
         setupStatusBar();
         // setting up recycler view and the divider
         mRvAirports.setLayoutManager(new LinearLayoutManager(this));
-        DividerItemDecoration2 itemDecoration = new DividerItemDecoration2(this, 1);
+        DividerItemDecoration2 itemDecoration = new DividerItemDecoration2(this, DividerItemDecoration2.VERTICAL_LIST);
         itemDecoration.setDivider(getResources().getDrawable(R.drawable.recycler_view_seperator));
         mRvAirports.addItemDecoration(itemDecoration);
         mAdapter = createAdapter();
