@@ -787,7 +787,7 @@ class BookingSummaryTabFragment : TLBaseFragment(), SwipeRefreshLayout.OnRefresh
         adapter = BookingSummaryAdapter()
         mmbDataHelper = MmbDataHelper(context)
         layoutManager = LinearLayoutManager(context)
-        itemDecoration = ListDividerDecoration(context, 1)
+        itemDecoration = ListDividerDecoration(context, ListDividerDecoration.VERTICAL_LIST)
         // The `!!` holds because itemDecoration was assigned on the line above.
         itemDecoration!!.setDivider(ContextCompat.getDrawable(requireContext(), R.drawable.substances_ui_d3_text_solid))
     }
