@@ -38,7 +38,7 @@ class SelectSeatDetailFragment(private val olciPassengerId: String?, private val
         // exists.
         viewModel.setScrollListener(object : SelectSeatDetailViewModel.SeatDetailScrollListener{
             override fun onScrollRequested() {
-                binding?.svSeatDetails?.fullScroll(130)
+                binding?.svSeatDetails?.fullScroll(View.FOCUS_DOWN)
             }
         })
 
