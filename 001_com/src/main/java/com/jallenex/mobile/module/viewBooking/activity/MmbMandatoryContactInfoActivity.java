@@ -3,6 +3,7 @@ package com.jallenex.mobile.module.viewBooking.activity;
 import com.jallenex.mobile.handlers.LoginHandler;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -202,7 +203,7 @@ public class MmbMandatoryContactInfoActivity extends BaseActivity {
         mErrorPopupWindow.setContentView(rootPopupLayout);
         // A background drawable, here fully transparent, is needed so that outside touches dismiss
         // the popup.
-        mErrorPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mErrorPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mErrorPopupWindow.setOutsideTouchable(true);
         final CustomTextView ctvSkip = (CustomTextView) rootPopupLayout.findViewById(R.id.ctvSkip);
         ctvSkip.setText(LocalizationLookup.getLocalizedLabel("common.skip"));
