@@ -14,6 +14,7 @@ import com.jallenex.mobile.tl.uicomponent.utils.StatusBarUtils2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -336,7 +337,7 @@ public class MmbMandatoryContactInfoActivity extends OLSSBaseActivity {
         mErrorPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         mErrorPopupWindow.setContentView(rootPopupLayout);
 
-        ColorDrawable cd = new ColorDrawable(0x00000000);
+        ColorDrawable cd = new ColorDrawable(Color.TRANSPARENT);
         mErrorPopupWindow.setBackgroundDrawable(cd);
 
         mErrorPopupWindow.setOutsideTouchable(true);
