@@ -29,6 +29,7 @@ import com.jallenex.mobile.module.home.activity.MainActivity;
 import com.jallenex.mobile.module.messagecenter.activities.MessageCenterActivity;
 import com.jallenex.mobile.ui.CustomTextView;
 import com.jallenex.mobile.uicomponent.R;
+import com.jallenex.mobile.uicomponent.StatusBar;
 import com.jallenex.mobile.utils.AppPreferences;
 import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.TealiumTracker;
@@ -253,9 +254,9 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
 
         TravelAlertStatusModel travelAlertStatusModel = travelAlertHandler.getTravelAlertStatus();
 
-        // message state 983040L: nothing unread, 983041L: unread messages present
+        // message state NO_MSG: nothing unread, TRAVEL_ALERT: unread messages present
         if (!travelAlertStatusModel.isHasAlert() && unreadCount <= 0) {
-            this.setMessageState(983040L);
+            this.setMessageState(StatusBar.NO_MSG);
             this.setHasUnreadTravelAlert(false);
         } else {
             if (messageCenterEnabled) {
@@ -275,9 +276,9 @@ public class StatusBarViewModel extends ViewModel implements ViewModelObserver, 
             }
 
             if (!travelAlertStatusModel.isHasUnreadMessage() && unreadCount <= 0) {
-                this.setMessageState(983040L);
+                this.setMessageState(StatusBar.NO_MSG);
             } else {
-                this.setMessageState(983041L);
+                this.setMessageState(StatusBar.TRAVEL_ALERT);
                 // ObservableField notifies only when the stored reference changes, and small
                 // Integers are cached. Resetting to 0 first forces a notification even when the
                 // new count equals the old one.
