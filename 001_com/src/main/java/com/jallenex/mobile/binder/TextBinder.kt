@@ -24,6 +24,7 @@ import com.jallenex.mobile.handlers.HtmlHyperlinkHandler
 import com.jallenex.mobile.module.viewBooking.activity.TravelNoticeActivity
 import com.jallenex.mobile.olss.bookingService.dataModel.realmObject.BookingSegment
 import com.jallenex.mobile.uicomponent.CustomTextView
+import com.jallenex.mobile.uicomponent.StatusBar
 import com.jallenex.mobile.uicomponent.handler.HTMLLinkFormatter
 import com.jallenex.mobile.ui.spans.CustomTypefaceSpan
 import com.jallenex.mobile.uicomponent.utility.FontCache
@@ -141,7 +142,7 @@ object TextBinder {
     @BindingAdapter("bind:messageState")
     fun setMessageState(textView: TextView, srcId: Long) {
         // This source id is never shown
-        if (srcId == 983040L) {
+        if (srcId == StatusBar.NO_MSG) {
             // Only the matching id changes visibility. Any other id leaves the current visibility
             // as it is.
             textView.visibility = View.GONE
