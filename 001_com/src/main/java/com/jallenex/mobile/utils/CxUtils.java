@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -1454,9 +1455,9 @@ public class CxUtils {
             for (int y = 0; y < outputHeight; ++y) {
                 for (int x = 0; x < outputWidth; ++x) {
                     if (out.get(x, y)) {
-                        picels[y * outputWidth + x] = 0xff000000;
+                        picels[y * outputWidth + x] = Color.BLACK;
                     } else {
-                        picels[y * outputWidth + x] = 0xffffffff;
+                        picels[y * outputWidth + x] = Color.WHITE;
                     }
                 }
             }
