@@ -256,7 +256,7 @@ public class BookingUtils {
                     Date searchedDepDate = sdformat.parse(String.format(depDate));
 
                     Timestamp periodDate_ts_1 = new Timestamp(d1.getTime());
-                    Timestamp periodDate_ts_2 = new Timestamp(d2.getTime()+86400000);
+                    Timestamp periodDate_ts_2 = new Timestamp(d2.getTime()+ MILLS_ONE_DAY);
                     Timestamp DateFromSearch = new Timestamp(searchedDepDate.getTime());
 
                     if(isRoundTrip) {
