@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -492,8 +493,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         menuItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 5 is Gravity.RIGHT, so the drawer opens from the right edge.
-                mDrawerLayout.openDrawer(5);
+                // The drawer opens from the right edge.
+                mDrawerLayout.openDrawer(Gravity.RIGHT);
             }
         });
         rightItems.add(menuItem);
