@@ -51,6 +51,7 @@ import com.jallenex.mobile.utils.ProfileLoadingHelper;
 import com.jallenex.mobile.utils.RetrofitErrorParser;
 import com.jallenex.mobile.utils.RetrofitFactory;
 import com.jallenex.mobile.utils.StaticValues;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -313,8 +314,7 @@ public class LoginHandler {
     }
 
     public boolean isGooglePlayServicesAvailable(Context context) {
-        // 0 is ConnectionResult.SUCCESS.
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
 
     }
 
