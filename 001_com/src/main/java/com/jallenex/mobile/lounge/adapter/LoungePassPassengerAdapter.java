@@ -61,10 +61,10 @@ public class LoungePassPassengerAdapter extends RecyclerView.Adapter<LoungePassP
                     // pass, so the pass sent back carries the pairing.
                     selectedPassengerObj.setPaired(true);
                     loungePass.setPairedPax(selectedPassengerObj);
-                    // The whole pass is sent back under this extra key with result code 1. The
-                    // receiving activity must read the same key and code.
+                    // The whole pass is sent back under this extra key with the activity's own
+                    // RESULT_OK (1). The receiving activity must read the same key and code.
                     intent.putExtra("selected_lounge_pass_for_lpc", loungePass);
-                    loungePassClaimSelectPassengerActivity.setResult(1, intent);
+                    loungePassClaimSelectPassengerActivity.setResult(LoungePassClaimSelectPassengerActivity.RESULT_OK, intent);
                     loungePassClaimSelectPassengerActivity.finish();
                 }
 
