@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -492,8 +493,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         menuItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 5 is Gravity.RIGHT, so the drawer opens from the right edge.
-                mDrawerLayout.openDrawer(5);
+                // The drawer opens from the right edge.
+                mDrawerLayout.openDrawer(Gravity.RIGHT);
             }
         });
         rightItems.add(menuItem);
@@ -584,13 +585,13 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
 
     /**
      * Request code 11 returns from OfflineActivity. 101 returns from the country-code picker
-     * started in onCommonAction case 3. resultCode -1 is Activity.RESULT_OK.
+     * started in onCommonAction case 3.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != 11) {
-            if (requestCode == 101 && resultCode == -1) {
+            if (requestCode == 101 && resultCode == RESULT_OK) {
                 // phoneNumberPosition was stored when the picker was opened. The row may have been
                 // recycled meanwhile, so a null view just skips the refocus.
                 View itemView = binding.rvNdcPaxDetailsContent.getLayoutManager().findViewByPosition(phoneNumberPosition);
@@ -607,7 +608,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     adapter.setCountryCode(phoneNumberPosition, countryCode);
                 }
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             onContinueClicked();
         }
     }
