@@ -31,7 +31,7 @@ class AudioFocusManager {
     private AudioFocusManager(Context context) {
         mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // Attributes are only built on API 21 and above; on older levels they stay null.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
@@ -40,7 +40,7 @@ class AudioFocusManager {
 
         // On API 26 and above one request is built and reused. Because delayed gain is accepted, a
         // request can come back delayed, which requestAudioFocus counts as not granted.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioFocusRequest =
                     new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                             .setAudioAttributes(audioAttributes)
@@ -88,10 +88,10 @@ class AudioFocusManager {
      */
     final boolean requestAudioFocus() {
         int result = -1;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Log.v(TAG, "requestAudioFocus:  for SDK >= 26");
             result = mAudioManager.requestAudioFocus(audioFocusRequest);
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Log.v(TAG, "requestAudioFocus:  for SDK >= LOLLIPOP");
             result = this.mAudioManager.requestAudioFocus(focusChangeListener,
                     AudioManager.STREAM_MUSIC,

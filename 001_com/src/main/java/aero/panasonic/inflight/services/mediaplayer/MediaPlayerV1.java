@@ -815,7 +815,7 @@ public class MediaPlayerV1 extends Fragment {
                 boolean isScreenInteractive = false;
                 // PowerManager.isInteractive exists from API 20; older releases only have
                 // isScreenOn.
-                if (Build.VERSION.SDK_INT >= 20) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                     isScreenInteractive = this.powerManager.isInteractive();
                 } else {
                     isScreenInteractive = this.powerManager.isScreenOn();

@@ -5,6 +5,7 @@ import aero.panasonic.inflight.services.utils.Log;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
@@ -183,8 +184,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
                         surfaceView = new SurfaceView(mContext);
                         mSurfaceHolder = surfaceView.getHolder();
                         mSurfaceHolder.addCallback(SurfaceMediaPlayer.this);
-                        // 3 is SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS.
-                        mSurfaceHolder.setType(3);
+                        mSurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
                     }
                 }
             );
@@ -201,16 +201,15 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     final void attachSurfaceView()
     {
 
-        // -2 is WRAP_CONTENT. updateSurfaceLayout later sets the real size and margins.
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-2, -2);
+        // updateSurfaceLayout later sets the real size and margins.
+        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         if(surfaceView.getParent() != null)
         {
             ((ViewGroup)surfaceView.getParent()).removeView(surfaceView);
         }
         Log.v(TAG, "XPlayer adding surfaceView to parentView");
         ((ViewGroup)parentView).addView(surfaceView, params);
-        // 0 is View.VISIBLE.
-        surfaceView.setVisibility(0);
+        surfaceView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -237,8 +236,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
                 mediaPlayer.setOnSeekCompleteListener(this);
                 mediaPlayer.setOnVideoSizeChangedListener(this);
                 mediaPlayer.setScreenOnWhilePlaying(true);
-                // 3 is AudioManager.STREAM_MUSIC.
-                mediaPlayer.setAudioStreamType(3);
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 state = PlayerState.IDLE;
                 targetState = PlayerState.IDLE;
             }

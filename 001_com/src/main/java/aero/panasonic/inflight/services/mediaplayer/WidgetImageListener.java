@@ -119,7 +119,7 @@ class WidgetImageListener implements ImageLoader.ImageListener {
                 }
                 // setBackground exists only from API 16. Clearing the background leaves the state
                 // drawable as the only image.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     ((ImageButton) this.view).setBackground(null);
                 } else {
                     ((ImageButton) this.view).setBackgroundDrawable(null);
@@ -154,7 +154,7 @@ class WidgetImageListener implements ImageLoader.ImageListener {
                 // Background images are clipped but not rescaled here.
                 this.backgroundBitmap = clipBitmap(this.sourceBitmap, backgroundAsset);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(this.mContext.getResources(), this.backgroundBitmap);
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     this.view.setBackground(bitmapDrawable);
                 } else {
                     this.view.setBackgroundDrawable(bitmapDrawable);

@@ -40,8 +40,7 @@ class KeyDecryptor {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, decodeString(new int[]{386342126, -1410392227}, 3).intern());
             Cipher cipher = Cipher.getInstance(decodeString(new int[]{386342126, -1410392227}, 3).intern());
-            // Mode 2 is Cipher.DECRYPT_MODE.
-            cipher.init(2, secretKeySpec);
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             decrypted = cipher.doFinal(value);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();

@@ -2,6 +2,7 @@ package aero.panasonic.inflight.services.shellapp;
 
 import aero.panasonic.inflight.services.utils.Log;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -18,9 +19,8 @@ final class AddAnchorViewTask implements Runnable {
     @Override
     public void run() {
         Log.v(PlayerControlsView.getLogTag(), "addAnchorView() : run()");
-        // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        layoutParams.gravity = 80;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.BOTTOM;
         if (this.owner.rootView != null) {
             // addView rejects a child that already has a parent, so a root from an earlier attach
             // is detached first.

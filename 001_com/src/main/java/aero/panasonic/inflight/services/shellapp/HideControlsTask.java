@@ -2,6 +2,8 @@ package aero.panasonic.inflight.services.shellapp;
 
 import aero.panasonic.inflight.services.utils.Log;
 
+import android.view.View;
+
 final class HideControlsTask implements Runnable {
     private PlayerControlsView owner;
 
@@ -15,7 +17,7 @@ final class HideControlsTask implements Runnable {
         // IllegalArgumentException from dismissing a popup is logged and ignored.
         try {
             if (this.owner.rootView != null) {
-                this.owner.rootView.setVisibility(8);
+                this.owner.rootView.setVisibility(View.GONE);
                 if (this.owner.mHandler != null) {
                     this.owner.mHandler.removeMessages(2);
                 }

@@ -2,6 +2,8 @@ package aero.panasonic.inflight.services.shellapp;
 
 import aero.panasonic.inflight.services.utils.Log;
 
+import android.view.View;
+
 /**
  * Applies a PA state on the main looper. State 1 shows the overlay and hides the secondary, top
  * and side views; any other state does the reverse. Nothing changes when the overlay already
@@ -23,31 +25,31 @@ final class PaOverlayUpdater implements Runnable {
                         + ", pa state: " + this.paState);
 
         if (this.paState != 1 && PlayerControlsView.isPaOverlayShown(this.owner)) {
-            this.owner.paOverlay.setVisibility(8);
+            this.owner.paOverlay.setVisibility(View.GONE);
             if (this.owner.paSecondaryView != null) {
-                this.owner.paSecondaryView.setVisibility(0);
+                this.owner.paSecondaryView.setVisibility(View.VISIBLE);
             }
 
             if (this.owner.paTopView != null) {
-                this.owner.paTopView.setVisibility(0);
+                this.owner.paTopView.setVisibility(View.VISIBLE);
             }
 
             if (this.owner.paSideView != null) {
-                this.owner.paSideView.setVisibility(0);
+                this.owner.paSideView.setVisibility(View.VISIBLE);
                 return;
             }
         } else if (this.paState == 1 && !PlayerControlsView.isPaOverlayShown(this.owner)) {
-            this.owner.paOverlay.setVisibility(0);
+            this.owner.paOverlay.setVisibility(View.VISIBLE);
             if (this.owner.paSecondaryView != null) {
-                this.owner.paSecondaryView.setVisibility(8);
+                this.owner.paSecondaryView.setVisibility(View.GONE);
             }
 
             if (this.owner.paTopView != null) {
-                this.owner.paTopView.setVisibility(8);
+                this.owner.paTopView.setVisibility(View.GONE);
             }
 
             if (this.owner.paSideView != null) {
-                this.owner.paSideView.setVisibility(8);
+                this.owner.paSideView.setVisibility(View.GONE);
             }
         }
 

@@ -90,10 +90,10 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         }
     }
     /**
-     * 0 is View.VISIBLE; a missing overlay counts as not shown.
+     * A missing overlay counts as not shown.
      */
     static boolean isPaOverlayShown(PlayerControlsView playerControlsView) {
-        return playerControlsView.paOverlay != null && playerControlsView.paOverlay.getVisibility() == 0;
+        return playerControlsView.paOverlay != null && playerControlsView.paOverlay.getVisibility() == View.VISIBLE;
     }
     /**
      * Shows the controls with no auto-hide. Any pending hide is cancelled, and progress ticks
@@ -272,7 +272,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
      */
     private View.OnTouchListener rootTouchListener = new View.OnTouchListener() {
         public boolean onTouch(View view, MotionEvent motionEvent) {
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 Log.v(TAG, "onTouch: setControlWidgetsView called : " + PlayerControlsView.this.isControlsShown + ": viewId:" + view.getId());
 
                 if (!PlayerControlsView.this.autoHideEnabled) {
@@ -505,17 +505,17 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         this(context, attributeSet, 0);
     }
     /**
-     * 0 is VISIBLE and 8 is GONE. The indicator follows the player's paused state at the time the
-     * runnable runs, not when it is posted.
+     * The indicator follows the player's paused state at the time the runnable runs, not when it is
+     * posted.
      */
     private void updatePauseIndicator() {
         if (this.rootView != null && this.pauseIndicator != null && this.mediaPlayer != null) {
             this.updateHandler.post(new Runnable() {
                 public void run() {
                     if (PlayerControlsView.this.mediaPlayer.paused()) {
-                        PlayerControlsView.this.pauseIndicator.setVisibility(0);
+                        PlayerControlsView.this.pauseIndicator.setVisibility(View.VISIBLE);
                     } else {
-                        PlayerControlsView.this.pauseIndicator.setVisibility(8);
+                        PlayerControlsView.this.pauseIndicator.setVisibility(View.GONE);
                     }
                 }
             });
@@ -529,9 +529,9 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             this.updateHandler.post(new Runnable() {
                 public void run() {
                     if (PlayerControlsView.this.isBuffering) {
-                        PlayerControlsView.this.bufferingIndicator.setVisibility(0);
+                        PlayerControlsView.this.bufferingIndicator.setVisibility(View.VISIBLE);
                     } else {
-                        PlayerControlsView.this.bufferingIndicator.setVisibility(8);
+                        PlayerControlsView.this.bufferingIndicator.setVisibility(View.GONE);
                     }
                 }
             });
@@ -628,7 +628,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
 
         // Full-screen starts visible and exit-full-screen starts gone. The click handlers swap
         // them at once, and updateFullScreenButtons later resyncs them from the player.
-        this.fullScreenButton.setVisibility(0);
+        this.fullScreenButton.setVisibility(View.VISIBLE);
         this.fullScreenButton.setOnClickListener(new View.OnClickListener() {
             private PlayerControlsView that = PlayerControlsView.this;
 
@@ -637,12 +637,12 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
                     return;
                 }
                 this.that.mediaPlayer.requestFullScreen();
-                this.that.fullScreenButton.setVisibility(8);
-                this.that.exitFullScreenButton.setVisibility(0);
+                this.that.fullScreenButton.setVisibility(View.GONE);
+                this.that.exitFullScreenButton.setVisibility(View.VISIBLE);
             }
         });
         this.exitFullScreenButton = new ImageButton(this.mContext);
-        this.exitFullScreenButton.setVisibility(8);
+        this.exitFullScreenButton.setVisibility(View.GONE);
         this.exitFullScreenButton.setOnClickListener(new View.OnClickListener() {
             private PlayerControlsView that = PlayerControlsView.this;
 
@@ -651,14 +651,14 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
                     return;
                 }
                 this.that.mediaPlayer.cancelFullScreen();
-                this.that.fullScreenButton.setVisibility(0);
-                this.that.exitFullScreenButton.setVisibility(8);
+                this.that.fullScreenButton.setVisibility(View.VISIBLE);
+                this.that.exitFullScreenButton.setVisibility(View.GONE);
             }
         });
         this.spareButton = new ImageButton(this.mContext);
 
         this.pauseIndicator = new ImageButton(this.mContext);
-        this.pauseIndicator.setVisibility(8);
+        this.pauseIndicator.setVisibility(View.GONE);
         this.pauseIndicator.setOnClickListener(new View.OnClickListener() {
             private PlayerControlsView that = PlayerControlsView.this;
 
@@ -669,7 +669,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             }
         });
         this.bufferingIndicator = new ImageView(this.mContext);
-        this.bufferingIndicator.setVisibility(8);
+        this.bufferingIndicator.setVisibility(View.GONE);
         this.bufferingIndicator.setOnClickListener(new View.OnClickListener() {
             private PlayerControlsView that = PlayerControlsView.this;
 
@@ -705,9 +705,9 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             }
         });
         this.subtitleButton = new ImageButton(this.mContext);
-        // 4 is INVISIBLE, which keeps the button's layout space; updateSubtitleButton shows it
+        // INVISIBLE keeps the button's layout space; updateSubtitleButton shows it
         // once more than one track is known.
-        this.subtitleButton.setVisibility(4);
+        this.subtitleButton.setVisibility(View.INVISIBLE);
         this.subtitleButton.setOnClickListener(new View.OnClickListener() {
             private PlayerControlsView that = PlayerControlsView.this;
 
@@ -717,7 +717,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             }
         });
         this.soundtrackButton = new ImageButton(this.mContext);
-        this.soundtrackButton.setVisibility(4);
+        this.soundtrackButton.setVisibility(View.INVISIBLE);
         this.soundtrackButton.setOnClickListener(new View.OnClickListener() {
             private PlayerControlsView that = PlayerControlsView.this;
 
@@ -727,7 +727,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             }
         });
         this.audioSubtitleButton = new ImageButton(this.mContext);
-        this.audioSubtitleButton.setVisibility(4);
+        this.audioSubtitleButton.setVisibility(View.INVISIBLE);
         this.audioSubtitleButton.setOnClickListener(new View.OnClickListener() {
             private PlayerControlsView that = PlayerControlsView.this;
 
@@ -823,11 +823,11 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             this.updateHandler.post(new Runnable() {
                 public void run() {
                     if (PlayerControlsView.this.mediaPlayer.paused()) {
-                        PlayerControlsView.this.playButton.setVisibility(0);
-                        PlayerControlsView.this.pauseButton.setVisibility(8);
+                        PlayerControlsView.this.playButton.setVisibility(View.VISIBLE);
+                        PlayerControlsView.this.pauseButton.setVisibility(View.GONE);
                     } else {
-                        PlayerControlsView.this.playButton.setVisibility(8);
-                        PlayerControlsView.this.pauseButton.setVisibility(0);
+                        PlayerControlsView.this.playButton.setVisibility(View.GONE);
+                        PlayerControlsView.this.pauseButton.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -858,11 +858,11 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             this.updateHandler.post(new Runnable() {
                 public void run() {
                     if (PlayerControlsView.this.mediaPlayer.isFullScreen()) {
-                        PlayerControlsView.this.exitFullScreenButton.setVisibility(0);
-                        PlayerControlsView.this.fullScreenButton.setVisibility(8);
+                        PlayerControlsView.this.exitFullScreenButton.setVisibility(View.VISIBLE);
+                        PlayerControlsView.this.fullScreenButton.setVisibility(View.GONE);
                     } else {
-                        PlayerControlsView.this.fullScreenButton.setVisibility(0);
-                        PlayerControlsView.this.exitFullScreenButton.setVisibility(8);
+                        PlayerControlsView.this.fullScreenButton.setVisibility(View.VISIBLE);
+                        PlayerControlsView.this.exitFullScreenButton.setVisibility(View.GONE);
                     }
                 }
             });
@@ -878,7 +878,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             this.updateHandler.post(new Runnable() {
                 public void run() {
                     if (PlayerControlsView.this.mediaPlayer != null && PlayerControlsView.this.mediaPlayer.isMediaSeekable()) {
-                        PlayerControlsView.this.seekBar.setVisibility(0);
+                        PlayerControlsView.this.seekBar.setVisibility(View.VISIBLE);
                         if (PlayerControlsView.this.mediaPlayer != null && PlayerControlsView.this.mediaPlayer.paused()) {
                             PlayerControlsView.updateSeekBarProgress(PlayerControlsView.this, (int) PlayerControlsView.this.mediaPlayer.getCurrentTime());
                         }
@@ -934,7 +934,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
                 if (rootView != null) {
                     // Restores a root or view left GONE by HideControlsTask or by a caller.
                     if (rootView.getVisibility() == View.GONE) {
-                        rootView.setVisibility(0);
+                        rootView.setVisibility(View.VISIBLE);
                     }
                     if (getVisibility() == View.GONE) {
                         setVisibility(View.VISIBLE);
@@ -993,14 +993,14 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
     public final void updateAudioSubtitleButton() {
         if (this.combinedTracksMode && this.audioSubtitleButton != null) {
             if (this.avodData.getSoundtrackList(this.playerId) == null && this.avodData.getSubtitleList(this.playerId) == null) {
-                this.audioSubtitleButton.setVisibility(4);
+                this.audioSubtitleButton.setVisibility(View.INVISIBLE);
                 this.audioSubtitleButton.setEnabled(false);
             } else if ((this.avodData.getSoundtrackList(this.playerId) == null || this.avodData.getSoundtrackList(this.playerId).size() <= 1)
                     && (this.avodData.getSubtitleList(this.playerId) == null || this.avodData.getSubtitleList(this.playerId).size() <= 1)) {
-                this.audioSubtitleButton.setVisibility(4);
+                this.audioSubtitleButton.setVisibility(View.INVISIBLE);
                 this.audioSubtitleButton.setEnabled(false);
             } else {
-                this.audioSubtitleButton.setVisibility(0);
+                this.audioSubtitleButton.setVisibility(View.VISIBLE);
                 this.audioSubtitleButton.setEnabled(true);
             }
             Log.v(TAG, "Soundtrack Subtitle button state: " + this.audioSubtitleButton.isEnabled() + ", " + "soundtrack list: " + this.avodData.getSoundtrackList(this.playerId));
@@ -1015,14 +1015,14 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         if (!this.combinedTracksMode && this.soundtrackButton != null) {
             if (this.avodData.getSoundtrackList(this.playerId) != null) {
                 if (this.avodData.getSoundtrackList(this.playerId).size() > 1) {
-                    this.soundtrackButton.setVisibility(0);
+                    this.soundtrackButton.setVisibility(View.VISIBLE);
                     this.soundtrackButton.setEnabled(true);
                 } else {
-                    this.soundtrackButton.setVisibility(4);
+                    this.soundtrackButton.setVisibility(View.INVISIBLE);
                     this.soundtrackButton.setEnabled(false);
                 }
             } else {
-                this.soundtrackButton.setVisibility(4);
+                this.soundtrackButton.setVisibility(View.INVISIBLE);
                 this.soundtrackButton.setEnabled(false);
             }
             Log.v(TAG, "Soundtrack button state: " + this.soundtrackButton.isEnabled() +
@@ -1033,14 +1033,14 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         if (!this.combinedTracksMode && this.subtitleButton != null) {
             if (this.avodData.getSubtitleList(this.playerId) != null) {
                 if (this.avodData.getSubtitleList(this.playerId).size() > 1) {
-                    this.subtitleButton.setVisibility(0);
+                    this.subtitleButton.setVisibility(View.VISIBLE);
                     this.subtitleButton.setEnabled(true);
                 } else {
-                    this.subtitleButton.setVisibility(4);
+                    this.subtitleButton.setVisibility(View.INVISIBLE);
                     this.subtitleButton.setEnabled(false);
                 }
             } else {
-                this.subtitleButton.setVisibility(4);
+                this.subtitleButton.setVisibility(View.INVISIBLE);
                 this.subtitleButton.setEnabled(false);
             }
             Log.v(TAG, "Subtitle button state: " + this.subtitleButton.isEnabled() +
@@ -1079,9 +1079,9 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             return true;
         }
         int keyCode = keyEvent.getKeyCode();
-        boolean isKeyDown = keyEvent.getRepeatCount() == 0 && keyEvent.getAction() == 0;
+        boolean isKeyDown = keyEvent.getRepeatCount() == 0 && keyEvent.getAction() == KeyEvent.ACTION_DOWN;
         // KEYCODE_HEADSETHOOK, KEYCODE_MEDIA_PLAY_PAUSE and KEYCODE_SPACE toggle playback.
-        if (keyCode == 79 || keyCode == 85 || keyCode == 62) {
+        if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || keyCode == KeyEvent.KEYCODE_SPACE) {
             if (isKeyDown) {
                 this.togglePlayback();
                 this.showControls(this.showTimeout);
@@ -1093,7 +1093,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         }
         // KEYCODE_MEDIA_PLAY, then KEYCODE_MEDIA_PAUSE and KEYCODE_MEDIA_STOP below. Each
         // refreshes the buttons after the call, even when the player throws.
-        if (keyCode == 126) {
+        if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
             if (isKeyDown) {
                 try {
                     this.mediaPlayer.play();
@@ -1106,7 +1106,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             }
             return true;
         }
-        if (keyCode == 127) {
+        if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
             if (isKeyDown) {
                 try {
                     this.mediaPlayer.pause();
@@ -1119,7 +1119,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
             }
             return true;
         }
-        if (keyCode == 86) {
+        if (keyCode == KeyEvent.KEYCODE_MEDIA_STOP) {
             if (isKeyDown) {
                 try {
                     this.mediaPlayer.stop();
@@ -1134,8 +1134,8 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         }
         // Volume down, volume up and mute are swallowed with no action. BACK and MENU hide the
         // controls; any other key shows them, on both down and up.
-        if (!(keyCode == 25 || keyCode == 24 || keyCode == 164)) {
-            if (keyCode == 4 || keyCode == 82) {
+        if (!(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE)) {
+            if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_MENU) {
                 if (isKeyDown) {
                     this.updateHandler.post(new HideControlsTask(this));
                 }
@@ -1416,7 +1416,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
                         // A missing time reads as 0. Widgets update only while this view is
                         // visible.
                         PlayerControlsView.this.time = bundle.getLong(InFlightIntentExtras.CURRENT_TIME.getKeyName(), 0);
-                        if (PlayerControlsView.this.getVisibility() == 0) {
+                        if (PlayerControlsView.this.getVisibility() == View.VISIBLE) {
                             PlayerControlsView.this.updatePlayPauseButtons();
                             PlayerControlsView.this.updatePauseIndicator();
                             // A time report ends any seek, so the reported time is used.
@@ -1455,7 +1455,7 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
                     } else if (eventName.equals(MediaPlayerV1Events.CAN_PLAY.toString())) {
                         // LocalBroadcastManager delivers on the main thread, so widgets are
                         // changed directly here.
-                        PlayerControlsView.this.bufferingIndicator.setVisibility(8);
+                        PlayerControlsView.this.bufferingIndicator.setVisibility(View.GONE);
                         PlayerControlsView.this.isBuffering = false;
                     } else if (eventName.equals(MediaPlayerV1Events.FULL_SCREEN_CHANGE.toString())) {
                         PlayerControlsView.this.showControls(PlayerControlsView.this.lastTimeout);
@@ -1493,23 +1493,23 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
                                                 // left as is.
                                                 if (PlayerControlsView.this.mediaPlayer != null && PlayerControlsView.this.mediaPlayer.isMediaSeekable()) {
                                                     if (PlayerControlsView.this.seekBar != null) {
-                                                        PlayerControlsView.this.seekBar.setVisibility(0);
+                                                        PlayerControlsView.this.seekBar.setVisibility(View.VISIBLE);
                                                     }
                                                 } else {
                                                     if (PlayerControlsView.this.seekBar != null) {
-                                                        PlayerControlsView.this.seekBar.setVisibility(8);
+                                                        PlayerControlsView.this.seekBar.setVisibility(View.GONE);
                                                     }
                                                     if (PlayerControlsView.this.totalTimeView != null) {
-                                                        PlayerControlsView.this.totalTimeView.setVisibility(8);
+                                                        PlayerControlsView.this.totalTimeView.setVisibility(View.GONE);
                                                     }
                                                     if (PlayerControlsView.this.currentTimeView != null) {
-                                                        PlayerControlsView.this.currentTimeView.setVisibility(8);
+                                                        PlayerControlsView.this.currentTimeView.setVisibility(View.GONE);
                                                     }
                                                 }
                                             } else if (!eventName.equals(MediaPlayerV1Events.PLAY.toString())) {
                                                 if (eventName.equals(MediaPlayerV1Events.WAITING.toString())) {
                                                     // Stays visible until CAN_PLAY.
-                                                    PlayerControlsView.this.bufferingIndicator.setVisibility(0);
+                                                    PlayerControlsView.this.bufferingIndicator.setVisibility(View.VISIBLE);
                                                     PlayerControlsView.this.isBuffering = true;
                                                 } else if (!eventName.equals(MediaPlayerV1Events.BUFFERING.toString())) {
                                                     if (!eventName.equals(MediaPlayerV1Events.EMPTIED.toString())) {

@@ -26,6 +26,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -458,15 +459,15 @@ public class ExoPlayerView extends FrameLayout {
     mainHandler = new Handler(Looper.getMainLooper());
     componentListener = new ComponentListener();
     setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
-    FrameLayout.LayoutParams matchParentParams = new FrameLayout.LayoutParams(-1, -1);
+    FrameLayout.LayoutParams matchParentParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     contentFrame = new AspectRatioFrameLayout(context);
-    FrameLayout.LayoutParams contentFrameParams = new FrameLayout.LayoutParams(-1, -1);
-    // Gravity 17 is Gravity.CENTER, so the aspect-fitted frame is centred in this view.
-    contentFrameParams.gravity = 17;
+    FrameLayout.LayoutParams contentFrameParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+    // The aspect-fitted frame is centred in this view.
+    contentFrameParams.gravity = Gravity.CENTER;
     contentFrame.setLayoutParams(contentFrameParams);
     if (contentFrame != null) {
       Log.v(TAG, "setResizeMode: 0");
-      contentFrame.setResizeMode(0);
+      contentFrame.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
     }
     subtitleView = new SubtitleView(context);
     contentFrame.addView(subtitleView);
@@ -481,7 +482,7 @@ public class ExoPlayerView extends FrameLayout {
     contentFrame.addView(shutterView);
     Log.v(TAG, "Content frame: " + contentFrame + ", surface type: 1");
     if (contentFrame != null) {
-      if (Build.VERSION.SDK_INT >= 17) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         surfaceView = new SurfaceView(context);
         ((SurfaceView) surfaceView).setSecure(true);
       } else {
@@ -500,7 +501,7 @@ public class ExoPlayerView extends FrameLayout {
     addView(contentFrame, 0);
 
 
-    setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+    setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
   }
 }
