@@ -88,7 +88,7 @@ final class ExtvMetadataController {
         }
         ServiceUtil serviceUtil = new ServiceUtil(mContext);
         // Binding comes last, after every field the connection callbacks use has been set up.
-        serviceUtil.bindToIfeService(ifeConnection, 73);
+        serviceUtil.bindToIfeService(ifeConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         serviceUtil.bindToIfeDataService("catalog", dataConnection);
     }
 

@@ -238,7 +238,7 @@ class FlightDataEventController {
         this.subscribedEvents = new ArrayList<Integer>();
         // Binding starts at once. Calls to subscribe() before the connection arrives only fill
         // subscribedEvents.
-        new ServiceUtil(this.mContext).bindToIfeService(this.serviceConnection, 73);
+        new ServiceUtil(this.mContext).bindToIfeService(this.serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
     }
 
     /**

@@ -9,6 +9,7 @@ import aero.panasonic.inflight.services.utils.ServiceUtil;
 import android.app.Notification;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Binder;
@@ -100,7 +101,7 @@ public class IfeAodService extends Service {
 	public IBinder onBind(Intent intent) {
 		// Each bind also binds to the IFE service through serviceConnection. That connection is
 		// created in onCreate, so onCreate must run first.
-		new ServiceUtil(getApplicationContext()).bindToIfeService(serviceConnection, 73);
+		new ServiceUtil(getApplicationContext()).bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
 		return binder;
 	}
 	@Override

@@ -1842,7 +1842,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                     if (playlistManager != null)
                         playlistManager.initialize();
 
-                    new ServiceUtil(context).bindToIfeService(serviceConnection, 73);
+                    new ServiceUtil(context).bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
 
                     if (playerWrapper != null) {
                         playerWrapper.addControlView(skin);
@@ -2119,7 +2119,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
                 if (playlistManager != null)
                     playlistManager.initialize();
 
-                new ServiceUtil(context).bindToIfeService(serviceConnection, 73);
+                new ServiceUtil(context).bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
 
                 if (context != null) {
                     playerWrapper.initialize(context, this.viewPort, this.playerType, viewContainer);
@@ -2208,7 +2208,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
             Log.d(TAG, "Load happened before service has bound ");
             pendingLoad = true;
             pendingUris = mediaURIList;
-            new ServiceUtil(context).bindToIfeService(serviceConnection, 73);
+            new ServiceUtil(context).bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         }
     }
 
@@ -2220,7 +2220,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
             Log.d(TAG, "Load happened before service has bound ");
             pendingLoad = true;
             pendingUris = mediaURIList;
-            new ServiceUtil(context).bindToIfeService(serviceConnection, 73);
+            new ServiceUtil(context).bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         }
     }
 
@@ -2243,7 +2243,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
             Log.d(TAG, "Load happened before service has bound ");
             pendingLoad = true;
             pendingUris = mediaURIList;
-            new ServiceUtil(context).bindToIfeService(serviceConnection, 73);
+            new ServiceUtil(context).bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         }
     }
 
@@ -2263,7 +2263,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
         } else {
             Log.d(TAG, "Load happened before service has bound ");
             pendingLoad = true;
-            new ServiceUtil(context).bindToIfeService(serviceConnection, 73);
+            new ServiceUtil(context).bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         }
 
     }

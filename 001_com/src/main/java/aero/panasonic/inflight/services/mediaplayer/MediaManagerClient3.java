@@ -328,7 +328,7 @@ final class MediaManagerClient3 {
         this.bindIntent = new Intent("aero.panasonic.inflight.services.mediaplayer.MediaPlayerListManager");
         Log.v(TAG, "CRASH: Initializing Handler");
         this.mainHandler = new Handler(Looper.getMainLooper());
-        new ServiceUtil(this.context).bindToIfeService(this.serviceConnection, 73);
+        new ServiceUtil(this.context).bindToIfeService(this.serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         this.requestQueue = new RequestQueue2();
         // The worker is created here but not started. The first queued request finds isRunning and
         // either starts a new worker or keeps this one.
@@ -558,7 +558,7 @@ final class MediaManagerClient3 {
                     // Marks the saved fields for replay in onServiceConnected and asks for a new
                     // bind.
                     this.loadPendingOnConnect = true;
-                    new ServiceUtil(this.context).bindToIfeService(this.serviceConnection, 73);
+                    new ServiceUtil(this.context).bindToIfeService(this.serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
                 }
             } catch (Exception e) {
                 Log.exception(e);
@@ -651,7 +651,7 @@ final class MediaManagerClient3 {
                 } else {
                     this.instanceId = instanceId;
                     this.loadPendingOnConnect = true;
-                    new ServiceUtil(this.context).bindToIfeService(this.serviceConnection, 73);
+                    new ServiceUtil(this.context).bindToIfeService(this.serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
                 }
             } catch (Exception e) {
                 Log.exception(e);
@@ -692,7 +692,7 @@ final class MediaManagerClient3 {
                         }
                     }
                 } else {
-                    new ServiceUtil(this.context).bindToIfeService(this.serviceConnection, 73);
+                    new ServiceUtil(this.context).bindToIfeService(this.serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
                 }
             } catch (Exception e) {
                 Log.exception(e);

@@ -29,7 +29,7 @@ final class IfePayPerViewServiceConnection implements ServiceConnection
         ServiceUtil serviceUtil = new ServiceUtil(context);
         // Binding starts here, but aodService is set only later in onServiceConnected, so
         // isConnected is false right after construction.
-        serviceUtil.bindToIfeAodService(IfeAodService.AOD_SERVICE_ACTION, this, 73);
+        serviceUtil.bindToIfeAodService(IfeAodService.AOD_SERVICE_ACTION, this, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
     }
 
     /**

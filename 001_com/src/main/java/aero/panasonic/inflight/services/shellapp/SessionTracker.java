@@ -14,6 +14,7 @@ import aero.panasonic.inflight.services.utils.ServiceUtil;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Build;
 import android.os.IBinder;
@@ -80,7 +81,7 @@ class SessionTracker implements IInFlightCallback {
         this.activity = activity;
         serviceConnection = new IfeServiceConnection();
         Log.v(TAG, "Binding to IfeService " + serviceConnection);
-        new ServiceUtil( this.activity).bindToIfeService(serviceConnection, 73);
+        new ServiceUtil( this.activity).bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         // The same value must reach both the register/subscribe calls and the later
         // unregister/unsubscribe calls, so it is fixed once here.
         instanceId = this.hashCode();

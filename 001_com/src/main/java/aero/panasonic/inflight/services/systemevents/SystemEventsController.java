@@ -133,7 +133,7 @@ class SystemEventsController implements ISystemEventListener {
         ServiceUtil util = new ServiceUtil(context);
         // Binding completes asynchronously in onServiceConnected. Until then subscribe only
         // records events and sets pendingSubscribe.
-        util.bindToIfeService(serviceConnection, 73);
+        util.bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
     }
 
     /**

@@ -58,7 +58,7 @@ class WeatherController {
         // posted before its looper is ready is queued in pendingMessages.
         requestThread = new RequestThread(dataServiceConnection);
         requestThread.start();
-        new ServiceUtil(mContext).bindToIfeService(ifeServiceConnection, 73);
+        new ServiceUtil(mContext).bindToIfeService(ifeServiceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
 
         Intent remoteIntent = new Intent();
         remoteIntent.putExtra("data", "metadata");

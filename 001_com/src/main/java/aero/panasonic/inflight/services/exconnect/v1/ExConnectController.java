@@ -61,15 +61,15 @@ class ExConnectController {
         Intent intent2 = new Intent(this.mContext, IfeDataService.class);
         intent2.putExtra("data", "metadata");
         // Tries the component in the seatback app first, then the in-process IfeDataService. Both
-        // use the same connection; flag 1 is Context.BIND_AUTO_CREATE.
-        if (this.mContext.bindService(intent, this.dataServiceConnection, 1)) {
+        // use the same connection.
+        if (this.mContext.bindService(intent, this.dataServiceConnection, Context.BIND_AUTO_CREATE)) {
             Log.v(TAG, "bind to remote service");
-        } else if (this.mContext.bindService(intent2, this.dataServiceConnection, 1)) {
+        } else if (this.mContext.bindService(intent2, this.dataServiceConnection, Context.BIND_AUTO_CREATE)) {
             Log.v(TAG, "bind to local service");
         } else {
             Log.e(TAG, "bind error");
         }
-        new ServiceUtil(this.mContext).bindToIfeService(this.ifeServiceConnection, 73);
+        new ServiceUtil(this.mContext).bindToIfeService(this.ifeServiceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
     }
 
     public final void setStatusChangedListener(ExConnect.GroundConnectivityStatusChangedListener listener) {

@@ -75,7 +75,7 @@ class FlightDataEventController {
         subscribedEvents = new ArrayList<>();
 
         ServiceUtil helper = new ServiceUtil(mContext);
-        helper.bindToIfeService(serviceConnection, 73);
+        helper.bindToIfeService(serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
     }
 
     @Override

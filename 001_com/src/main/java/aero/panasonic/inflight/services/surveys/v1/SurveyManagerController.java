@@ -104,7 +104,7 @@ class SurveyManagerController {
 
         ServiceUtil serviceUtil = new ServiceUtil(mContext);
         serviceUtil.bindToIfeDataService(SurveyManagerController.class.getSimpleName(), dataServiceConnection);
-        serviceUtil.bindToIfeService(ifeConnection, 73);
+        serviceUtil.bindToIfeService(ifeConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
     }
 
     protected final void setReadyListener(SurveysControllerReadyListener readyListener) {
