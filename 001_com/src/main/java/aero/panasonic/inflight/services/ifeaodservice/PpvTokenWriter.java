@@ -2,6 +2,8 @@ package aero.panasonic.inflight.services.ifeaodservice;
 
 import aero.panasonic.inflight.services.utils.Log;
 
+import android.content.Context;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -25,8 +27,8 @@ final class PpvTokenWriter implements Runnable {
 
         Log.v(IfeAodService.TAG, "updatePpv() : ");
         try {
-            // Mode 0 is Context.MODE_PRIVATE, so the old content is replaced, not appended to.
-            outputStream = service.openFileOutput("inflight_ppv.txt", 0);
+            // MODE_PRIVATE replaces the old content rather than appending to it.
+            outputStream = service.openFileOutput("inflight_ppv.txt", Context.MODE_PRIVATE);
             outputStream.write(service.mPpvToken.getBytes());
             outputStream.close();
         } catch (FileNotFoundException e) {

@@ -154,8 +154,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
         };
         pendingSeekMs = 0L;
         needsReload = false;
-        // 1 is PlayerState.IDLE.
-        state = 1;
+        state = PlayerState.IDLE;
         release = Build.VERSION.RELEASE;
         targetState = state;
         surfaceReady = false;

@@ -18,6 +18,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
@@ -309,7 +310,7 @@ class ExConnectController {
     }
 
     /**
-     * Single looper thread for request traffic; priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
+     * Single looper thread for request traffic, at background priority.
      */
     private static final class RequestHandlerThread extends HandlerThread {
         private RequestHandler handler;
@@ -317,7 +318,7 @@ class ExConnectController {
         private List<Message> pendingMessages;
 
         RequestHandlerThread(DataServiceConnection dataServiceConnection) {
-            super(ExConnectController.TAG + "." + HandlerThread.class.getSimpleName(), 10);
+            super(ExConnectController.TAG + "." + HandlerThread.class.getSimpleName(), Process.THREAD_PRIORITY_BACKGROUND);
             this.connection = dataServiceConnection;
             this.pendingMessages = new ArrayList();
         }
