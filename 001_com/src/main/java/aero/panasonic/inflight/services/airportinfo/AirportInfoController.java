@@ -20,6 +20,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
@@ -460,7 +461,7 @@ class AirportInfoController {
         private IfeDataServiceConnection connection;
 
         public RequestHandlerThread(IfeDataServiceConnection connection) {
-            super(TAG + ".HandlerThread", 10);
+            super(TAG + ".HandlerThread", Process.THREAD_PRIORITY_BACKGROUND);
 
             this.connection = connection;
             this.messageQueue = new ArrayList();

@@ -17,6 +17,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
@@ -360,7 +361,7 @@ final class ExtvMetadataController {
 
         public ExtvMetadataHandlerThread(DataServiceConnection ifeDataServiceConnection) {
             // Background thread priority
-            super(TAG + ".HandlerThread", 10);
+            super(TAG + ".HandlerThread", Process.THREAD_PRIORITY_BACKGROUND);
             dataConnection = ifeDataServiceConnection;
             if (dataConnection == null) {
                 Log.e(TAG, "ifeDataServiceConnection is null!");

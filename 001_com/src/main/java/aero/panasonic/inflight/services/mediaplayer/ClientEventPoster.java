@@ -5,6 +5,7 @@ import aero.panasonic.inflight.services.utils.Log;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -26,9 +27,7 @@ class ClientEventPoster extends HandlerThread {
     private Queue<ExoPlayerHandlerThread.PlayerCommand> pendingEvents;
 
     public ClientEventPoster(ExoWrapper p) {
-        // The priority is an android.os.Process thread priority; 10 equals
-        // THREAD_PRIORITY_BACKGROUND.
-        super("ClientEventPostThread", 10);
+        super("ClientEventPostThread", Process.THREAD_PRIORITY_BACKGROUND);
         this.wrapper = p;
         // A concurrent queue, because postEvent and the drain in onLooperPrepared can run on
         // different threads.

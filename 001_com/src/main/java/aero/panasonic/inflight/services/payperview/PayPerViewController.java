@@ -18,6 +18,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 import android.os.RemoteException;
 import android.view.View;
 
@@ -703,7 +704,7 @@ class PayPerViewController implements IfePayPerViewServiceConnection.IAodConnect
 		private List<Message> pendingMessages;
 
 		public RequestThread(DataServiceConnection dataServiceConnection, PayPerViewController controller) {
-			super(TAG + ".HandlerThread", 10);
+			super(TAG + ".HandlerThread", Process.THREAD_PRIORITY_BACKGROUND);
 			this.dataServiceConnection = dataServiceConnection;
 			this.controller = controller;
 			pendingMessages = new ArrayList<>();
