@@ -141,8 +141,8 @@ class OpenIdAuthorizationActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 100 is RC_AUTH. Other request codes are ignored.
-        if (requestCode == 100) {
+        // Other request codes are ignored.
+        if (requestCode == RC_AUTH) {
             if (resultCode == RESULT_OK) {
                 val builder: AuthorizationResponse?
                 val enumMethod: String?

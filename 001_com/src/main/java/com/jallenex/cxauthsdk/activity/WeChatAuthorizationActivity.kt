@@ -31,7 +31,7 @@ class WeChatAuthorizationActivity : SocialAuthorizationActivity(), AuthHandler.W
 
             if (!iwxapi.isWXAppInstalled) {
                 val intent = Intent().putExtra("EXTRA_EXCEPTION", WeChatNotInstalledException())
-                setResult(-2, intent)
+                setResult(RESULT_ERROR, intent)
                 finish()
                 return
             }
@@ -44,7 +44,7 @@ class WeChatAuthorizationActivity : SocialAuthorizationActivity(), AuthHandler.W
             iwxapi.sendReq(req)
         } ?: run {
             val intent = Intent().putExtra("EXTRA_EXCEPTION", WeChatAppIdNotFoundException())
-            setResult(-2, intent)
+            setResult(RESULT_ERROR, intent)
             finish()
         }
     }
