@@ -662,14 +662,13 @@ class SkinRenderer {
 
                     if (rootView != null) {
 
-                        // -1 equals MATCH_PARENT for these constructor arguments. Both values are
-                        // replaced by the width and height rules further down.
-                        int width = -1;
+                        // Both values are replaced by the width and height rules further down.
+                        int width = RelativeLayout.LayoutParams.MATCH_PARENT;
 
                         if(rootWidget.getWidth() >= 0)
                             width = Utils.convertSizeToDeviceDependent(rootWidget.getWidth(), context);
 
-                        int height = -1;
+                        int height = RelativeLayout.LayoutParams.MATCH_PARENT;
 
                         if(rootWidget.getHeight() >= 0)
                             height = Utils.convertSizeToDeviceDependent(rootWidget.getHeight(), context);
