@@ -160,13 +160,13 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 		fadingEdgeLength = com.konylabs.api.ui.Skin.dpToPx(12);
 		fadingEdgeLengthSet = false;
 		deferScroll = false;
-		requestedVisibility = 0;
+		requestedVisibility = View.VISIBLE;
 		fixedHeight = -1;
 		registerPreDrawListener();
 		// Without this, getChildDrawingOrder would never be consulted.
 		setChildrenDrawingOrderEnabled(true);
-		scrollLayoutParams = new android.widget.LinearLayout.LayoutParams(-2,
-				-2);
+		scrollLayoutParams = new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.WRAP_CONTENT,
+				android.widget.LinearLayout.LayoutParams.WRAP_CONTENT);
 	}
 
 	private void registerPreDrawListener() {
@@ -401,7 +401,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * GONE children are not re-measured and report their last measured size.
 	 */
 	public static int[] measureChild(View view, FlexParams flexparams) {
-		if (view.getVisibility() != 8) {
+		if (view.getVisibility() != View.GONE) {
 			view.measure(flexparams.frame.width, flexparams.frame.height);
 		}
 		flexparams.width = view.getMeasuredWidth();
@@ -450,13 +450,13 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 			// Under another FlexContainer, an EXACTLY spec is taken as is. Otherwise the own width
 			// or height value is resolved against the spec size.
 			if (viewgroup instanceof FlexContainer) {
-				if (i1 != 0x40000000) {
+				if (i1 != MeasureSpec.EXACTLY) {
 					k1 = (int) UnitConverter.toPixels(
 							flexParams.widthValue, defaultUnit, k);
 				} else {
 					k1 = k;
 				}
-				if (j1 != 0x40000000) {
+				if (j1 != MeasureSpec.EXACTLY) {
 					l1 = (int) UnitConverter.toPixels(
 							flexParams.heightValue, defaultUnit, l);
 				} else {
@@ -465,14 +465,14 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 			} else {
 				// An unset width or height falls back to the FlexContainer defaults. A fixedHeight
 				// other than -1 replaces the spec height as the reference for percentage heights.
-				if (flexParams.widthValue == 9221120237041090560L) {
+				if (flexParams.widthValue == UnitConverter.NOT_SET) {
 					k1 = (int) UnitConverter.toPixels(getDefaultWidth(),
 							defaultUnit, k);
 				} else {
 					k1 = (int) UnitConverter.toPixels(
 							flexParams.widthValue, defaultUnit, k);
 				}
-				if (flexParams.heightValue == 9221120237041090560L) {
+				if (flexParams.heightValue == UnitConverter.NOT_SET) {
 					l1 = (int) UnitConverter.toPixels(getDefaultHeight(),
 							defaultUnit, l);
 				} else if (fixedHeight != -1) {
@@ -489,24 +489,24 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 						// weight of 0 makes the quotient infinite, and the int cast then yields
 						// Integer.MAX_VALUE.
 						int i2 = (int) ((float) k / ((android.widget.LinearLayout.LayoutParams) getLayoutParams()).weight);
-						if (flexParams.widthValue != 9221120237041090560L) {
+						if (flexParams.widthValue != UnitConverter.NOT_SET) {
 							k1 = (int) UnitConverter.toPixels(
 									flexParams.widthValue, defaultUnit, i2);
 						}
-						if (flexParams.heightValue != 9221120237041090560L) {
+						if (flexParams.heightValue != UnitConverter.NOT_SET) {
 							l1 = (int) UnitConverter.toPixels(
 									flexParams.heightValue, defaultUnit, i2);
 						}
 					} else {
 						int j2 = viewgroup.getMeasuredWidth();
-						if (flexParams.widthValue == 9221120237041090560L) {
+						if (flexParams.widthValue == UnitConverter.NOT_SET) {
 							k1 = (int) UnitConverter.toPixels(getDefaultWidth(),
 									defaultUnit, j2);
 						} else {
 							k1 = (int) UnitConverter.toPixels(
 									flexParams.widthValue, defaultUnit, j2);
 						}
-						if (flexParams.heightValue == 9221120237041090560L) {
+						if (flexParams.heightValue == UnitConverter.NOT_SET) {
 							l1 = (int) UnitConverter.toPixels(getDefaultHeight(),
 									defaultUnit, j2);
 						} else {
@@ -514,15 +514,15 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 									flexParams.heightValue, defaultUnit, j2);
 						}
 					}
-					// Orientation 1 is LinearLayout.VERTICAL, where the container takes the full
-					// offered width. Height is stretched only when the parent measured it EXACTLY.
-					if (stretchWidth || ((com.konylabs.api.ui.LinearContainer) viewgroup).getOrientation() == 1) {
+					// In a VERTICAL container this one takes the full offered width. Height is
+					// stretched only when the parent measured it EXACTLY.
+					if (stretchWidth || ((com.konylabs.api.ui.LinearContainer) viewgroup).getOrientation() == android.widget.LinearLayout.VERTICAL) {
 						k1 = k;
 					}
-					if (stretchHeight && j1 == 0x40000000) {
+					if (stretchHeight && j1 == MeasureSpec.EXACTLY) {
 						l1 = l;
 					}
-				} else if (fixedHeight == -1 && j1 == 0x40000000) {
+				} else if (fixedHeight == -1 && j1 == MeasureSpec.EXACTLY) {
 					l1 = l;
 				}
 				if (KonyMain.apiLevel >= 11) {
@@ -585,7 +585,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * that to 300. With direction 2 and zero margins the widths add up instead, giving 150.
 	 */
 	private void measureContent() {
-		if (flexParams.contentWidth == 9221120237041090560L || flexParams.contentHeight == 9221120237041090560L) {
+		if (flexParams.contentWidth == UnitConverter.NOT_SET || flexParams.contentHeight == UnitConverter.NOT_SET) {
 			int i = 0;
 			int j = 0;
 			for (int k = 0; k < getChildCount(); k++) {
@@ -594,7 +594,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 				if ((flexparams1 = (FlexParams) view
 						.getLayoutParams()) == null
 						|| flexparams1.frame == null
-						|| view.getVisibility() == 8) {
+						|| view.getVisibility() == View.GONE) {
 					continue;
 				}
 				int l = flexparams1.frame.left
@@ -737,7 +737,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	protected final void onLayout(boolean flag, int i, int j, int k, int l) {
 		for (int i1 = 0; i1 < getChildCount(); i1++) {
 			View view = getChildAt(i1);
-			if (view.getVisibility() == 8) {
+			if (view.getVisibility() == View.GONE) {
 				continue;
 			}
 			FlexParams flexparams = (FlexParams) view
@@ -1301,8 +1301,8 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 		scroller.setScrollContainer(true);
 		scroller.setVisibility(requestedVisibility);
 		if (KonyMain.apiLevel >= 16
-				&& getImportantForAccessibility() == 2) {
-			scroller.setImportantForAccessibility(2);
+				&& getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_NO) {
+			scroller.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 		}
 		if (horizontalScrollBar) {
 			scroller.setHorizontalScrollBarEnabled(true);
