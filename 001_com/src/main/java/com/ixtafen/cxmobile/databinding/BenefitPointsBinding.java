@@ -741,8 +741,8 @@ public class BenefitPointsBinding extends BaseViewModelBinding {
                 // read viewModel.isShowMpoBar
                 viewModelIsShowMpoBar = viewModel.isShowMpoBar;
             }
-            // 0 is View.VISIBLE; it becomes GONE below when the MPO condition fails.
-            mpoSectionVisibility = 0;
+            // It becomes GONE below when the MPO condition fails.
+            mpoSectionVisibility = View.VISIBLE;
             updateRegistration(0, viewModelIsShowMpoBar);
 
             if (viewModelIsShowMpoBar != null) {

@@ -221,7 +221,7 @@ public class BookingConfirmationPaymentConfirmBinding extends ItemBookingConfirm
             // 97 = 64 | 32 | 1: a full rebind, a new view model, or a showFPP change.
             if ((dirtyFlags & 97L) != 0L) {
                 // A null view model gives a null field. safeUnbox turns that into false, so the
-                // view ends up GONE (8) rather than failing.
+                // view ends up GONE rather than failing.
                 ObservableField<Boolean> viewModelShowFPP = viewModel != null ? viewModel.showFPP : null;
                 // Moves the listener in slot 0 to the current field. Passing null drops the old
                 // registration, so a replaced view model stops triggering rebinds.
@@ -236,9 +236,9 @@ public class BookingConfirmationPaymentConfirmBinding extends ItemBookingConfirm
                 }
 
                 if (viewModelShowFPPShowFPPGet) {
-                    viewModelShowFPPViewMode = 0;
+                    viewModelShowFPPViewMode = View.VISIBLE;
                 } else {
-                    viewModelShowFPPViewMode = 8;
+                    viewModelShowFPPViewMode = View.GONE;
                 }
             }
 
@@ -263,9 +263,9 @@ public class BookingConfirmationPaymentConfirmBinding extends ItemBookingConfirm
                 }
 
                 if (viewModelShowSupplierMessageShowSupplierMessageGet) {
-                    viewModelGetDisplayViewMode = 0;
+                    viewModelGetDisplayViewMode = View.VISIBLE;
                 } else {
-                    viewModelGetDisplayViewMode = 8;
+                    viewModelGetDisplayViewMode = View.GONE;
                 }
             }
 
@@ -289,9 +289,9 @@ public class BookingConfirmationPaymentConfirmBinding extends ItemBookingConfirm
                 // applies when the field or view model is null.
                 arrowDrawable = ViewDataBinding.getDrawableFromResource(this.ivItemBookingConfirmationPaymentConfirmArrowup, viewModelPaymentConfirmExpandPaymentConfirmExpandGet ? R.drawable.general_arrow_up : R.drawable.general_arrow_down);
                 if (viewModelPaymentConfirmExpandPaymentConfirmExpandGet) {
-                    viewModelGetViewModeGone = 0;
+                    viewModelGetViewModeGone = View.VISIBLE;
                 } else {
-                    viewModelGetViewModeGone = 8;
+                    viewModelGetViewModeGone = View.GONE;
                 }
             }
 

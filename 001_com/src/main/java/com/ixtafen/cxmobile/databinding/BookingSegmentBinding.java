@@ -261,17 +261,16 @@ public class BookingSegmentBinding extends AlertPanelBinding
                     showFlightDate = null;
                 }
                 this.updateRegistration(0, showFlightDate);
-                // A null field or null value unboxes to false, which hides the flight date row (8
-                // is View.GONE, 0 is View.VISIBLE).
+                // A null field or null value unboxes to false, which hides the flight date row.
                 final boolean showFlightDateValue = ViewDataBinding.safeUnbox(showFlightDate != null ? showFlightDate.get() : null);
                 if (n != 0L) {
                     mDirtyFlags |= showFlightDateValue ? 524288L : 262144L;
                 }
                 if (!showFlightDateValue) {
-                    flightDateVisibility = 8;
+                    flightDateVisibility = View.GONE;
                 }
                 else {
-                    flightDateVisibility = 0;
+                    flightDateVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -336,10 +335,10 @@ public class BookingSegmentBinding extends AlertPanelBinding
                     mDirtyFlags |= showDisruptionAlertValue ? 8388608L : 4194304L;
                 }
                 if (!showDisruptionAlertValue) {
-                    alertVisibility = 8;
+                    alertVisibility = View.GONE;
                 }
                 else {
-                    alertVisibility = 0;
+                    alertVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -431,10 +430,10 @@ public class BookingSegmentBinding extends AlertPanelBinding
                     mDirtyFlags |= singleSegment ? 2097152L : 1048576L;
                 }
                 if (singleSegment) {
-                    expandVisibility = 8;
+                    expandVisibility = View.GONE;
                 }
                 else {
-                    expandVisibility = 0;
+                    expandVisibility = View.VISIBLE;
                 }
             }
             else {

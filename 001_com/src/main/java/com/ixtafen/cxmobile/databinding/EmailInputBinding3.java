@@ -257,9 +257,8 @@ public class EmailInputBinding3 extends EmailInputBinding2 {
                         dirtyFlags |= 256;
                     }
                 }
-                // A valid address hides the error views (GONE, 8); an invalid one shows them
-                // (VISIBLE, 0).
-                emailValidViewVISIBLEGONE = emailValid ? 8 : 0;
+                // A valid address hides the error views; an invalid one shows them.
+                emailValidViewVISIBLEGONE = emailValid ? View.GONE : View.VISIBLE;
             } else {
                 emailValidViewVISIBLEGONE = 0;
             }
@@ -282,7 +281,7 @@ public class EmailInputBinding3 extends EmailInputBinding2 {
                 }
                 // The filled-address label shows only while the field has focus; a null focus flag
                 // hides it.
-                focusOnEmailViewVISIBLEGONE = focusOnEmail2 ? 0 : 8;
+                focusOnEmailViewVISIBLEGONE = focusOnEmail2 ? View.VISIBLE : View.GONE;
             } else {
                 focusOnEmailViewVISIBLEGONE = 0;
             }

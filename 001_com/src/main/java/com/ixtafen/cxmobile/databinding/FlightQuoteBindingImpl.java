@@ -225,11 +225,11 @@ public class FlightQuoteBindingImpl extends FlightSelectionItemBinding  {
                 dataRtxtTotalAmountFormattedAmount = dataRtxtTotalAmount.getFormattedAmount();
             }
             // read data.showTravelBubble ? View.VISIBLE : View.INVISIBLE
-            dataShowTravelBubbleInt4Int = ((dataShowTravelBubble) ? (0) : (4));
+            dataShowTravelBubbleInt4Int = ((dataShowTravelBubble) ? (View.VISIBLE) : (View.INVISIBLE));
             // read com.jallenex.mobile.utils.CxUtils.formatDuration(data.totalDuration)
             formattedTotalDuration = com.jallenex.mobile.utils.CxUtils.formatDuration(dataTotalDuration);
             // read data.lowestPrice ? View.VISIBLE : View.GONE
-            dataLowestPriceVisibility = ((dataLowestPrice) ? (0) : (8));
+            dataLowestPriceVisibility = ((dataLowestPrice) ? (View.VISIBLE) : (View.GONE));
         }
 
         // This uses the same mask as the compute block, so the views are written only from freshly
@@ -237,11 +237,9 @@ public class FlightQuoteBindingImpl extends FlightSelectionItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctvFlightSelectionListSelectBtn, dataCtaButtonStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctvFlightSelectionTravelBubble, dataTravelBubbleStr);
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden travel bubble still keeps its
-            // space in the layout.
+            // A hidden travel bubble is INVISIBLE, so it still keeps its space in the layout.
             this.ctvFlightSelectionTravelBubble.setVisibility(dataShowTravelBubbleInt4Int);
-            // 8 is View.GONE. For example, lowestPrice false gives 8, and the image then takes no
-            // space.
+            // For example, lowestPrice false gives GONE, and the image then takes no space.
             this.mboundView11.setVisibility(dataLowestPriceVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataLblDepartureTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataLblDepartureCode);

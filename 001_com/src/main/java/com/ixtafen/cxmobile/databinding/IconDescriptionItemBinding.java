@@ -70,8 +70,8 @@ public class IconDescriptionItemBinding extends ItemDetailBinding2  {
                     dirtyFlags |= 0x10L;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space.
-            isVisibleViewGone = isVisibleBoolean ? 0 : 8;
+            // A hidden row is GONE, so it takes no space.
+            isVisibleViewGone = isVisibleBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

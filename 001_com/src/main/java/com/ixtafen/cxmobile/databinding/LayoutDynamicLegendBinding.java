@@ -267,13 +267,13 @@ public class LayoutDynamicLegendBinding extends DynamicLegendBinding implements 
 				}
 
 				if (isEeconomyClassValue) {
-					nonEconomyClassVisibility = 0;
+					nonEconomyClassVisibility = View.VISIBLE;
 				} else {
-					nonEconomyClassVisibility = 8;
+					nonEconomyClassVisibility = View.GONE;
 				}
 
 				if (isEeconomyClassValue) {
-					economyClassVisibility = 8;
+					economyClassVisibility = View.GONE;
 				}
 			}
 
@@ -327,9 +327,9 @@ public class LayoutDynamicLegendBinding extends DynamicLegendBinding implements 
 					dirtyFlags |= isDynamicLegendVisible ? 512L : 256L;
 				}
 
-				// True hides the whole legend (8, GONE). False or null leaves it visible (0).
+				// True hides the whole legend (GONE). False or null leaves it visible (0).
 				if (isDynamicLegendVisible) {
-					dynamicLegendRootVisibility = 8;
+					dynamicLegendRootVisibility = View.GONE;
 				}
 			}
 		}

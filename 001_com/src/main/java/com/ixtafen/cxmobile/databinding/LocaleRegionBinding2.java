@@ -147,8 +147,8 @@ public class LocaleRegionBinding2 extends LocaleRegionBinding {
         if ((dirtyFlags & 22L) != 0L) {
             ObservableField<Boolean> selectorModelIsEditTextEmpty = selectorModel != null ? selectorModel.isEditTextEmpty : null;
             this.updateRegistration(1, selectorModelIsEditTextEmpty);
-            // true shows the label (VISIBLE, 0). false, a null field or a null selector model
-            // hides it (GONE, 8).
+            // true shows the label (VISIBLE). false, a null field or a null selector model
+            // hides it (GONE).
             boolean selectorModelShowEditTextViewModeShowGet = ViewDataBinding.safeUnbox(selectorModelIsEditTextEmpty != null ? selectorModelIsEditTextEmpty.get() : null);
             if ((dirtyFlags & 22L) != 0L) {
                 if (selectorModelShowEditTextViewModeShowGet) {
@@ -159,9 +159,9 @@ public class LocaleRegionBinding2 extends LocaleRegionBinding {
             }
 
             if (selectorModelShowEditTextViewModeShowGet) {
-                selectorModelShowEditTextViewMode = 0;
+                selectorModelShowEditTextViewMode = View.VISIBLE;
             } else {
-                selectorModelShowEditTextViewMode = 8;
+                selectorModelShowEditTextViewMode = View.GONE;
             }
         }
 

@@ -272,8 +272,8 @@ public class LoungPassPassengerItemBinding extends PassengerNameItemBinding {
                     }
                 }
 
-                // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty message hides the view.
-                infantMsgVisibility = infantMsgEmpty ? 8 : 0;
+                // A null or empty message hides the view.
+                infantMsgVisibility = infantMsgEmpty ? View.GONE : View.VISIBLE;
             } else {
                 infantMsgVisibility = 0;
                 infantMsg = null;
@@ -385,7 +385,7 @@ public class LoungPassPassengerItemBinding extends PassengerNameItemBinding {
                     }
                 }
 
-                remarkMsgVisibility = remarkMsgEmpty ? 8 : 0;
+                remarkMsgVisibility = remarkMsgEmpty ? View.GONE : View.VISIBLE;
             } else {
                 remarkMsg = null;
                 remarkMsgVisibility = 0;

@@ -364,8 +364,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                         j |= 2097152;
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                i2 = safeUnbox ? 0 : 8;
+                i2 = safeUnbox ? View.VISIBLE : View.GONE;
             } else {
                 i2 = 0;
             }
@@ -389,7 +388,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 }
                 // The summary container is shown when summaryVisibility is true and is hidden when
                 // it is false or null.
-                i = safeUnbox2 ? 0 : 8;
+                i = safeUnbox2 ? View.VISIBLE : View.GONE;
             } else {
                 i = 0;
             }
@@ -437,7 +436,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 // Error state picks between the loading-error title and the no-pass message. The
                 // same flag shows the retry button and the error text and picks the icon drawable.
                 String localizedLabel = LocalizationLookup.getLocalizedLabel(safeUnbox3 ? "newLoungePass.generalLoadingError.title" : "newLoungePass.passSummary.noLoungePass");
-                i7 = safeUnbox3 ? 0 : 8;
+                i7 = safeUnbox3 ? View.VISIBLE : View.GONE;
                 int i6;
                 if (safeUnbox3) {
                     i6 = R.drawable.ic_lounge_pass_load_error;
@@ -501,7 +500,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                     // shared row is hidden when that state is false or null.
                     drawable2 = safeUnbox4 ? getDrawableFromResource(this.ivSharedCardBg, R.drawable.bg_card_lounge_pass_shared) : getDrawableFromResource(this.ivSharedCardBg, R.drawable.bg_card_lounge_pass);
                     drawable3 = getDrawableFromResource(this.mboundView4, safeUnbox4 ? R.drawable.bg_lounge_pass_shared_badge : R.drawable.bg_lounge_pass_unshared_badge);
-                    i3 = safeUnbox4 ? 0 : 8;
+                    i3 = safeUnbox4 ? View.VISIBLE : View.GONE;
                 } else {
                     drawable2 = null;
                     drawable3 = null;
@@ -577,7 +576,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                     j |= 8388608;
                 }
             }
-            i10 = safeUnbox5 ? 0 : 8;
+            i10 = safeUnbox5 ? View.VISIBLE : View.GONE;
         }
         // Static localized labels are written only on a full rebind (4096). A new view model or a
         // LiveData change leaves them as they are, so updated translations need invalidateAll.

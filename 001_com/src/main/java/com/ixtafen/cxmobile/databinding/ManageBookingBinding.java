@@ -155,12 +155,11 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
                 flag = true;
             else
                 flag = false;
-            // 0 is View.VISIBLE and 8 is View.GONE. A null activity model or observable hides the
-            // bar.
+            // A null activity model or observable hides the bar.
             if(flag)
-                j = 0;
+                j = View.VISIBLE;
             else
-                j = 8;
+                j = View.GONE;
         }
         // 0x54 is the full-refresh, activity-model and message bits. A null model or field leaves
         // the text null.
@@ -208,7 +207,7 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
             }
             // i stays 0 (visible) only when isVisible is true. A null model hides the button.
             if(!flag2)
-                i = 8;
+                i = View.GONE;
         }
         l6 = 0x62L & l;
         // Each view is written only when its own mask is dirty, so an update to one model leaves

@@ -147,9 +147,9 @@ public class MealSelectionBinding3 extends MealSelectionItemBinding {
                 dirtyFlags |= androidDatabindingDynamicUtilSafeUnboxIsLastItem ? 64 : 32;
             }
             // For the last item, the background uses the given color resource and mboundView4 is
-            // visible. Otherwise the background is transparent and mboundView4 is GONE (8).
+            // visible. Otherwise the background is transparent and mboundView4 is GONE.
             mboundView3Android_colorTransparentView = ViewDataBinding.getColorFromResource(this.mboundView3, androidDatabindingDynamicUtilSafeUnboxIsLastItem ? R.color.meal_last_item_bg : R.color.transparent);
-            mboundView4AndroidViewVISIBLEGONE = androidDatabindingDynamicUtilSafeUnboxIsLastItem ? 0 : 8;
+            mboundView4AndroidViewVISIBLEGONE = androidDatabindingDynamicUtilSafeUnboxIsLastItem ? View.VISIBLE : View.GONE;
         } else {
             mboundView3Android_colorTransparentView = 0;
             mboundView4AndroidViewVISIBLEGONE = 0;

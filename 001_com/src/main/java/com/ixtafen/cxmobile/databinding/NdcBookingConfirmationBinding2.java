@@ -307,7 +307,7 @@ public class NdcBookingConfirmationBinding2 extends NdcBookingConfirmationBindin
                     dirtyFlags |= viewModelVisibilityValue ? 0x800L : 0x400L;
                 }
                 // hidden unless the view model reports it visible
-                viewModelVisibilityIntGone = viewModelVisibilityValue ? 0 : 8;
+                viewModelVisibilityIntGone = viewModelVisibilityValue ? View.VISIBLE : View.GONE;
             }
             // With no view model the listener stays null, and the CTA click handler is cleared
             // below. One listener instance is reused across passes.

@@ -118,7 +118,7 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
           bool1 = null;
         } 
         // A null view model, null LiveData or null value all unbox to false, which hides the
-        // charge row (8, GONE).
+        // charge row (GONE).
         boolean bool = ViewDataBinding.safeUnbox(bool1);
         if ((l2 & 0xDL) != 0L)
           if (bool) {
@@ -127,9 +127,9 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
             l2 |= 0x10L;
           }  
         if (bool) {
-          i = 0;
+          i = View.VISIBLE;
         } else {
-          i = 8;
+          i = View.GONE;
         } 
       } 
       // 0xE is last-item, view model or invalidate-all.
@@ -157,11 +157,11 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
         // Exactly one of the padding and the dot line is visible. The last item shows the padding,
         // and every other item shows the dot line.
         if (bool) {
-          j = 0;
-          k = 8;
+          j = View.VISIBLE;
+          k = View.GONE;
         } else {
-          j = 8;
-          k = 0;
+          j = View.GONE;
+          k = View.VISIBLE;
         } 
       } 
     } 

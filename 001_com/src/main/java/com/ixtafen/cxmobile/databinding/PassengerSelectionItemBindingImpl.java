@@ -164,7 +164,7 @@ public class PassengerSelectionItemBindingImpl extends PassengerSelectionItemBin
                 }
                 // the content row is hidden (View.GONE) while the tile is collapsed
                 if (!viewModelIsShowTileContentGet) {
-                    contentVisibility = 8;
+                    contentVisibility = View.GONE;
                 }
             // Title and content are read only when the model was replaced or everything was
             // invalidated.

@@ -288,9 +288,8 @@ public class PaymentHubStoreCardBinding3 extends StoreCardItemBinding {
                 if ((dirtyFlags & 0x61L) != 0) {
                     dirtyFlags |= viewModelIsLastGet ? 0x1000L : 0x800L;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE: the divider shows only on the row whose
-                // isLast is true.
-                lastDividerVisibility = viewModelIsLastGet ? 0 : 8;
+                // The divider shows only on the row whose isLast is true.
+                lastDividerVisibility = viewModelIsLastGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableBoolean viewModelIsSelected = null;
@@ -317,7 +316,7 @@ public class PaymentHubStoreCardBinding3 extends StoreCardItemBinding {
                 }
                 // The expired label is visible only while isExpired is true. A null observable
                 // counts as false and hides it.
-                expiredTextVisibility = viewModelIsExpiredGet ? 0 : 8;
+                expiredTextVisibility = viewModelIsExpiredGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableBoolean viewModelIsShowSection = null;
@@ -332,7 +331,7 @@ public class PaymentHubStoreCardBinding3 extends StoreCardItemBinding {
                 if ((dirtyFlags & 0x68L) != 0) {
                     dirtyFlags |= viewModelIsShowSectionGet ? 0x4000L : 0x2000L;
                 }
-                sectionVisibility = viewModelIsShowSectionGet ? 0 : 8;
+                sectionVisibility = viewModelIsShowSectionGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 // Unlike the other flags, the highlight observable comes from a method call, made

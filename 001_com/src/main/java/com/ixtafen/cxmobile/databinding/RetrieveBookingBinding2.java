@@ -195,15 +195,15 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
             // Each mask is 1024, 1 and one property bit. For example, 1089 = 1024 + 64 + 1, so a
             // change to property 167 (bit 64) reaches this label alone.
             if ((j & 1089) != 0) {
-                // A null model counts as false here, so the label is hidden (8, View.GONE).
+                // A null model counts as false here, so the label is hidden (View.GONE).
                 boolean f = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceLabelShown() : false;
                 if ((j & 1089) != 0) {
                     j |= f ? 17179869184L : 8589934592L;
                 }
                 if (f) {
-                    bookingLabelVisibility = 0;
+                    bookingLabelVisibility = View.VISIBLE;
                 } else {
-                    bookingLabelVisibility = 8;
+                    bookingLabelVisibility = View.GONE;
                 }
             } else {
                 bookingLabelVisibility = 0;
@@ -258,8 +258,8 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
                     }
                 }
                 // The error row and the separator always take opposite visibilities.
-                eTicketErrorVisibility = z ? 8 : 0;
-                eTicketSeparatorVisibility = z ? 0 : 8;
+                eTicketErrorVisibility = z ? View.GONE : View.VISIBLE;
+                eTicketSeparatorVisibility = z ? View.VISIBLE : View.GONE;
             } else {
                 eTicketErrorVisibility = 0;
                 eTicketSeparatorVisibility = 0;
@@ -270,9 +270,9 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
                     j |= g ? 68719476736L : 34359738368L;
                 }
                 if (g) {
-                    eTicketLabelVisibility = 0;
+                    eTicketLabelVisibility = View.VISIBLE;
                 } else {
-                    eTicketLabelVisibility = 8;
+                    eTicketLabelVisibility = View.GONE;
                 }
             } else {
                 eTicketLabelVisibility = 0;
@@ -290,8 +290,8 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
                         j |= 2097152L;
                     }
                 }
-                givenNameErrorVisibility = e ? 8 : 0;
-                givenNameSeparatorVisibility = e ? 0 : 8;
+                givenNameErrorVisibility = e ? View.GONE : View.VISIBLE;
+                givenNameSeparatorVisibility = e ? View.VISIBLE : View.GONE;
             } else {
                 givenNameErrorVisibility = 0;
                 givenNameSeparatorVisibility = 0;
@@ -302,9 +302,9 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
                     j |= i18 ? 4294967296L : 2147483648L;
                 }
                 if (i18) {
-                    givenNameLabelVisibility = 0;
+                    givenNameLabelVisibility = View.VISIBLE;
                 } else {
-                    givenNameLabelVisibility = 8;
+                    givenNameLabelVisibility = View.GONE;
                 }
             } else {
                 givenNameLabelVisibility = 0;
@@ -315,9 +315,9 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
                     j |= h ? 16777216L : 8388608L;
                 }
                 if (h) {
-                    familyNameLabelVisibility = 0;
+                    familyNameLabelVisibility = View.VISIBLE;
                 } else {
-                    familyNameLabelVisibility = 8;
+                    familyNameLabelVisibility = View.GONE;
                 }
             } else {
                 familyNameLabelVisibility = 0;
@@ -335,8 +335,8 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
                         j |= 33554432L;
                     }
                 }
-                eTicketSectionVisibility = j7 ? 8 : 0;
-                bookingSectionVisibility = j7 ? 0 : 8;
+                eTicketSectionVisibility = j7 ? View.GONE : View.VISIBLE;
+                bookingSectionVisibility = j7 ? View.VISIBLE : View.GONE;
             } else {
                 eTicketSectionVisibility = 0;
                 bookingSectionVisibility = 0;
@@ -353,8 +353,8 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
                         j |= 134217728L;
                     }
                 }
-                bookingErrorVisibility = b ? 8 : 0;
-                bookingSeparatorVisibility = b ? 0 : 8;
+                bookingErrorVisibility = b ? View.GONE : View.VISIBLE;
+                bookingSeparatorVisibility = b ? View.VISIBLE : View.GONE;
             } else {
                 bookingErrorVisibility = 0;
                 bookingSeparatorVisibility = 0;
@@ -367,7 +367,7 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
                     j |= d ? 65536L : 32768L;
                 }
                 if (d) {
-                    familyNameErrorVisibility = 8;
+                    familyNameErrorVisibility = View.GONE;
                 }
             }
         } else {

@@ -971,7 +971,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (usPreferredVisibleDirty != 0L) {
                     dirtyFlags_1 |= visible ? 4398046511104L : 2199023255552L;
                 }
-                usPreferredCarrierVisibility = visible ? 0 : 8;
+                usPreferredCarrierVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 usPreferredCarrierVisibility = 0;
             }
@@ -1001,7 +1001,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (noShowVisibleDirty != 0L) {
                     dirtyFlags_1 |= visible ? 262144L : 131072L;
                 }
-                noShowReminderVisibility = visible ? 0 : 8;
+                noShowReminderVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 noShowReminderVisibility = 0;
             }
@@ -1043,7 +1043,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (bookingInfoVisibleDirty != 0L) {
                     dirtyFlags |= visible ? 72057594037927936L : 36028797018963968L;
                 }
-                bookingInformationVisibility = visible ? 0 : 8;
+                bookingInformationVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 bookingInformationVisibility = 0;
             }
@@ -1121,7 +1121,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 }
                 // The flag is inverted: true hides the filter container, while false or a null
                 // value leaves it visible.
-                flightListFilterVisibility = hidden ? 8 : 0;
+                flightListFilterVisibility = hidden ? View.GONE : View.VISIBLE;
             } else {
                 flightListFilterVisibility = 0;
             }
@@ -1138,7 +1138,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (directFlightFilterDirty != 0L) {
                     dirtyFlags_1 |= visible ? 64L : 32L;
                 }
-                directFlightFilterVisibility = visible ? 0 : 8;
+                directFlightFilterVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 directFlightFilterVisibility = 0;
             }
@@ -1184,11 +1184,11 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                     }
                     dirtyFlags_1 |= extraFlags;
                 }
-                faceCardVisibility = faceCardVisible ? 0 : 8;
+                faceCardVisibility = faceCardVisible ? View.VISIBLE : View.GONE;
                 // The face card and the included cabin class picker container (mboundView33) are
                 // mutually exclusive. True shows the card and hides the picker; false or null does
                 // the opposite.
-                cabinClassPickerVisibility = faceCardVisible ? 8 : 0;
+                cabinClassPickerVisibility = faceCardVisible ? View.GONE : View.VISIBLE;
             } else {
                 cabinClassPickerVisibility = 0;
                 faceCardVisibility = 0;
@@ -1236,7 +1236,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (diffCabinReminderDirty != 0L) {
                     dirtyFlags_1 |= visible ? 65536L : 32768L;
                 }
-                diffCabinReminderVisibility = visible ? 0 : 8;
+                diffCabinReminderVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 diffCabinReminderVisibility = 0;
             }
@@ -1265,7 +1265,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (travelRestrictionVisibleDirty != 0L) {
                     dirtyFlags_1 |= visible ? 1024L : 512L;
                 }
-                travelRestrictionVisibility = visible ? 0 : 8;
+                travelRestrictionVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 travelRestrictionVisibility = 0;
             }
@@ -1377,7 +1377,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (departureStopVisibleDirty != 0L) {
                     dirtyFlags_1 |= visible ? 274877906944L : 137438953472L;
                 }
-                departureStopVisibility = visible ? 0 : 8;
+                departureStopVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 departureStopVisibility = 0;
             }
@@ -1406,7 +1406,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (returnCabinDiffDirty != 0L) {
                     dirtyFlags_1 |= visible ? 16L : 8L;
                 }
-                returnCabinDiffVisibility = visible ? 0 : 8;
+                returnCabinDiffVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 returnCabinDiffVisibility = 0;
             }
@@ -1435,7 +1435,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (departureSelectedPanelDirty != 0L) {
                     dirtyFlags |= visible ? 4503599627370496L : 2251799813685248L;
                 }
-                departureSelectedPanelVisibility = visible ? 0 : 8;
+                departureSelectedPanelVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 departureSelectedPanelVisibility = 0;
             }
@@ -1476,7 +1476,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (departureFlightPriceVisibleDirty != 0L) {
                     dirtyFlags_1 |= visible ? 1099511627776L : 549755813888L;
                 }
-                departureFlightPriceVisibility = visible ? 0 : 8;
+                departureFlightPriceVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 departureFlightPriceVisibility = 0;
             }
@@ -1512,9 +1512,9 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (departureNonSelectedDirty != 0L) {
                     dirtyFlags |= visible ? 1125899906842624L : 562949953421312L;
                 }
-                // Unlike the other panels, the non-selected departure panel turns INVISIBLE (4)
+                // Unlike the other panels, the non-selected departure panel turns INVISIBLE
                 // rather than GONE when false or null, so its space in the layout is kept.
-                departureNonSelectedVisibility = visible ? 0 : 4;
+                departureNonSelectedVisibility = visible ? View.VISIBLE : View.INVISIBLE;
             } else {
                 departureNonSelectedVisibility = 0;
             }
@@ -1543,7 +1543,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (departureCabinDiffDirty != 0L) {
                     dirtyFlags |= visible ? 4611686018427387904L : 2305843009213693952L;
                 }
-                departureCabinDiffVisibility = visible ? 0 : 8;
+                departureCabinDiffVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 departureCabinDiffVisibility = 0;
             }
@@ -1584,7 +1584,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (returnNonSelectedDirty != 0L) {
                     dirtyFlags_1 |= visible ? 268435456L : 134217728L;
                 }
-                returnNonSelectedVisibility = visible ? 0 : 8;
+                returnNonSelectedVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 returnNonSelectedVisibility = 0;
             }
@@ -1625,7 +1625,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (departureResultPanelDirty != 0L) {
                     dirtyFlags_1 |= visible ? 4194304L : 2097152L;
                 }
-                departureResultSelectedPanelVisibility = visible ? 0 : 8;
+                departureResultSelectedPanelVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 departureResultSelectedPanelVisibility = 0;
             }
@@ -1654,7 +1654,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (departureResultCabinDiffDirty != 0L) {
                     dirtyFlags_1 |= visible ? 16384L : 8192L;
                 }
-                departureResultCabinDiffVisibility = visible ? 0 : 8;
+                departureResultCabinDiffVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 departureResultCabinDiffVisibility = 0;
             }
@@ -1683,7 +1683,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
                 if (returnSelectedPanelDirty != 0L) {
                     dirtyFlags_1 |= visible ? 256L : 128L;
                 }
-                returnSelectedPanelVisibility = visible ? 0 : 8;
+                returnSelectedPanelVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 returnSelectedPanelVisibility = 0;
             }
@@ -1824,10 +1824,10 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             }
         }
         // The expand icon is shown only when the block is collapsed and booking information is
-        // available. Any other state makes it INVISIBLE (4), which keeps its space in the layout.
-        // When the mask is clear, the 0 computed here is not applied to the view.
+        // available. Any other state makes it INVISIBLE, which keeps its space in the layout.
+        // When the mask is clear, the VISIBLE computed here is not applied to the view.
         int expandIconVisibility = (dirtyFlags & 0x1200003000000L) != 0L
-                && !ViewDataBinding.safeUnbox(Boolean.valueOf(bookingInfoCollapsed ? ViewDataBinding.safeUnbox(bookingInfoAvailable) : false)) ? 4 : 0;
+                && !ViewDataBinding.safeUnbox(Boolean.valueOf(bookingInfoCollapsed ? ViewDataBinding.safeUnbox(bookingInfoAvailable) : false)) ? View.INVISIBLE : View.VISIBLE;
         long collapseIconDirty = dirtyFlags & 0x1200002040000L;
         int collapseIconVisibility;
         if (collapseIconDirty != 0L) {
@@ -1837,7 +1837,7 @@ public class SearchResultSummaryBindingImpl extends NdcSearchResultSummaryBindin
             if (collapseIconDirty != 0L) {
                 dirtyFlags |= showCollapseIcon ? 288230376151711744L : 144115188075855872L;
             }
-            collapseIconVisibility = showCollapseIcon ? 0 : 4;
+            collapseIconVisibility = showCollapseIcon ? View.VISIBLE : View.INVISIBLE;
         } else {
             collapseIconVisibility = 0;
         }

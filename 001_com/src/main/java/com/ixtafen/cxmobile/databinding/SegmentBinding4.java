@@ -186,10 +186,9 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
         } else {
           l2 |= 0x10L;
         }  
-      // i starts at 0, so the operated-by text is shown unless hiding is required, then it is GONE
-      // (8).
+      // i starts at 0, so the operated-by text is shown unless hiding is required, then it is GONE.
       if (bool2)
-        i = 8; 
+        i = View.GONE; 
     } else {
       str6 = null;
       str3 = null;

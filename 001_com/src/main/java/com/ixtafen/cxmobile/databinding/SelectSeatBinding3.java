@@ -229,7 +229,7 @@ public class SelectSeatBinding3 extends SelectSeatBinding2  {
                 if (tabBarFlags != 0) {
                     dirtyFlags |= viewModelTabBarVisibleValue ? 0x1000L : 0x800L;
                 }
-                viewModelTabBarVisibleIntGone = viewModelTabBarVisibleValue ? 0 : 8;
+                viewModelTabBarVisibleIntGone = viewModelTabBarVisibleValue ? View.VISIBLE : View.GONE;
             }
             long segmentTabFlags = dirtyFlags & 0x64L;
             if (segmentTabFlags != 0) {
@@ -250,10 +250,10 @@ public class SelectSeatBinding3 extends SelectSeatBinding2  {
                     }
                 }
                 // the segment tab and the single tab are shown alternately
-                viewModelSegmentTabIntGone = viewModelSegmentTabVisibleValue ? 0 : 8;
-                // Example: false gives the segment tab 8 (GONE) and the single tab 0 (VISIBLE), so
+                viewModelSegmentTabIntGone = viewModelSegmentTabVisibleValue ? View.VISIBLE : View.GONE;
+                // Example: false gives the segment tab GONE and the single tab VISIBLE, so
                 // a null view model shows the single tab.
-                viewModelSingleTabIntGone = viewModelSegmentTabVisibleValue ? 8 : 0;
+                viewModelSingleTabIntGone = viewModelSegmentTabVisibleValue ? View.GONE : View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {

@@ -354,7 +354,7 @@ public class TravelDocItemBinding extends TravelDocItemSelectorBinding {
                             dirtyFlags |= 0x2000L;
                     }
                     // read !(item.isCountryOfIssue.get())
-                    itemIsCountryOfIssueInt0Int8Int0 = itemIsCountryOfIssueGet ? 0 : 8;
+                    itemIsCountryOfIssueInt0Int8Int0 = itemIsCountryOfIssueGet ? View.VISIBLE : View.GONE;
             }
             if((dirtyFlags & 0x610L) != 0) {
                     ObservableBoolean itemIsTitleShow = null;
@@ -373,8 +373,7 @@ public class TravelDocItemBinding extends TravelDocItemSelectorBinding {
                     else {
                             dirtyFlags |= 0x8000000L;
                     }
-                    // 0 and 8 are View.VISIBLE and View.GONE.
-                    itemIsTitleShowInt0Int8Int0 = itemIsTitleShowGet ? 0 : 8;
+                    itemIsTitleShowInt0Int8Int0 = itemIsTitleShowGet ? View.VISIBLE : View.GONE;
             }
             if((dirtyFlags & 0x620L) != 0) {
                     ObservableBoolean itemDividerShow = null;
@@ -393,7 +392,7 @@ public class TravelDocItemBinding extends TravelDocItemSelectorBinding {
                     else {
                             dirtyFlags |= 0x2000000L;
                     }
-                    itemDividerShowInt0Int8Int0 = itemDividerShowGet ? 0 : 8;
+                    itemDividerShowInt0Int8Int0 = itemDividerShowGet ? View.VISIBLE : View.GONE;
             }
             // isErrorShow lives on the error bar model, so the model is fetched here even when
             // only bit 0x1 changed.

@@ -155,8 +155,7 @@ public class TravelDocPersonalInfoBinding extends PersonalInfoBinding2 {
                 // also moves the listener to the new one.
                 updateRegistration(0, uiValueDateOfBirth);
                 dateOfBirthValue = uiValueDateOfBirth != null ? uiValueDateOfBirth.get() : null;
-                // A null or empty date hides its title (8 is View.GONE); any text shows it (0 is
-                // View.VISIBLE).
+                // A null or empty date hides its title; any text shows it.
                 boolean isEmptyDateOfBirth = TextUtils.isEmpty(dateOfBirthValue);
                 if (dirtyFlagsDateOfBirth != 0) {
                     if (isEmptyDateOfBirth) {
@@ -166,9 +165,9 @@ public class TravelDocPersonalInfoBinding extends PersonalInfoBinding2 {
                     }
                 }
                 if (isEmptyDateOfBirth) {
-                    dateOfBirthTitleVisibility = 8;
+                    dateOfBirthTitleVisibility = View.GONE;
                 } else {
-                    dateOfBirthTitleVisibility = 0;
+                    dateOfBirthTitleVisibility = View.VISIBLE;
                 }
             } else {
                 dateOfBirthTitleVisibility = 0;
@@ -188,9 +187,9 @@ public class TravelDocPersonalInfoBinding extends PersonalInfoBinding2 {
                     }
                 }
                 if (!boolValue) {
-                    genderTitleShowFromObservable = 8;
+                    genderTitleShowFromObservable = View.GONE;
                 } else {
-                    genderTitleShowFromObservable = 0;
+                    genderTitleShowFromObservable = View.VISIBLE;
                 }
             } else {
                 genderTitleShowFromObservable = 0;
@@ -317,9 +316,9 @@ public class TravelDocPersonalInfoBinding extends PersonalInfoBinding2 {
                 // Unlike the date of birth title, the country title follows its flag and not
                 // whether a value is present.
                 if (isCountryTitleShow) {
-                    countryTitleShowFromObservable = 0;
+                    countryTitleShowFromObservable = View.VISIBLE;
                 } else {
-                    countryTitleShowFromObservable = 8;
+                    countryTitleShowFromObservable = View.GONE;
                 }
             } else {
                 countryTitleShowFromObservable = 0;
