@@ -22,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
 import com.jallenex.cxmobile.lrp.common.StatusMessageHost
 import com.jallenex.cxmobile.lrp.fragment.SignUpWithMobileFragment
 import com.jallenex.cxmobile.lrp.utils.LrpUrlHandler
@@ -283,8 +284,8 @@ abstract class LRPBaseActivity : BaseActivity(), StatusMessageHost {
      * snackbar.
      */
     override fun showToast(message: String?, statusType: StatusMessageType, hyperLinkListener: BasicHyperlinkCallback?) {
-        // -2: shown until dismissed
-        statusMessageUI = CxLrpSnackbar.make(window.decorView.rootView, message ?: "", -2)
+        // shown until dismissed
+        statusMessageUI = CxLrpSnackbar.make(window.decorView.rootView, message ?: "", Snackbar.LENGTH_INDEFINITE)
         // Without a caller-supplied listener, links in the message go to handleHtmlLink with this
         // activity.
         statusMessageUI?.setHyperLinkListener(hyperLinkListener ?: (object : BasicHyperlinkCallback() {

@@ -5,6 +5,7 @@
  */
 package com.jallenex.cxmobile.lrp_profile_aos.activity
 
+import com.google.android.material.snackbar.Snackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.CxLrpSnackbar
 import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 
@@ -14,7 +15,7 @@ class ShowSnackbarAction(
     private val statusType: StatusMessageType
 ) : () -> Unit {
     override fun invoke() {
-        CxLrpSnackbar.make(activity.window.decorView.rootView, message ?: "", 0).also {
+        CxLrpSnackbar.make(activity.window.decorView.rootView, message ?: "", Snackbar.LENGTH_LONG).also {
             activity.setStatusMessageUI(it)
         }.apply {
             setPromptThemBackground(statusType)

@@ -36,6 +36,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import analytics.AnalyticsTracker as AnalyticsManager
+import com.google.android.material.snackbar.Snackbar
 import com.jallenex.centricloginauth.handler.AuthTokenHandler
 import com.jallenex.centricloginauth.handler.CredentialManagerImpl
 import com.jallenex.cxmobile.lrp.common.StatusMessageHost
@@ -121,8 +122,8 @@ class ProfileFragment(private val loadingOverlayController: LoadingOverlayContro
      */
     override fun showToast(message: String?, statusType: StatusMessageType, hyperLinkListener: BasicHyperlinkCallback?) {
         val rootView = requireActivity().window.decorView.rootView
-        // -2: the snackbar stays until it is dismissed
-        statusMessageUI = CxLrpSnackbar.make(rootView, message ?: "", -2)
+        // the snackbar stays until it is dismissed
+        statusMessageUI = CxLrpSnackbar.make(rootView, message ?: "", Snackbar.LENGTH_INDEFINITE)
         statusMessageUI?.setPromptThemBackground(statusType)
         statusMessageUI?.show()
     }
