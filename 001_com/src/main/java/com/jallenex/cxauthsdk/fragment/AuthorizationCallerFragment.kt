@@ -112,7 +112,7 @@ open class AuthorizationCallerFragment : Fragment() {
                             }
                         }
                         // Error result: the exception is carried in the extras
-                        -2 -> {
+                        OpenIdAuthorizationActivity.RESULT_ERROR -> {
                             var exceptionData: Exception? = null
 
                             data?.run {
@@ -172,7 +172,7 @@ open class AuthorizationCallerFragment : Fragment() {
                             loginCallback.onSuccess()
                         }
                         // Error result: the exception is carried in the extras
-                        -2 -> {
+                        OpenIdAuthorizationActivity.RESULT_ERROR -> {
                             var exceptionData: Exception? = null
 
                             data?.run {
@@ -243,7 +243,7 @@ open class AuthorizationCallerFragment : Fragment() {
                             }
                         }
                         // Error result: the exception is carried in the extras
-                        -2 -> {
+                        OpenIdAuthorizationActivity.RESULT_ERROR -> {
                             var exceptionData: Exception? = null
 
                             data?.run {
