@@ -3,6 +3,7 @@ package com.ixtafen.cxmobile.databinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -686,9 +687,8 @@ public class TravelDocFlightUpdateBinding2 extends TravelDocFlightUpdateBinding 
             }
 
             countryCodeTextColor = ((phoneNumberLocked) ? (getColorFromResource(mboundView4, R.color.cx_locked_field_text)) : (getColorFromResource(mboundView4, R.color.cx_grey_dark)));
-            // 0x60000 is ViewGroup.FOCUS_BLOCK_DESCENDANTS, so a locked row's edit text cannot
-            // take focus. 0x20000 is FOCUS_BEFORE_DESCENDANTS.
-            phoneNumberDescendantFocusability = ((phoneNumberLocked) ? (0x60000) : (0x20000));
+            // A locked row blocks its descendants, so its edit text cannot take focus.
+            phoneNumberDescendantFocusability = ((phoneNumberLocked) ? (ViewGroup.FOCUS_BLOCK_DESCENDANTS) : (ViewGroup.FOCUS_BEFORE_DESCENDANTS));
             // The lock icon and the two colours switch together on the same flag. The country code
             // and the number always share a text colour.
             phoneNumberLockIcon = getDrawableFromResource(mboundView5, phoneNumberLocked ? R.drawable.general_arrow_down_disabled : R.drawable.general_arrow_down);
@@ -714,7 +714,7 @@ public class TravelDocFlightUpdateBinding2 extends TravelDocFlightUpdateBinding 
                 }
             }
 
-            emailDescendantFocusability = ((emailLocked) ? (0x60000) : (0x20000));
+            emailDescendantFocusability = ((emailLocked) ? (ViewGroup.FOCUS_BLOCK_DESCENDANTS) : (ViewGroup.FOCUS_BEFORE_DESCENDANTS));
             emailTextColor = getColorFromResource(cetTravelDocFlightUpdateMsgEmail, emailLocked ? R.color.cx_locked_field_text : R.color.cx_grey_dark);
             // The email row container is mboundView9. Its background and focus blocking follow
             // emailLocked just as mboundView2 follows phoneNumberLocked.
