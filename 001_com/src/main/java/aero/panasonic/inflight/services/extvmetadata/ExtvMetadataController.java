@@ -17,6 +17,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ final class ExtvMetadataController {
         }
         ServiceUtil serviceUtil = new ServiceUtil(mContext);
         // Binding comes last, after every field the connection callbacks use has been set up.
-        serviceUtil.bindToIfeService(ifeConnection, 73);
+        serviceUtil.bindToIfeService(ifeConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         serviceUtil.bindToIfeDataService("catalog", dataConnection);
     }
 
@@ -360,7 +361,7 @@ final class ExtvMetadataController {
 
         public ExtvMetadataHandlerThread(DataServiceConnection ifeDataServiceConnection) {
             // Background thread priority
-            super(TAG + ".HandlerThread", 10);
+            super(TAG + ".HandlerThread", Process.THREAD_PRIORITY_BACKGROUND);
             dataConnection = ifeDataServiceConnection;
             if (dataConnection == null) {
                 Log.e(TAG, "ifeDataServiceConnection is null!");
