@@ -494,7 +494,7 @@ class AirportInfoController {
             Log.v(TAG, "onLooperPrepared().. " + this.handler + ": MessageQueue size: " + this.messageQueue.size());
 
             while (!this.messageQueue.isEmpty()) {
-                this.handler.sendMessage((Message) this.messageQueue.remove(0));
+                this.handler.sendMessage(this.messageQueue.remove(0));
             }
 
         }

@@ -2309,7 +2309,7 @@ public class IfeService extends Service {
 		 */
 		@Override
 		public final void onCallbackDied(ISystemServiceEventCallback iinterface, Object cookie) {
-			ISystemServiceEventCallback callback = (ISystemServiceEventCallback) iinterface;
+			ISystemServiceEventCallback callback = iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing System service events as callback died"
@@ -2418,7 +2418,7 @@ public class IfeService extends Service {
 		 */
 		@Override
 		public final void onCallbackDied(IInventoryAdjstEventCallback iinterface, Object cookie) {
-			IInventoryAdjstEventCallback callback = (IInventoryAdjstEventCallback) iinterface;
+			IInventoryAdjstEventCallback callback = iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing Inventory adjustment events as callback died"
@@ -2479,7 +2479,7 @@ public class IfeService extends Service {
 		 */
 		@Override
 		public final void onCallbackDied(IServiceDiscoveryEventCallback iinterface, Object cookie) {
-			IServiceDiscoveryEventCallback callback = (IServiceDiscoveryEventCallback) iinterface;
+			IServiceDiscoveryEventCallback callback = iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing Service Discovery events as callback died: "
@@ -2537,7 +2537,7 @@ public class IfeService extends Service {
 		 */
 		@Override
 		public final void onCallbackDied(IComponentActivationCallback iinterface, Object cookie) {
-			IComponentActivationCallback callback = (IComponentActivationCallback) iinterface;
+			IComponentActivationCallback callback = iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(
 					logTag,
@@ -2604,7 +2604,7 @@ public class IfeService extends Service {
 		 */
 		@Override
 		public final void onCallbackDied(IStationListingChangedCallback iinterface, Object cookie) {
-			IStationListingChangedCallback callback = (IStationListingChangedCallback) iinterface;
+			IStationListingChangedCallback callback = iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing Station listing events as callback died"
@@ -2670,7 +2670,7 @@ public class IfeService extends Service {
 		 */
 		@Override
 		public final void onCallbackDied(IConnectingGateInfoChangedCallback iinterface, Object cookie) {
-			IConnectingGateInfoChangedCallback callback = (IConnectingGateInfoChangedCallback) iinterface;
+			IConnectingGateInfoChangedCallback callback = iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing Connecting Gate events as callback died" + integer);
@@ -2740,7 +2740,7 @@ public class IfeService extends Service {
 		 */
 		@Override
 		public final void onCallbackDied(ISurveyEventCallback iinterface, Object cookie) {
-			ISurveyEventCallback callback = (ISurveyEventCallback) iinterface;
+			ISurveyEventCallback callback = iinterface;
 			Integer integer = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing Survey events as callback died" + integer);

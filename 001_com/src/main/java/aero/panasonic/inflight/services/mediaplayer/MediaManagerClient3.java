@@ -99,7 +99,7 @@ final class MediaManagerClient3 {
                 this.handler.sendMessage(msg);
             }
             while (!this.pendingMessages.isEmpty()) {
-                this.handler.sendMessage((Message) this.pendingMessages.remove(0));
+                this.handler.sendMessage(this.pendingMessages.remove(0));
             }
             }
         }
@@ -403,18 +403,18 @@ final class MediaManagerClient3 {
             } else if (lookupReponse.bandwidthCode != 200) {
                 Log.d(TAG, "Error from media manager...." + lookupReponse.bandwidthCode);
                 for (int i = 0; i < lookupReponse.locations.size(); i++) {
-                    Log.d(TAG, "Lookup code: " + ((LocationEntry) lookupReponse.locations.get(i)).lookupCode);
-                    failedLocations.add(((LocationEntry) lookupReponse.locations.get(i)).location);
+                    Log.d(TAG, "Lookup code: " + lookupReponse.locations.get(i).lookupCode);
+                    failedLocations.add(lookupReponse.locations.get(i).location);
                 }
                 callerRef.notifyLookUpError(lookupReponse.bandwidthCode, failedLocations);
             } else {
                 for (int i2 = 0; i2 < lookupReponse.locations.size(); i2++) {
-                    if (((LocationEntry) lookupReponse.locations.get(i2)).lookupCode == 200) {
+                    if (lookupReponse.locations.get(i2).lookupCode == 200) {
                         Log.v(TAG, "Temp : Added item to the list");
-                        successLocations.add(((LocationEntry) lookupReponse.locations.get(i2)).location);
+                        successLocations.add(lookupReponse.locations.get(i2).location);
                     } else {
                         this.hasErrorLocations = Boolean.valueOf(true);
-                        failedLocations.add(((LocationEntry) lookupReponse.locations.get(i2)).location);
+                        failedLocations.add(lookupReponse.locations.get(i2).location);
                     }
                 }
                 // When some locations succeeded, the warning naming the failed media ids is sent

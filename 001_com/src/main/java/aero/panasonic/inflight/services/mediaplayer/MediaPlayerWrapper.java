@@ -241,7 +241,7 @@ class MediaPlayerWrapper implements IMediaPlayBackEventListener {
 
         public static int[] values() {
             // Returns a copy, so callers cannot change the shared array.
-            return (int[]) commandStates.clone();
+            return commandStates.clone();
         }
 
         /**

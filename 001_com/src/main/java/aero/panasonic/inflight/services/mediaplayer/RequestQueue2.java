@@ -62,7 +62,7 @@ class RequestQueue2 {
                     Log.d(TAG, "Already lookup exists.Combine them.");
                     LinkedHashMap<Integer, MediaUrlBuilder> msgToAdd = new LinkedHashMap<>();
                     msgToAdd.put(type, reqData);
-                    LinkedHashMap<Integer, MediaUrlBuilder> msgData = (LinkedHashMap<Integer, MediaUrlBuilder>) requestQueue.get(mm);
+                    LinkedHashMap<Integer, MediaUrlBuilder> msgData = requestQueue.get(mm);
                     mergeRequests(mm, msgToAdd, 4);
                 }
                 if (requestQueue.get(mm).containsKey(1)) {
@@ -135,7 +135,7 @@ class RequestQueue2 {
                 combinedMediaUris += (reqDataToAdd).mediaUris;
                 Log.d(TAG, "msgData.mReqURITypeList: " + msgData1.mediaTypes);
                 combinedMediaReqTypes += msgData1.mediaTypes + ','; //appending a comma to existing mediareqtypes
-                combinedMediaReqTypes += ((MediaUrlBuilder) reqDataToAdd).mediaTypes;
+                combinedMediaReqTypes += reqDataToAdd.mediaTypes;
 
                 // registeredInstances comes from the queued entry, not from the added request.
                 String updatedUrl = msgData1.buildUrlForType(combinedType, msgData1.registeredInstances, combinedMediaUris, combinedMediaReqTypes);

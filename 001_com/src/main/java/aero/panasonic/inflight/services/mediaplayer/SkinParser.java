@@ -257,7 +257,7 @@ class SkinParser {
                     // The delay is passed on as a string: "-1" when absent here, while
                     // autoHideWidget defaults to "3".
                     widget = new Widget(mContext, imageLoader);
-                    ((Widget) widget).setWidgetAutohideDelay(
+                    widget.setWidgetAutohideDelay(
                             widgetJson.optString("delay", "-1"));
                 } else if (widgetType.equalsIgnoreCase("autoHideWidget")) {
                     widget = new AutoHideWidget(mContext, imageLoader);

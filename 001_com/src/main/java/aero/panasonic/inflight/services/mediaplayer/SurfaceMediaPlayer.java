@@ -123,7 +123,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
         public static int[] values()
         {
             // Returns a copy, so callers cannot change the shared table.
-            return (int[]) stateValues.clone();
+            return stateValues.clone();
         }
 
         protected  PlayerState()
@@ -821,7 +821,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
         if (listener != null)
         {
             // Duration in seconds, for example 125000 ms becomes 125.
-            listener.onInfo(this, 20000, (int)player.getDuration() / 1000);
+            listener.onInfo(this, 20000, player.getDuration() / 1000);
         }
     }
 

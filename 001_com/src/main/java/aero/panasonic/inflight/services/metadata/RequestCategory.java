@@ -47,7 +47,7 @@ public final class RequestCategory extends RequestBase<FilterCategory,MetadataV1
 				@Override
 				public void run() {
 					if (mClientListener != null) {
-						((MetadataV1.CategoryResponseListener)mClientListener).onCategoryReceived(categories);
+						mClientListener.onCategoryReceived(categories);
 					}
 				}
 			});

@@ -49,7 +49,7 @@ public final class RequestCategoryMedia extends RequestBase<FilterCategoryMedia,
 				@Override
 				public void run() {
 					if (mClientListener != null) {
-						((MetadataV1.CategoryMediaResponseListener)mClientListener).onCategoryMediaReceived(categoryMedia);
+						mClientListener.onCategoryMediaReceived(categoryMedia);
 					}
 				}
 			});

@@ -48,7 +48,7 @@ public final class RequestGroupCategoryMedia extends RequestBase<FilterGroupCate
 				@Override
 				public void run() {
 					if (mClientListener != null) {
-						((MetadataV1.AdvancedMetadata.OnCategoryMediaItemListReceivedListener)mClientListener).onCategoryMediaItemListReceived(categoryMediaItems);
+						mClientListener.onCategoryMediaItemListReceived(categoryMediaItems);
 					}
 				}
 			});

@@ -37,7 +37,7 @@ public final class RequestMediaAggregate extends RequestBase<FilterMediaAggregat
 				@Override
 				public void run() {
 					if (mClientListener != null) {
-						((MetadataV1.MediaAggregateResponseListener)mClientListener).onMediaAggregateReceived(aggregate);
+						mClientListener.onMediaAggregateReceived(aggregate);
 					}
 				}
 			});

@@ -43,7 +43,7 @@ public final class RequestMediaMetaImage extends RequestBase<FilterMediaMetaImag
 				@Override
 				public void run() {
 					if (mClientListener != null) {
-						((MetadataV1.MediaMetaImageResponseListener)mClientListener).onMediaMetaImageReceived(bitmap);
+						mClientListener.onMediaMetaImageReceived(bitmap);
 					}
 				}
 			});

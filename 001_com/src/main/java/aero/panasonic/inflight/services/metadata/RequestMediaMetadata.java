@@ -49,7 +49,7 @@ public final class RequestMediaMetadata extends RequestBase<FilterMediaMetadata,
 				@Override
 				public void run() {
 					if (mClientListener != null) {
-						((MetadataV1.MediaMetadataResponseListener)mClientListener).onMediaMetadataReceived(metadata);
+						mClientListener.onMediaMetadataReceived(metadata);
 					}
 				}
 			});

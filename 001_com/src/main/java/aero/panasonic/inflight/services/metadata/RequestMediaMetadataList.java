@@ -56,7 +56,7 @@ public final class RequestMediaMetadataList extends RequestBase<FilterMediaMetad
 				@Override
 				public void run() {
 					if (mClientListener != null) {
-						((MetadataV1.MediaMetadataListResponseListener)mClientListener).onMediaMetadataListReceived(metadataList);
+						mClientListener.onMediaMetadataListReceived(metadataList);
 					}
 				}
 			});

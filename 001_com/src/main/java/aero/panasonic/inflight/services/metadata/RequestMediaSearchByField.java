@@ -55,7 +55,7 @@ public final class RequestMediaSearchByField extends RequestBase<FilterMediaSear
 					@Override
 					public void run() {
 						if (mClientListener != null) {
-							((MetadataV1.MediaSearchByFieldResponseListener)mClientListener).onMediaSearchByFieldResponseReceived(response);
+							mClientListener.onMediaSearchByFieldResponseReceived(response);
 						}
 					}
 				});
@@ -77,7 +77,7 @@ public final class RequestMediaSearchByField extends RequestBase<FilterMediaSear
 						@Override
 						public void run() {
 							if (mClientListener != null) {
-								((MetadataV1.MediaSearchByFieldResponseListener)mClientListener).onMediaSearchByFieldResponseReceived(response);
+								mClientListener.onMediaSearchByFieldResponseReceived(response);
 							}
 						}
 					});

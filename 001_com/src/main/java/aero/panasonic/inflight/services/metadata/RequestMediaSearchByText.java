@@ -46,7 +46,7 @@ public final class RequestMediaSearchByText extends RequestBase<FilterMediaSearc
 				@Override
 				public void run() {
 					if (mClientListener != null) {
-						((MetadataV1.MediaSearchResponseListener)mClientListener).onMediaSearchResponseReceived(response);
+						mClientListener.onMediaSearchResponseReceived(response);
 					}
 				}
 			});

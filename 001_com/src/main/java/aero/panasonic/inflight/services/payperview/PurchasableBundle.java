@@ -143,7 +143,7 @@ public class PurchasableBundle {
                     // The amount is kept as a BigDecimal built from its string form so digits and
                     // scale are exact, e.g. "4.90" stays 4.90. A non-numeric amount is caught
                     // below, and then currency is not read either.
-                    this.amount = new BigDecimal((String) value.optString("amount"));
+                    this.amount = new BigDecimal(value.optString("amount"));
                 }
                 if (value != null && value.has("currency")) {
                     this.currency = value.optString("currency");

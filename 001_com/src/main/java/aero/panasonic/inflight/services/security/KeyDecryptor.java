@@ -81,7 +81,7 @@ class KeyDecryptor {
             result = new char[(value.length << 1)];
         }
         // Works on a copy, so the shared table itself is never passed to processCharBlock.
-        int[] key = (int[]) lookupTable.clone();
+        int[] key = lookupTable.clone();
         // value.length must be even, since each step reads value[x + 1]. Each pair of ints fills
         // four chars: the high and low 16 bits of each int.
         for (int x = 0; x < value.length; x += 2) {

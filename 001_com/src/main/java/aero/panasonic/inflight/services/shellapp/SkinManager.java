@@ -44,7 +44,7 @@ class SkinManager {
     /**
      * The cache measures each bitmap by its byte count, so this allows one megabyte of bitmaps.
      */
-    private static int maxCacheSize = (int) 1024 * 1024;
+    private static int maxCacheSize = 1024 * 1024;
 
     private String skinJson = null;
     private int skinRequestCode = -1;

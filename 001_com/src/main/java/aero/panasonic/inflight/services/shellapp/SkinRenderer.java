@@ -757,7 +757,7 @@ class SkinRenderer {
                                 // A positive gradientStart rounds the drawn corners with that
                                 // radius after device conversion.
                                 if(((ColorAsset) rootWidget.getBackgroundAsset()).getGradientStart() > 0) {
-                                    int radius = (int) ((ColorAsset) rootWidget.getBackgroundAsset()).getGradientStart();
+                                    int radius = ((ColorAsset) rootWidget.getBackgroundAsset()).getGradientStart();
                                     mDrawable.getPaint().setPathEffect(new CornerPathEffect(Utils.convertSizeToDeviceDependent(radius, context)));
                                 }
 
@@ -825,8 +825,7 @@ class SkinRenderer {
                                     ShapeDrawable mDrawable = new ShapeDrawable(shape);
                                     trackDrawable = mDrawable;
                                     mDrawable.getPaint().setColor(((ColorAsset) ((WidgetScrubbable) rootWidget).getTrackAsset()).getParsedColor());
-                                    // The cast drops any fraction of the radius; 3.7 becomes 3.
-                                    int radius = (int) ((ColorAsset) ((WidgetScrubbable) rootWidget).getTrackAsset()).getGradientStart();
+                                    int radius = ((ColorAsset) ((WidgetScrubbable) rootWidget).getTrackAsset()).getGradientStart();
                                     mDrawable.getPaint().setPathEffect(new CornerPathEffect(radius));
                                     mDrawable.setIntrinsicHeight(Utils.convertSizeToDeviceDependent(Integer.parseInt(((WidgetScrubbable) rootWidget).getTrackHeight()), context));
                                 }
@@ -874,7 +873,7 @@ class SkinRenderer {
                                     RectShape shape = new RectShape();
                                     mDrawable2 = new ShapeDrawable(shape);
                                     mDrawable2.getPaint().setColor(((ColorAsset) ((WidgetScrubbable) rootWidget).getProgressAsset()).getParsedColor());
-                                    int radius1 = (int) ((ColorAsset) ((WidgetScrubbable) rootWidget).getProgressAsset()).getGradientStart();
+                                    int radius1 = ((ColorAsset) ((WidgetScrubbable) rootWidget).getProgressAsset()).getGradientStart();
                                     mDrawable2.getPaint().setPathEffect(new CornerPathEffect(Utils.convertSizeToDeviceDependent(radius1, context)));
                                 }
 

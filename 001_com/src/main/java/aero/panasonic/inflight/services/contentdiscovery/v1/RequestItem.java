@@ -145,7 +145,7 @@ public class RequestItem extends RequestBase<Item> {
 
             // Builds parallel arrays where tv[i] is the value of tag tn[i]. For example
             // {genre=drama} gives tn {"genre"} and tv {"drama"}.
-            String[] tn = (String[]) tags.keySet().toArray(new String[0]);
+            String[] tn = tags.keySet().toArray(new String[0]);
             String tv[] = new String[tn.length];
             int p = 0;
             for(String k: tn)

@@ -59,7 +59,7 @@ public class RequestItemDetail extends RequestBase<Item> {
            Log.d(TAG,"getBsonData");
            // Only one URI reaches the seat request, the first in the set's iteration order. An
            // empty set makes next() throw NoSuchElementException.
-           String s= (String)((contentUris.iterator().next()));
+           String s= contentUris.iterator().next();
             return ((SeatContentdiscoveryController)mController)
                     .getItemDetailbyContentUri(s);
     }

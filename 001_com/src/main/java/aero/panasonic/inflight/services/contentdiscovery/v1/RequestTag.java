@@ -82,7 +82,7 @@ public class RequestTag extends  RequestBase<Tag> {
                 // a stable order.
                 Iterator<String> iterator = jsonTagList.keys();
                 while (iterator.hasNext()) {
-                    String tagName = (String) iterator.next();
+                    String tagName = iterator.next();
                     JSONArray tagValues = jsonTagList.optJSONArray(tagName);
                     Tag tag = new Tag(tagName, tagValues, mLangCode);
                     tagList.add(tag);

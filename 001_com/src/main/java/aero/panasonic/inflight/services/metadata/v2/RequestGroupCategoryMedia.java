@@ -18,7 +18,7 @@ public final class RequestGroupCategoryMedia extends Request<CategoryIdListFilte
 
     /** Sets the list of category IDs. */
     public final void setCategoryIds(final List<String> categoryIds) {
-        ((CategoryIdListFilter)getFilter()).setCategoryIds(categoryIds);
+        getFilter().setCategoryIds(categoryIds);
     }
 
     /** Sets the seat class. */

@@ -49,7 +49,7 @@ abstract class FavoritesSyncController extends FavoritesBaseController implement
 
             // We will initialize our variables
 
-            seatDisplay = (SeatDisplayLru) IICoreConfigDataSource.getInstance(context.getApplicationContext()).getIICoreConfig().get(0);
+            seatDisplay = IICoreConfigDataSource.getInstance(context.getApplicationContext()).getIICoreConfig().get(0);
 
             // A local address selects FavoritesRemoteSyncController. Any other address is handed
             // to FavoritesRemoteSyncRequestController.

@@ -44,12 +44,12 @@ public class IICoreSettingDataSource implements IICoreDataSource {
         if ((rollingState = (rollingIndex + 57) % 128) % 2 == 0) {
             decodedChars = new char[encodedInts.length << 1];
             encodedChars = new char[4];
-            keySchedule = (int[]) IICoreSettingDataSource.encodedInts.clone();
+            keySchedule = IICoreSettingDataSource.encodedInts.clone();
             index = 0;
         } else {
             encodedChars = new char[3];
             decodedChars = new char[encodedInts.length << 0];
-            keySchedule = (int[]) IICoreSettingDataSource.encodedInts.clone();
+            keySchedule = IICoreSettingDataSource.encodedInts.clone();
             index = 1;
         }
 

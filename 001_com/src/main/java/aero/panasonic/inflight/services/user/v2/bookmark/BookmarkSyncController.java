@@ -257,7 +257,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
             Iterator<String> iterator = mediaUris.iterator(); 
             while (iterator.hasNext()) 
             {
-                String uri = (String)iterator.next();
+                String uri = iterator.next();
                 if (bookmarksByMediaUri.containsKey(uri))
                 {
                     items = bookmarksByMediaUri.get(uri);
@@ -574,7 +574,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                     Iterator<Bookmark> iterator = list.iterator(); 
                     while (iterator.hasNext()) 
                     {
-                        Bookmark obj = (Bookmark)iterator.next();
+                        Bookmark obj = iterator.next();
                         if (obj.getElapsedTime() == bookmark.getElapsedTime())
                         {
                             iterator.remove();
@@ -636,7 +636,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                     Iterator<String> objectItarator = paramJSONObject.keys();
                     while (objectItarator.hasNext()) 
                     {
-                        String key = (String)objectItarator.next();
+                        String key = objectItarator.next();
                         if (!paramJSONObject.isNull(key))
                         {
                             Object obj = paramJSONObject.get(key);
@@ -764,7 +764,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
         Iterator<BookmarkConflictItem> iterator = conflicts.iterator();
         while (iterator.hasNext()) 
         {
-            BookmarkConflictItem item = (BookmarkConflictItem) iterator.next();
+            BookmarkConflictItem item = iterator.next();
             Date localTimeStamp = item.getLocalTimestamp();
             Date remoteTimeStamp = item.getRemoteTimestamp();
             // Local wins only when it is strictly newer, so equal timestamps resolve to the remote
