@@ -66,7 +66,7 @@ public class AcceptTermsCheckboxBinding extends AcceptTermsBinding {
 
                     // LiveData.setValue must run on the main thread. The observer at slot 0 then
                     // sets bit 0x1 and rebinds the checkbox to the value it already shows.
-                    viewModelIsTermsChecked.setValue(((boolean) (isTermsCheckedGet)));
+                    viewModelIsTermsChecked.setValue(isTermsCheckedGet);
                 }
             }
         }
@@ -335,7 +335,7 @@ public class AcceptTermsCheckboxBinding extends AcceptTermsBinding {
 
             // No OnCheckedChangeListener is passed. Checked changes reach the view model only
             // through the inverse listener.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAcceptTC, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)cbAcceptTCandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAcceptTC, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbAcceptTCandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

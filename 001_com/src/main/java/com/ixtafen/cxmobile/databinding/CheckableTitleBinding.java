@@ -151,7 +151,7 @@ public class CheckableTitleBinding extends CheckableOptionBinding implements Cli
         // model needs no new listeners.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback26);
-            CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, (androidx.databinding.InverseBindingListener) mboundView0AndroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, mboundView0AndroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView0, vmTitleStr);

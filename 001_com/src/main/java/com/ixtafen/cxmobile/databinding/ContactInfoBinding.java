@@ -67,7 +67,7 @@ public class ContactInfoBinding extends ContactInfoInputBinding {
                     // LiveData.setValue must run on the main thread, which holds because this
                     // fires from the view. Slot 0 observes this LiveData, so the new value sets
                     // 0x1 and is written back to the field on the next pass.
-                    viewModelMContactInfoEmail.setValue(((String) callbackArg_0));
+                    viewModelMContactInfoEmail.setValue(callbackArg_0);
                 }
             }
         }

@@ -404,7 +404,7 @@ public class DepartureArrivalBinding extends InputTitleBinding  {
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // A null viewModel leaves both handlers null here, which clears the click listener.
-            this.mboundView0.setOnClickListener(((View.OnClickListener) (isDeparture ? viewModelOnDepartureClickedListener : viewModelOnArrivalClickedListener)));
+            this.mboundView0.setOnClickListener(isDeparture ? viewModelOnDepartureClickedListener : viewModelOnArrivalClickedListener);
         }
         if ((dirtyFlags & 0x1ccL) != 0) {
 

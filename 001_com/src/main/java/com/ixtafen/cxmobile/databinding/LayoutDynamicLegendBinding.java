@@ -251,7 +251,7 @@ public class LayoutDynamicLegendBinding extends DynamicLegendBinding implements 
 				// Registering null drops the old observer of slot 0, so a view model swap stops
 				// watching the previous LiveData.
 				this.updateLiveDataRegistration(0, isEconomyClass);
-				Boolean isEconomyClassValue1 = isEconomyClass != null ? (Boolean)isEconomyClass.getValue() : null;
+				Boolean isEconomyClassValue1 = isEconomyClass != null ? isEconomyClass.getValue() : null;
 				// A null view model or unset value unboxes to false, which hides the non-economy
 				// layout and shows the economy layout.
 				boolean isEeconomyClassValue = ViewDataBinding.safeUnbox(isEconomyClassValue1);

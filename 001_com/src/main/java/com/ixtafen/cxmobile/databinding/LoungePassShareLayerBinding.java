@@ -57,7 +57,7 @@ public class LoungePassShareLayerBinding extends LoungePassShareBinding {
                 viewModelEmailTextJavaLangObjectNull = (viewModelEmailText) != (null);
                 if (viewModelEmailTextJavaLangObjectNull) {
 
-                    viewModelEmailText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmailText.setValue(callbackArg_0);
                 }
             }
         }
@@ -91,7 +91,7 @@ public class LoungePassShareLayerBinding extends LoungePassShareBinding {
                 viewModelSelectedIndexJavaLangObjectNull = (viewModelSelectedIndex) != (null);
                 if (viewModelSelectedIndexJavaLangObjectNull) {
 
-                    viewModelSelectedIndex.setValue(((int) (callbackArg_0)));
+                    viewModelSelectedIndex.setValue(callbackArg_0);
                 }
             }
         }

@@ -354,7 +354,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 updateLiveDataRegistration(0, noDataState);
                 // safeUnbox turns a null LiveData or a null value into false, so the container is
                 // hidden by default.
-                boolean safeUnbox = ViewDataBinding.safeUnbox(noDataState != null ? (Boolean) noDataState.getValue() : null);
+                boolean safeUnbox = ViewDataBinding.safeUnbox(noDataState != null ? noDataState.getValue() : null);
                 if ((j & 6145) != 0) {
                     if (safeUnbox) {
                         // Bits above 8191 live only in the local j and record which branch was
@@ -372,14 +372,14 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
             if ((j & 6146) != 0) {
                 MutableLiveData<String> viewPassesText = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getViewPassesText() : null;
                 updateLiveDataRegistration(1, viewPassesText);
-                str2 = viewPassesText != null ? (String) viewPassesText.getValue() : null;
+                str2 = viewPassesText != null ? viewPassesText.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 6148) != 0) {
                 MutableLiveData<Boolean> summaryVisibility = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getSummaryVisibility() : null;
                 updateLiveDataRegistration(2, summaryVisibility);
-                boolean safeUnbox2 = ViewDataBinding.safeUnbox(summaryVisibility != null ? (Boolean) summaryVisibility.getValue() : null);
+                boolean safeUnbox2 = ViewDataBinding.safeUnbox(summaryVisibility != null ? summaryVisibility.getValue() : null);
                 if ((j & 6148) != 0) {
                     if (safeUnbox2) {
                         j |= 16384;
@@ -397,7 +397,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 MutableLiveData<android.view.View.OnClickListener> retryClickListener = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getRetryClickListener() : null;
                 updateLiveDataRegistration(3, retryClickListener);
                 if (retryClickListener != null) {
-                    onClickListener = (android.view.View.OnClickListener) retryClickListener.getValue();
+                    onClickListener = retryClickListener.getValue();
                 } else {
                     onClickListener = null;
                 }
@@ -408,7 +408,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 MutableLiveData<String> passengerName = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getPassengerName() : null;
                 updateLiveDataRegistration(4, passengerName);
                 if (passengerName != null) {
-                    str = (String) passengerName.getValue();
+                    str = passengerName.getValue();
                 } else {
                     str = null;
                 }
@@ -418,7 +418,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
             if ((j & 6176) != 0) {
                 MutableLiveData<Boolean> errorState = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getErrorState() : null;
                 updateLiveDataRegistration(5, errorState);
-                Boolean bool2 = errorState != null ? (Boolean) errorState.getValue() : null;
+                Boolean bool2 = errorState != null ? errorState.getValue() : null;
                 boolean safeUnbox3 = ViewDataBinding.safeUnbox(bool2);
                 if ((j & 6176) != 0) {
                     if (safeUnbox3) {
@@ -457,7 +457,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 MutableLiveData<String> expireTimeText = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getExpireTimeText() : null;
                 updateLiveDataRegistration(6, expireTimeText);
                 if (expireTimeText != null) {
-                    str3 = (String) expireTimeText.getValue();
+                    str3 = expireTimeText.getValue();
                 } else {
                     str3 = null;
                 }
@@ -469,7 +469,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
             if ((j & 6784) != 0) {
                 MutableLiveData<Boolean> sharedCardState = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getSharedCardState() : null;
                 updateLiveDataRegistration(7, sharedCardState);
-                boolean safeUnbox4 = ViewDataBinding.safeUnbox(sharedCardState != null ? (Boolean) sharedCardState.getValue() : null);
+                boolean safeUnbox4 = ViewDataBinding.safeUnbox(sharedCardState != null ? sharedCardState.getValue() : null);
                 if ((j & 6272) != 0) {
                     if (safeUnbox4) {
                         j |= 262144 | 67108864;
@@ -517,7 +517,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 MutableLiveData<android.view.View.OnClickListener> shareClickListener = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getShareClickListener() : null;
                 updateLiveDataRegistration(8, shareClickListener);
                 if (shareClickListener != null) {
-                    onClickListener2 = (android.view.View.OnClickListener) shareClickListener.getValue();
+                    onClickListener2 = shareClickListener.getValue();
                 } else {
                     onClickListener2 = null;
                 }
@@ -528,7 +528,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 MutableLiveData<android.view.View.OnClickListener> viewPassesClickListener = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getViewPassesClickListener() : null;
                 updateLiveDataRegistration(10, viewPassesClickListener);
                 if (viewPassesClickListener != null) {
-                    onClickListener3 = (android.view.View.OnClickListener) viewPassesClickListener.getValue();
+                    onClickListener3 = viewPassesClickListener.getValue();
                 } else {
                     onClickListener3 = null;
                 }
@@ -558,7 +558,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
             MutableLiveData<Boolean> sharedPassEnabled = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getSharedPassEnabled() : null;
             updateLiveDataRegistration(9, sharedPassEnabled);
             if (sharedPassEnabled != null) {
-                bool = (Boolean) sharedPassEnabled.getValue();
+                bool = sharedPassEnabled.getValue();
             } else {
                 bool = null;
             }

@@ -75,7 +75,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
 
                     // set() fires field id 0 on field 0, which raises bit 0x1 and rebinds the
                     // checkbox to the value it already shows.
-                    handlerIsNewsEnabled.set(((boolean) (callbackArg_0)));
+                    handlerIsNewsEnabled.set(callbackArg_0);
                 }
             }
         }
@@ -460,7 +460,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             this.checkbox.setOnClickListener(mCallback7);
             // The null argument means no app-level checked-change listener is set. Only the
             // inverse listener is hooked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, null, (androidx.databinding.InverseBindingListener)checkboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctvMarketNoti, viewModelTextOtherNotificationsNewsTitleStrGet);

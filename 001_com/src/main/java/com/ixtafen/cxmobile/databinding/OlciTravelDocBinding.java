@@ -110,7 +110,7 @@ public class OlciTravelDocBinding extends TravelDocBinding  {
                     // This setValue marks bit 17 dirty through onCTNContentChanged, so the next
                     // pass pushes the value back into the same field. MutableLiveData.setValue
                     // must run on the main thread.
-                    viewModelCtnContent.setValue(((java.lang.String) (textFieldInputText)));
+                    viewModelCtnContent.setValue(textFieldInputText);
                 }
             }
         }
@@ -146,7 +146,7 @@ public class OlciTravelDocBinding extends TravelDocBinding  {
 
 
 
-                    viewModelRedressContent.setValue(((java.lang.String) (textFieldInputText)));
+                    viewModelRedressContent.setValue(textFieldInputText);
                 }
             }
         }
@@ -184,7 +184,7 @@ public class OlciTravelDocBinding extends TravelDocBinding  {
 
 
 
-                    viewModelKtnContent.setValue(((java.lang.String) (textFieldInputText)));
+                    viewModelKtnContent.setValue(textFieldInputText);
                 }
             }
         }

@@ -54,7 +54,7 @@ public class PassengerDetailPhoneBinding extends PassengerPhoneBinding {
                 itemSecondLabel = item.secondLabel;
                 itemSecondLabelJavaLangObjectNull = (itemSecondLabel) != (null);
                 if (itemSecondLabelJavaLangObjectNull) {
-                    itemSecondLabel.set(((String) callbackArg));
+                    itemSecondLabel.set(callbackArg);
                 }
             }
         }

@@ -495,10 +495,10 @@ public class TravelDocUnlockBindingImpl extends CopyFirstPaxBinding  {
                 if ((dirtyFlags & 0x600L) != 0 && activityViewModel != null) {
                     // read activityViewModel::onCopyFirstPaxClicked
                     copyFirstPaxClickListener = (copyFirstPaxClickListener == null) ? new CopyFirstPaxClickListener() : copyFirstPaxClickListener;
-                    activityViewModelOnCopyFirstPaxClicked = copyFirstPaxClickListener.setValue((com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel) activityViewModel);
+                    activityViewModelOnCopyFirstPaxClicked = copyFirstPaxClickListener.setValue(activityViewModel);
                     // read activityViewModel::onTransitPaxClicked
                     transitPaxClickListener = (transitPaxClickListener == null) ? new TransitPaxClickListener() : transitPaxClickListener;
-                    activityViewModelOnTransitPaxClicked = transitPaxClickListener.setValue((com.jallenex.mobile.viewModel.TravelDocDestAddressViewModel) activityViewModel);
+                    activityViewModelOnTransitPaxClicked = transitPaxClickListener.setValue(activityViewModel);
                 }
 
             if ((dirtyFlags & 0x640L) != 0) {

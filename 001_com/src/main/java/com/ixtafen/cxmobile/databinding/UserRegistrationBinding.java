@@ -127,7 +127,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
                 viewModelIsAgree2CheckJavaLangObjectNull = (viewModelIsAgree2Check) != (null);
                 if (viewModelIsAgree2CheckJavaLangObjectNull) {
 
-                    viewModelIsAgree2Check.set(((boolean) (isCbRUAgree2Checked)));
+                    viewModelIsAgree2Check.set(isCbRUAgree2Checked);
                 }
             }
         }
@@ -154,7 +154,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
-                    viewModelEmail.set(((java.lang.String) (cetEmailEditTextTextString)));
+                    viewModelEmail.set(cetEmailEditTextTextString);
                 }
             }
         }
@@ -180,7 +180,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
                 viewModelFamilyNameJavaLangObjectNull = (viewModelFamilyName) != (null);
                 if (viewModelFamilyNameJavaLangObjectNull) {
 
-                    viewModelFamilyName.set(((java.lang.String) (cetFamilyNameEditTextTextString)));
+                    viewModelFamilyName.set(cetFamilyNameEditTextTextString);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
                 viewModelGivenNameJavaLangObjectNull = (viewModelGivenName) != (null);
                 if (viewModelGivenNameJavaLangObjectNull) {
 
-                    viewModelGivenName.set(((java.lang.String) (cetGivenNameEditTextTextString)));
+                    viewModelGivenName.set(cetGivenNameEditTextTextString);
                 }
             }
         }
@@ -232,7 +232,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
                 viewModelIsMobilePushCheckJavaLangObjectNull = (viewModelIsMobilePushCheck) != (null);
                 if (viewModelIsMobilePushCheckJavaLangObjectNull) {
 
-                    viewModelIsMobilePushCheck.set(((boolean) (isCbMobilePushChecked)));
+                    viewModelIsMobilePushCheck.set(isCbMobilePushChecked);
                 }
             }
         }
@@ -257,7 +257,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
                 viewModelIsEmailCheckJavaLangObjectNull = (viewModelIsEmailCheck) != (null);
                 if (viewModelIsEmailCheckJavaLangObjectNull) {
 
-                    viewModelIsEmailCheck.set(((boolean) (isCbEmailCheckChecked)));
+                    viewModelIsEmailCheck.set(isCbEmailCheckChecked);
                 }
             }
         }
@@ -283,7 +283,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
                 viewModelIsAskMeLaterJavaLangObjectNull = (viewModelIsAskMeLater) != (null);
                 if (viewModelIsAskMeLaterJavaLangObjectNull) {
 
-                    viewModelIsAskMeLater.set(((boolean) (isRbAskLaterChecked)));
+                    viewModelIsAskMeLater.set(isRbAskLaterChecked);
                 }
             }
         }
@@ -309,7 +309,7 @@ public class UserRegistrationBinding extends PassengerRegistrationBinding {
                 viewModelIsRegisterNowJavaLangObjectNull = (viewModelIsRegisterNow) != (null);
                 if (viewModelIsRegisterNowJavaLangObjectNull) {
 
-                    viewModelIsRegisterNow.set(((boolean) (isRbRegisterNowChecked)));
+                    viewModelIsRegisterNow.set(isRbRegisterNowChecked);
                 }
             }
         }
