@@ -386,7 +386,7 @@ public class BookingFlightSelectionActivity extends BaseActivity implements Comm
                         && errorModel.getErrors().size() > 0) {
                     ErrorModel error = errorModel.getErrors().get(0);
                     if (error.getCode() != null && error.getCode().equals("priceChangeError")) {
-                        BookingSessionHandler.showPriceChangeDialog(mContext, (String) error.getMessage().get("value"),
+                        BookingSessionHandler.showPriceChangeDialog(mContext, error.getMessage().get("value"),
                                 result -> requestBookingSummaryWithSession(mContext, BookingSessionHandler.sessionCookie, quoteModel));
                     } else {
                         ErrorHandler.showBusinessErrorForCode(context, errorModel, requireDialogShowing, null);

@@ -92,9 +92,9 @@ public class CxWebViewActivity extends BaseActivity implements View.OnClickListe
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 super.onReceivedSslError(view, handler, error);
                 CustomDialog.DialogBuilder builder = new CustomDialog(CxWebViewActivity.this).newBuilder();
-                builder.setContent((String) MetadataHelper.getLocalization().getLabels().get("common.androidSslErrorDetail"));
-                builder.setPositiveStr((String) MetadataHelper.getLocalization().getLabels().get("common.ok"));
-                builder.setNegativeStr((String) MetadataHelper.getLocalization().getLabels().get("general.common.cancel"));
+                builder.setContent(MetadataHelper.getLocalization().getLabels().get("common.androidSslErrorDetail"));
+                builder.setPositiveStr(MetadataHelper.getLocalization().getLabels().get("common.ok"));
+                builder.setNegativeStr(MetadataHelper.getLocalization().getLabels().get("general.common.cancel"));
                 builder.setErrorCallback(new ViewActionListener() {
                     @Override
                     public void onViewAttached(View view) {

@@ -96,7 +96,7 @@ public class OlciChangeSeatSummaryActivity extends BaseActivity {
     private void updateSeatNumbers() {
         for (AcceptancePassenger passenger : mDataModel.getFlight().getPassengers()) {
             if (mDataModel.getSeatSelection().containsKey(passenger.getUniqueCustomerId())) {
-                SeatMapJsSeatModel seat = (SeatMapJsSeatModel) mDataModel.getSeatSelection().get(passenger.getUniqueCustomerId());
+                SeatMapJsSeatModel seat = mDataModel.getSeatSelection().get(passenger.getUniqueCustomerId());
                 String seatString = seat.getSeatNo();
                 passenger.getSeat().setSeatNum(seatString);
             }

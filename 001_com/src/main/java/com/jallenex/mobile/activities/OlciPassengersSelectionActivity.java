@@ -161,7 +161,7 @@ public class OlciPassengersSelectionActivity extends BaseActivity {
 			// Every segment on a page shares one journey id and keys are unique, so at most one
 			// page matches and checking the first segment is enough.
 			if (mViewPagerDatas.get(i).getSegmentList() != null && mViewPagerDatas.get(i).getSegmentList().size() > 0 &&
-					((SegmentModel) mViewPagerDatas.get(i).getSegmentList().get(0)).getTransport().getJourneyID().equals(mCurrentJourneyID)) {
+					mViewPagerDatas.get(i).getSegmentList().get(0).getTransport().getJourneyID().equals(mCurrentJourneyID)) {
 				mBinding.vpContentViewPage.setCurrentItem(i);
 			}
 		}

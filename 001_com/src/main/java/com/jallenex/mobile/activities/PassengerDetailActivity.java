@@ -328,7 +328,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
         // forward. Nothing is added when there is no submission model or the list is empty.
         private void putPassengerInfoExtras(Intent intent) {
             if (submissionModel != null && submissionModel.getPassengers().size() > 0) {
-                PassengerDetailSubmissionItemModel firstPassenger = (PassengerDetailSubmissionItemModel) submissionModel.getPassengers().get(0);
+                PassengerDetailSubmissionItemModel firstPassenger = submissionModel.getPassengers().get(0);
                 PassengerInfoHelper.newInstance().putPassengerInfo(intent, firstPassenger.getTitle(), firstPassenger.getFamilyName(), firstPassenger.getFirstName(), firstPassenger.getEmail(), firstPassenger.getfFNumber());
             }
         }
@@ -399,8 +399,8 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
             outboundFlight = (FlightQuoteFlightsModel) intent.getSerializableExtra("out_bound_flight");
             // The origin is the departure code of the first outbound segment. It picks the contact
             // number and fills {{origin}} in the alert text.
-            outboundOrigin = ((FlightQuoteFlightSegments) outboundFlight.getFlightSegments().get(0)).getDepartureCode();
-            contactUsStr = ContactNumberHelper.getContactUsText((MetadataContactNumberModel) MetadataHelper.getContactNumberMap().get(outboundOrigin));
+            outboundOrigin = outboundFlight.getFlightSegments().get(0).getDepartureCode();
+            contactUsStr = ContactNumberHelper.getContactUsText(MetadataHelper.getContactNumberMap().get(outboundOrigin));
             String paxNameTooLongMessage = LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.paxNameTooLongAlertBar").replace("{{origin}}", outboundOrigin);
             new HtmlHyperlinkHandler(binding.layoutPaxNameTooLongErrorBar.ctvErrorMessage, paxNameTooLongMessage, (link, label, extra) -> {
                 if (link.contains("frm://contactUs-")) {
@@ -424,7 +424,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                 departingDate = NdcDataUtils.getNdcBookingDepartingDate(offerPrice.getJourneys(), offerPrice.getSegments());
                 returningDate = NdcDataUtils.getNdcBookingReturningDate(offerPrice.getJourneys(), offerPrice.getSegments());
                 outboundOrigin = NdcDataUtils.getOriginCodeFromSegmentList(NdcDataUtils.getDepartingSegmentsFromNdcJourney(offerPrice.getJourneys(), offerPrice.getSegments()));
-                contactUsStr = ContactNumberHelper.getContactUsText((MetadataContactNumberModel) MetadataHelper.getContactNumberMap().get(outboundOrigin));
+                contactUsStr = ContactNumberHelper.getContactUsText(MetadataHelper.getContactNumberMap().get(outboundOrigin));
                 String paxNameTooLongMessage = LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.paxNameTooLongAlertBar")
                         .replace("{{origin}}", outboundOrigin);
                 new HtmlHyperlinkHandler(binding.layoutPaxNameTooLongErrorBar.ctvErrorMessage, paxNameTooLongMessage, (link, label, extra) -> {
@@ -724,22 +724,22 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
      */
     private void showOrderCreateError(CxBaseDataModel errorModel) {
         if (errorModel != null && errorModel.getErrors() != null && errorModel.getErrors().size() > 0
-                && !TextUtils.isEmpty(((ErrorModel) errorModel.getErrors().get(0)).getCode())
-                && (((ErrorModel) errorModel.getErrors().get(0)).getCode().equals("createPnrError")
-                || ((ErrorModel) errorModel.getErrors().get(0)).getCode().equals("createPnrErrror"))) {
+                && !TextUtils.isEmpty(errorModel.getErrors().get(0).getCode())
+                && (errorModel.getErrors().get(0).getCode().equals("createPnrError")
+                || errorModel.getErrors().get(0).getCode().equals("createPnrErrror"))) {
             BookingSessionHandler.stopBookingTimer(mContext);
             String deviceUuid = AppSettingUtils.getDeviceUuid(this);
             // The first six characters of the device UUID go into the message. A UUID starting
             // "abcdef12" gives "abcdef". A non-empty UUID is expected to have at least six
             // characters.
             String shortUuid = !TextUtils.isEmpty(deviceUuid) ? deviceUuid.substring(0, 6) : "";
-            String messageTemplate = (String) ((ErrorModel) errorModel.getErrors().get(0)).getMessage().get("value");
+            String messageTemplate = errorModel.getErrors().get(0).getMessage().get("value");
             // defaultValue("") makes placeholders with no value render as empty text, so only
             // {{uuid}} gets filled.
             Template template = Mustache.compiler().defaultValue("").compile(messageTemplate);
             Map<String, String> templateValues = new HashMap<>();
             templateValues.put("uuid", shortUuid);
-            new CustomDialog(mContext).init().setTitle((String) ((ErrorModel) errorModel.getErrors().get(0)).getMessage().get("title"))
+            new CustomDialog(mContext).init().setTitle(errorModel.getErrors().get(0).getMessage().get("title"))
                     .setMessage(template.execute(templateValues)).setPositiveText(LocalizationLookup.getLocalizedLabel("ibe.frmIbePassengerDetails.reselectFlights"))
                     .setListener(new DialogButtonListener() {
                 @Override
@@ -843,7 +843,7 @@ public class PassengerDetailActivity extends NdcBaseActivity implements View.OnC
                     if (passengerIndex >= 0 && position >= 0) {
                         recyclerViewData = inputFormHandler.clearPassengerData(passengerIndex, recyclerViewData);
                         recyclerViewData = inputFormHandler.applyPreFillData(passengerIndex, recyclerViewData,
-                                (PassengerDetailPreFillModel) mpoSelectorModel.getPrefillModels()
+                                mpoSelectorModel.getPrefillModels()
                                 .get(position));
                         mpoSelectorModel.getPaxProfilePair().put(passengerIndex, position);
                         adapter.updateData(recyclerViewData, mpoSelectorModel);

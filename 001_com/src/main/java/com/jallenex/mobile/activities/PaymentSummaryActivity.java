@@ -202,7 +202,7 @@ public class PaymentSummaryActivity extends BasePaymentActivity {
      */
     private PaymentOption findSelectedPaymentOption() {
         for (int i = 0; i < mPaymentOptionsGroup.getPaymentOptions().size(); i++) {
-            PaymentOption paymentOption = (PaymentOption) mPaymentOptionsGroup.getPaymentOptions().get(i);
+            PaymentOption paymentOption = mPaymentOptionsGroup.getPaymentOptions().get(i);
             if (mCardType.equalsIgnoreCase(paymentOption.getPaymentMethod())) {
                 return paymentOption;
             }

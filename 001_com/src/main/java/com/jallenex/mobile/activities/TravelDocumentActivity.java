@@ -134,7 +134,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
                 InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-                TextView tv = (TextView) v;
+                TextView tv = v;
                 if (tv.getText().toString().length() < 10) {
                     eticketModel.getErrorBarModel().isErrorShow.set(true);
                 } else {
@@ -1118,7 +1118,7 @@ public class TravelDocumentActivity extends BaseActivity implements View.OnClick
             case 7: {
                 Intent intent = new Intent(mContext, SelectTravelDocSubPageActivity.class);
                 intent.putExtra("travel_doc_sub_page_selected_model",
-                        ((TravelDocRecyclerDocumentModel) travelDocData.getDocumentModels()
+                        (travelDocData.getDocumentModels()
                                 .get(position)).getMemberTravelDoc());
                 startActivityForResult(intent, 15);
                 break;

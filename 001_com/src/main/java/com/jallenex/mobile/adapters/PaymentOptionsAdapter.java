@@ -106,7 +106,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     mPaymentHubData.getStoredAccounts().getUsableAccounts().get(mPaymentHubData.getStoredAccounts().getUsableAccounts().size() - 1).setReachUnAvailableCard(true);
                 }
                 for (int i = 0; i < mPaymentHubData.getStoredAccounts().getUnusableAccounts().size(); i++) {
-                    UsableAccount unusableAccount = (UsableAccount) mPaymentHubData.getStoredAccounts().getUnusableAccounts().get(i);
+                    UsableAccount unusableAccount = mPaymentHubData.getStoredAccounts().getUnusableAccounts().get(i);
                     PaymentCardViewModel paymentCardViewModel = new PaymentCardViewModel(i18n, choosePayViewModels, paymentCardViewModels, unusableAccount);
                     paymentCardViewModel.setAvailable(false);
                     // The first unusable card carries the section header and the final one is

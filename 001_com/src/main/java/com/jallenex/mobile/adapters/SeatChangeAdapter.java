@@ -97,7 +97,7 @@ public class SeatChangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         viewModel.fromSeat.set(temp.getSeat().getSeatNum());
         // Every listed passenger had a key in this map when the adapter was built.
-        SeatMapJsSeatModel to = (SeatMapJsSeatModel) mDataModel.getSeatSelection().get(temp.getUniqueCustomerId());
+        SeatMapJsSeatModel to = mDataModel.getSeatSelection().get(temp.getUniqueCustomerId());
 
         viewModel.toSeat.set(to.getSeatNo());
         viewModel.isShowPreviousSeat.set(isShowPreviousSeat);

@@ -37,7 +37,7 @@ public class SeatPreferencePagerAdapter extends FragmentStatePagerAdapter {
         mPage = new ArrayList<>();
         Fragment page;
         for (int i = 0; i < mSeatPreferenceViewModel.getPassengersList().size(); i++){
-            BookingSegmentSeat seat = ((BookingSegmentPassenger) mSeatPreferenceViewModel.getPassengersList().get(i)).getSeat();
+            BookingSegmentSeat seat = mSeatPreferenceViewModel.getPassengersList().get(i).getSeat();
             page = SeatPreferenceSelectionFragment.newInstance(mSeatPreferenceViewModel, i,  buildPreferenceOptions(seat.getSeatPreferenceType()));
             mPage.add(page);
         }
@@ -57,7 +57,7 @@ public class SeatPreferencePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        BookingSegmentPassenger bookingSegmentPassenger = (BookingSegmentPassenger) mSeatPreferenceViewModel.getPassengersList().get(position);
+        BookingSegmentPassenger bookingSegmentPassenger = mSeatPreferenceViewModel.getPassengersList().get(position);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(bookingSegmentPassenger.getDisplayName());
         return spannableStringBuilder;

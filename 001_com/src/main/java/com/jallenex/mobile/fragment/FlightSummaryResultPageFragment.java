@@ -285,14 +285,14 @@ public class FlightSummaryResultPageFragment extends TLBaseFragment implements C
         if (searchParamModel.isByCity()) {
             String departureAirportHTMLFormatted;
             if (MetadataHelper.getAirportInfoMap().get(searchParamModel.getDepartureAirportCode()) != null) {
-                departureAirportHTMLFormatted = String.format("<b>%s</b>", ((MetadataAirportDetailModel) MetadataHelper.getAirportInfoMap().get(searchParamModel.getDepartureAirportCode())).getAirport().getName());
+                departureAirportHTMLFormatted = String.format("<b>%s</b>", MetadataHelper.getAirportInfoMap().get(searchParamModel.getDepartureAirportCode()).getAirport().getName());
 
             } else {
                 departureAirportHTMLFormatted = "";
             }
             String arrivalAirportHTMLFormatted;
             if (MetadataHelper.getAirportInfoMap().get(searchParamModel.getArrivalAirportCode()) != null) {
-                arrivalAirportHTMLFormatted = String.format("<b>%s</b>", ((MetadataAirportDetailModel) MetadataHelper.getAirportInfoMap().get(searchParamModel.getArrivalAirportCode())).getAirport().getName());
+                arrivalAirportHTMLFormatted = String.format("<b>%s</b>", MetadataHelper.getAirportInfoMap().get(searchParamModel.getArrivalAirportCode()).getAirport().getName());
             } else {
                 arrivalAirportHTMLFormatted = "";
             }

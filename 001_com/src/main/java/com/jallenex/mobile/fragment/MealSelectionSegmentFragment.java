@@ -64,7 +64,7 @@ public class MealSelectionSegmentFragment extends BaseFragment {
             return;
         }
         // passenger_index must be a valid position in the segment's passenger list.
-        bookingSegmentPassenger = (DbBookingSegmentPassenger) dbBookingSegment.getSegmentPassengers().get(selectedPassengerIndex);
+        bookingSegmentPassenger = dbBookingSegment.getSegmentPassengers().get(selectedPassengerIndex);
         mealListAdapter = new MealSelectionRecyclerAdapter(mContext, bookingSegmentPassenger,
                 CxUtils.isCathayGroupCarrier(dbBookingSegment.getTransportInfo().getOperatingCompany()));
 
@@ -83,8 +83,8 @@ public class MealSelectionSegmentFragment extends BaseFragment {
     public boolean canApplyMealToAll() {
         return (bookingSegmentPassenger.getMeal().isAbleToApplyAll() && bookingSegmentPassenger.getMeal().isCheckedAtApplyAll()) ||
                 (!CxUtils.isEmptyList(bookingSegmentPassenger.getInfants())
-                        && ((DbBookingSegmentInfant) bookingSegmentPassenger.getInfants().get(0)).getMeal().isAbleToApplyAll()
-                        && ((DbBookingSegmentInfant) bookingSegmentPassenger.getInfants().get(0)).getMeal().isCheckedAtApplyAll());
+                        && bookingSegmentPassenger.getInfants().get(0).getMeal().isAbleToApplyAll()
+                        && bookingSegmentPassenger.getInfants().get(0).getMeal().isCheckedAtApplyAll());
     }
 
     public void refreshMealAdapter() {

@@ -87,7 +87,7 @@ public class IfePubHandler {
         ifePubModel.setSegmentId((String) dataMap.get("EXTRA_SEGMENT_ID"));
         ifePubModel.setCompoundKey((String) dataMap.get("EXTRA_COMPOUND_KEY"));
 
-        String deepLinkUrl = (String) event.getContent();
+        String deepLinkUrl = event.getContent();
         Logger.d(TAG, "deeplink: " + deepLinkUrl);
 
         // Tracking uses 1 inside the window and 0 outside it. Inside the window, the event's deep

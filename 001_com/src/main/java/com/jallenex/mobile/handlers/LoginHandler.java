@@ -596,12 +596,12 @@ public class LoginHandler {
      * The tokens are passed as given. The access token must already include the "Bearer " prefix.
      */
     private void fetchAccountDetail(Context context, String accessToken, String idToken, SessionAwareCallback<AccountDetailModel> callback) {
-        MemberService service = RetrofitFactory.getProfileService((Context)context).create(MemberService.class);
+        MemberService service = RetrofitFactory.getProfileService(context).create(MemberService.class);
         service.getMemberAccountDetails("v2", CxUtils.getClientId(), accessToken, idToken).enqueue(callback);
     }
 
     public void fetchTravelProfile(Context context, String tierCode, String accessToken, String idToken) {
-        MemberService memberService = RetrofitFactory.getProfileService((Context)context).create(MemberService.class);
+        MemberService memberService = RetrofitFactory.getProfileService(context).create(MemberService.class);
         // Failures are only logged; the travel profile is stored only on a successful response.
         memberService.getMemberTravelProfile("v2", tierCode, accessToken, idToken).enqueue(new SessionAwareCallback<TravelProfile>() {
             @Override

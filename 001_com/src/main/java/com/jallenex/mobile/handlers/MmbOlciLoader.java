@@ -334,7 +334,7 @@ public class MmbOlciLoader {
             // Offline, both calls and callbacks are built whatever the flags say and parked for
             // the no-internet page to replay. The context must be an Activity for the cast below.
             List<Call> retrofitCalls = Arrays.asList((Call) buildMmbCall(), (Call) buildOlciCall());
-            List<Callback> fragmentCallbacks = Arrays.asList((Callback) createMmbCallback(), (Callback) createOlciCallback());
+            List<Callback> fragmentCallbacks = Arrays.asList(createMmbCallback(), createOlciCallback());
             CXMobileApplication.noInternetApiModel = new NoInternetApiModel(LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.formHeader"),
                     retrofitCalls, fragmentCallbacks);
             CxUtils.openNoInternetPage((Activity) context, LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.formHeader"));

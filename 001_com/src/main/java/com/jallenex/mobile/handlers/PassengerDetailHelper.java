@@ -240,7 +240,7 @@ public class PassengerDetailHelper {
                 }
 
 
-                PassengerDetailInfoModel infoModel = (PassengerDetailInfoModel) responseModel.getPassengers().get(i);
+                PassengerDetailInfoModel infoModel = responseModel.getPassengers().get(i);
                 // passengerIdx takes the model's own index, while passengerIndex below takes the
                 // list position i.
                 recycleItemModel.setPassengerIdx(infoModel.getIndex());
@@ -316,7 +316,7 @@ public class PassengerDetailHelper {
      * Unknown airports and missing country data give false.
      */
     public static boolean isUsOrCanadaAirport(String airportCode) {
-        MetadataAirportDetailModel metadataAirportDetailModel = (MetadataAirportDetailModel) MetadataHelper.getAirportMap().get(airportCode);
+        MetadataAirportDetailModel metadataAirportDetailModel = MetadataHelper.getAirportMap().get(airportCode);
         if (metadataAirportDetailModel != null
                 && metadataAirportDetailModel.getCountry() != null
                 &&!CxUtils.isEmpty((CharSequence) metadataAirportDetailModel.getCountry().getCode())

@@ -165,9 +165,9 @@ public class PassengerNameHelper extends LocalizationLookup {
         }
 
         if (MetadataHelper.getAirportInfoMap().get(nameCode) != null) {
-            outputName = ((MetadataAirportDetailModel) MetadataHelper.getAirportInfoMap().get(nameCode)).getCity().getName();
+            outputName = MetadataHelper.getAirportInfoMap().get(nameCode).getCity().getName();
         } else if (MetadataHelper.getCityInfoMap().get(nameCode) != null) {
-            outputName = ((CityModel) MetadataHelper.getCityInfoMap().get(nameCode)).getName();
+            outputName = MetadataHelper.getCityInfoMap().get(nameCode).getName();
 
         }
         return outputName;

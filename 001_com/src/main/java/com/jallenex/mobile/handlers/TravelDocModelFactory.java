@@ -195,7 +195,7 @@ public class TravelDocModelFactory {
      */
     private boolean isUsaAirport(String airport) {
         boolean bResult = false;
-        MetadataAirportDetailModel airportDetailModel = (MetadataAirportDetailModel) MetadataHelper.getAirportMap().get(airport);
+        MetadataAirportDetailModel airportDetailModel = MetadataHelper.getAirportMap().get(airport);
         if (airportDetailModel != null &&
                 airportDetailModel.getCountry() != null &&
                 !CxUtils.isEmpty(airportDetailModel.getCountry().getCode()) &&

@@ -50,7 +50,7 @@ public class ApiUtils {
             // member-tier is sent only when stored account data exists and its tier code is
             // non-empty.
             if(accountDetailProvider.getStorage() != null && accountDetailProvider.getStorage().getData() != null){
-                currentData = (AccountDetailModel) accountDetailProvider.getStorage().getData();
+                currentData = accountDetailProvider.getStorage().getData();
                 memberTier = currentData.getCurrentTierCode();
             }
             Request.Builder requestBuilder = request.newBuilder()

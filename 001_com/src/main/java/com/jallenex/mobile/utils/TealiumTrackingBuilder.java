@@ -480,7 +480,7 @@ public class TealiumTrackingBuilder {
                 "APP",
                 "REV",
                 response.getSalesReference(),
-                passengerMix(((DbBookingSegment) AncillaryDataManager.INSTANCE.getCurrentBookingModel().getSegments().get(0))
+                passengerMix(AncillaryDataManager.INSTANCE.getCurrentBookingModel().getSegments().get(0)
                         .getSegmentPassengers())
         };
         return TextUtils.join("::", values);

@@ -458,7 +458,7 @@ public class BookingPanelViewModel {
         } else if (airports.containsKey(hongKong)) {
             return hongKong;
         } else {
-            return ((BookingPanelAirportModel) airports.entrySet()
+            return (airports.entrySet()
                                                        .iterator()
                                                        .next()
                                                        .getValue()).getAirportDetails()

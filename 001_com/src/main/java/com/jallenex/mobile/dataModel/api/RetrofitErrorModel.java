@@ -102,8 +102,8 @@ public class RetrofitErrorModel
             }
             model.setCode(oldModel.getCode());
             if (oldModel.getMessage() != null) {
-                model.setMessage((String) oldModel.getMessage().get("value"));
-                model.setTitle((String) oldModel.getMessage().get("title"));
+                model.setMessage(oldModel.getMessage().get("value"));
+                model.setTitle(oldModel.getMessage().get("title"));
             }
             errorModel.add(model);
         }

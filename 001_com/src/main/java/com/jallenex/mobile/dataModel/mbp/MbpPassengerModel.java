@@ -211,7 +211,7 @@ public class MbpPassengerModel extends ExpandableItemDataModel implements Serial
     }
 
     public String getOriginTitleCodeStr() {
-        return ((MetadataAirportDetailModel) MetadataHelper.getAirportInfoMap()
+        return (MetadataHelper.getAirportInfoMap()
                 .get(mbpFlightModel.getOriginPort())).getCity().getDefaultName().toUpperCase();
     }
 
@@ -220,7 +220,7 @@ public class MbpPassengerModel extends ExpandableItemDataModel implements Serial
     }
 
     public String getDestinationTitleCodeStr() {
-        return ((MetadataAirportDetailModel) MetadataHelper.getAirportInfoMap()
+        return (MetadataHelper.getAirportInfoMap()
                 .get(mbpFlightModel.getDestPort())).getCity().getDefaultName().toUpperCase();
     }
 

@@ -117,7 +117,7 @@ public class TransportModel implements Serializable {
         // stays "" and the template still renders with an empty name.
         if (isMarketedByCXOperatedByKA) {
             if (MetadataHelper.getAirlineDetails() != null && MetadataHelper.getAirlineDetails().get("KA") != null) {
-                MetadataAirlineDetailModel airline = (MetadataAirlineDetailModel) MetadataHelper.getAirlineDetails().get("KA");
+                MetadataAirlineDetailModel airline = MetadataHelper.getAirlineDetails().get("KA");
                 carrierName = airline.getName();
             }
         } else {

@@ -103,7 +103,7 @@ public class MmbTrackingUtils {
         int childCnt = 0;
         int infantCnt = 0;
         //at least find 1 non empty value, other wise is default value
-        int segmentDayAdvType = ((DbBookingSegment) bookingModel.getSegments().first()).getTransportInfo().getDaysAdvance();
+        int segmentDayAdvType = bookingModel.getSegments().first().getTransportInfo().getDaysAdvance();
         int arrivalDayDiff = 0;
         for (int i = 0; i < bookingModel.getSegments().size(); i++) {
             DbBookingSegment segment = bookingModel.getSegments().get(i);

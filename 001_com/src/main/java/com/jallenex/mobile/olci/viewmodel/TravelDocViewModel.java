@@ -802,7 +802,7 @@ public class TravelDocViewModel extends AndroidViewModel {
                     if (!map.containsKey(docType)) {
                         map.put(docType, 1);
                     } else {
-                        Integer times = (Integer)map.get(docType);
+                        Integer times = map.get(docType);
                         map.put(docType, times==null?1:times+1);
                     }
                 }
@@ -1365,8 +1365,8 @@ public class TravelDocViewModel extends AndroidViewModel {
             if (primaryFlight.getTravelDocGroupList() != null) {
                 for (int groupIndex = 0; groupIndex < primaryFlight.getTravelDocGroupList().size(); groupIndex++) {
                     if (primaryFlight.getTravelDocGroupList().get(groupIndex) != null
-                            && ((TravelDocGroupList) primaryFlight.getTravelDocGroupList().get(groupIndex)).getName().toLowerCase().equals(DOCUMENT_TYPE_ST)
-                            && ((TravelDocGroupList) primaryFlight.getTravelDocGroupList().get(groupIndex)).getMandatory()) {
+                            && primaryFlight.getTravelDocGroupList().get(groupIndex).getName().toLowerCase().equals(DOCUMENT_TYPE_ST)
+                            && primaryFlight.getTravelDocGroupList().get(groupIndex).getMandatory()) {
                         isSecondaryMandatorySegmentsApply2All = true;
                         break;
                     }
@@ -1771,8 +1771,8 @@ public class TravelDocViewModel extends AndroidViewModel {
                 // Each non-"st" group seen before the match resets the flag to false, and the
                 // first "st" group decides it. With no group list the flag is left untouched.
                 for (int groupIndex = 0; groupIndex < currentFlight.getTravelDocGroupList().size(); groupIndex++) {
-                    if (currentFlight.getTravelDocGroupList().get(groupIndex) != null && ((TravelDocGroupList) currentFlight.getTravelDocGroupList().get(groupIndex)).getName().toLowerCase().equals(DOCUMENT_TYPE_ST)) {
-                        pair.setMandatory(((TravelDocGroupList) currentFlight.getTravelDocGroupList().get(groupIndex)).getMandatory());
+                    if (currentFlight.getTravelDocGroupList().get(groupIndex) != null && currentFlight.getTravelDocGroupList().get(groupIndex).getName().toLowerCase().equals(DOCUMENT_TYPE_ST)) {
+                        pair.setMandatory(currentFlight.getTravelDocGroupList().get(groupIndex).getMandatory());
                         break;
                     }
                     pair.setMandatory(false);
@@ -1840,8 +1840,8 @@ public class TravelDocViewModel extends AndroidViewModel {
             // Same loop shape as for secondary docs, keyed on the "pt" group.
             if (currentFlight.getTravelDocGroupList() != null) {
                 for (int groupIndex = 0; groupIndex < currentFlight.getTravelDocGroupList().size(); groupIndex++) {
-                    if (currentFlight.getTravelDocGroupList().get(groupIndex) != null && ((TravelDocGroupList) currentFlight.getTravelDocGroupList().get(groupIndex)).getName().toLowerCase().equals(DOCUMENT_TYPE_PT)) {
-                        pair.setMandatory(((TravelDocGroupList) currentFlight.getTravelDocGroupList().get(groupIndex)).getMandatory());
+                    if (currentFlight.getTravelDocGroupList().get(groupIndex) != null && currentFlight.getTravelDocGroupList().get(groupIndex).getName().toLowerCase().equals(DOCUMENT_TYPE_PT)) {
+                        pair.setMandatory(currentFlight.getTravelDocGroupList().get(groupIndex).getMandatory());
                         break;
                     }
                     pair.setMandatory(false);

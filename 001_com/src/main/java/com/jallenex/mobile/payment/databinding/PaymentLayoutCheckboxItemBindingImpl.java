@@ -72,7 +72,7 @@ public class PaymentLayoutCheckboxItemBindingImpl extends PaymentLayoutCheckboxI
 
                     // The resulting change notice sets 0x2 and rebinds setChecked with the same
                     // value, which the adapter ignores, so the two do not loop.
-                    viewModelCheckboxState.setValue(((boolean) (ViewModelCheckboxStateJavaLangBooleanViewBoolean)));
+                    viewModelCheckboxState.setValue(ViewModelCheckboxStateJavaLangBooleanViewBoolean);
                 }
             }
         }

@@ -122,7 +122,7 @@ public class PaymentLayoutNewCardItemBindingImpl extends PaymentLayoutNewCardIte
                 boolean viewModelInputCardJavaLangObjectNull = (viewModelInputCard) != (null);
                 if (viewModelInputCardJavaLangObjectNull) {
 
-                    viewModelInputCard.setCardHolderName(((java.lang.String) (callbackArg_0)));
+                    viewModelInputCard.setCardHolderName(callbackArg_0);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class PaymentLayoutNewCardItemBindingImpl extends PaymentLayoutNewCardIte
 
 
 
-                    viewModelExpiryDateText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelExpiryDateText.setValue(callbackArg_0);
                 }
             }
         }
@@ -196,7 +196,7 @@ public class PaymentLayoutNewCardItemBindingImpl extends PaymentLayoutNewCardIte
 
 
 
-                    viewModelSecurityCodeText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSecurityCodeText.setValue(callbackArg_0);
                 }
             }
         }

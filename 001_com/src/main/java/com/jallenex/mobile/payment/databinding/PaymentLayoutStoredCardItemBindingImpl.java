@@ -88,7 +88,7 @@ public class PaymentLayoutStoredCardItemBindingImpl extends PaymentLayoutStoredC
                         viewModelDisplayExpiryDateJavaLangObjectNull = (viewModelDisplayExpiryDate) != (null);
                         if (viewModelDisplayExpiryDateJavaLangObjectNull) {
 
-                            viewModelDisplayExpiryDate.setValue(((String) (textFieldInputText)));
+                            viewModelDisplayExpiryDate.setValue(textFieldInputText);
                         }
                     }
                 }
@@ -118,7 +118,7 @@ public class PaymentLayoutStoredCardItemBindingImpl extends PaymentLayoutStoredC
                         viewModelDisplaySecurityCodeJavaLangObjectNull = (viewModelDisplaySecurityCode) != (null);
                         if (viewModelDisplaySecurityCodeJavaLangObjectNull) {
 
-                            viewModelDisplaySecurityCode.setValue(((String) (textFieldInputText)));
+                            viewModelDisplaySecurityCode.setValue(textFieldInputText);
                         }
                     }
                 }

@@ -77,7 +77,7 @@ public abstract class CxCtaCheckboxBinding extends ViewDataBinding {
   @NonNull
   public static CxCtaCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (CxCtaCheckboxBinding)DataBindingUtil.<CxCtaCheckboxBinding>inflate(inflater, R.layout.cx_cta_checkbox, root, attachToRoot, component);
+    return DataBindingUtil.<CxCtaCheckboxBinding>inflate(inflater, R.layout.cx_cta_checkbox, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class CxCtaCheckboxBinding extends ViewDataBinding {
   @NonNull
   public static CxCtaCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (CxCtaCheckboxBinding)DataBindingUtil.<CxCtaCheckboxBinding>inflate(inflater, R.layout.cx_cta_checkbox, null, false, component);
+    return DataBindingUtil.<CxCtaCheckboxBinding>inflate(inflater, R.layout.cx_cta_checkbox, null, false, component);
   }
 }

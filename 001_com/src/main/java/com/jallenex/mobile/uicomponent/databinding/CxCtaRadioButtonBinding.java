@@ -77,7 +77,7 @@ public abstract class CxCtaRadioButtonBinding extends ViewDataBinding {
   @NonNull
   public static CxCtaRadioButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (CxCtaRadioButtonBinding)DataBindingUtil.<CxCtaRadioButtonBinding>inflate(inflater, R.layout.cx_cta_radio_button, root, attachToRoot, component);
+    return DataBindingUtil.<CxCtaRadioButtonBinding>inflate(inflater, R.layout.cx_cta_radio_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class CxCtaRadioButtonBinding extends ViewDataBinding {
   @NonNull
   public static CxCtaRadioButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (CxCtaRadioButtonBinding)DataBindingUtil.<CxCtaRadioButtonBinding>inflate(inflater, R.layout.cx_cta_radio_button, null, false, component);
+    return DataBindingUtil.<CxCtaRadioButtonBinding>inflate(inflater, R.layout.cx_cta_radio_button, null, false, component);
   }
 }

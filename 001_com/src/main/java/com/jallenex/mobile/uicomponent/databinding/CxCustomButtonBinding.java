@@ -83,7 +83,7 @@ public abstract class CxCustomButtonBinding extends ViewDataBinding {
   @NonNull
   public static CxCustomButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (CxCustomButtonBinding)DataBindingUtil.<CxCustomButtonBinding>inflate(inflater, R.layout.cx_custom_button, root, attachToRoot, component);
+    return DataBindingUtil.<CxCustomButtonBinding>inflate(inflater, R.layout.cx_custom_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class CxCustomButtonBinding extends ViewDataBinding {
   @NonNull
   public static CxCustomButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (CxCustomButtonBinding)DataBindingUtil.<CxCustomButtonBinding>inflate(inflater, R.layout.cx_custom_button, null, false, component);
+    return DataBindingUtil.<CxCustomButtonBinding>inflate(inflater, R.layout.cx_custom_button, null, false, component);
   }
 }

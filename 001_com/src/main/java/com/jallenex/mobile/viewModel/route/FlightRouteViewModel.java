@@ -30,7 +30,7 @@ public class FlightRouteViewModel {
             // A missing map entry or a missing airport object throws NullPointerException, which
             // keeps the code. A map value of another type throws ClassCastException, which is not
             // caught.
-            airportName = ((MetadataAirportDetailModel) MetadataHelper.getAirportInfoMap().get(airportCode)).getAirport().getShortName();
+            airportName = MetadataHelper.getAirportInfoMap().get(airportCode).getAirport().getShortName();
         } catch (NullPointerException ignore) {
         }
         return airportName;

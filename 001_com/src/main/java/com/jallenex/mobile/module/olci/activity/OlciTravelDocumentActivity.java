@@ -442,7 +442,7 @@ public class OlciTravelDocumentActivity extends BaseActivity{
         // Collapses the header with animation, then asks the parent to bring the field into view.
         mBinding.travelDocHeader.appBar.setExpanded(false, true);
         //ensure the fields are in the viewable area
-        View view = (View)findViewById(viewId);
+        View view = findViewById(viewId);
         int[] location = new int[2];
         view.getLocationInWindow(location);
 

@@ -366,7 +366,7 @@ public class MmbHubActivity extends BaseActivity {
                     showTimeoutError();
                 } else {
                     RetrofitErrorModel errorModel = (RetrofitErrorModel) event.getDataModel();
-                    RetrofitErrorModel.ErrorModel error = (RetrofitErrorModel.ErrorModel) errorModel.getErrors().get(0);
+                    RetrofitErrorModel.ErrorModel error = errorModel.getErrors().get(0);
                     showLoadBookingFail(error.getTitle(), error.getMessage(), bookingToken);
                 }
                 getSupportFragmentManager().beginTransaction()

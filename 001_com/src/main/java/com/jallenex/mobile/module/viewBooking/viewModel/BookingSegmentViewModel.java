@@ -74,7 +74,7 @@ public class BookingSegmentViewModel extends BaseViewModel {
         List<DbBookingSegmentPassenger> passengerList = segment.getSegmentPassengers();
         if(passengerList!= null && passengerList.size() > 0) {
 
-            DbBookingSegmentPassenger firstPassenger = (DbBookingSegmentPassenger)passengerList.get(0);
+            DbBookingSegmentPassenger firstPassenger = passengerList.get(0);
             // Stays empty if the first passenger is null. Then any non-null passenger with a
             // non-empty value forces the fallback, and a list of only nulls yields an empty fare
             // class.
@@ -85,7 +85,7 @@ public class BookingSegmentViewModel extends BaseViewModel {
             }
             //Check if every passenger has the same fare class
             for (int i = 0; i < passengerList.size(); i++) {
-                DbBookingSegmentPassenger otherPassenger = (DbBookingSegmentPassenger)passengerList.get(i);
+                DbBookingSegmentPassenger otherPassenger = passengerList.get(i);
                 // A null value from another passenger counts as a mismatch.
                 if (otherPassenger != null && (fareClassText == null || !fareClassText.equalsIgnoreCase(otherPassenger.getDisplayBrandNameOrFareClass()))) {
                     fareClass.setValue(segment.getTransportInfo().getDisplayFareClass());

@@ -731,8 +731,8 @@ public class MmbSegmentViewModel {
                 // and no network, the user goes to the no-internet page instead. With a network
                 // but no errors, the popup shows with empty content.
                 if (errorModel != null && !CxUtils.isEmptyList(errorModel.getErrors())) {
-                    if (!TextUtils.isEmpty(((RetrofitErrorModel.ErrorModel) errorModel.getErrors().get(0)).getMessage())) {
-                        mess = ((RetrofitErrorModel.ErrorModel) errorModel.getErrors().get(0)).getMessage();
+                    if (!TextUtils.isEmpty(errorModel.getErrors().get(0).getMessage())) {
+                        mess = errorModel.getErrors().get(0).getMessage();
                     }
                 } else {
                     if (!CxUtils.checkNetworkAvailable(mContext)) {

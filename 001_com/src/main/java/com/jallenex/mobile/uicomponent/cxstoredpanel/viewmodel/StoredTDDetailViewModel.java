@@ -173,7 +173,7 @@ public class StoredTDDetailViewModel extends StoredTDBaseViewModel implements Se
             switch (storedTDCategory) {
                 case 4:
                     String baseTitleContent = storedTDCommonInfo.storedTDFamilyName.get() + " " + storedTDCommonInfo.storedTDGivenName.get();
-                    String baseTitleHeader = (String) storedTDCommonInfo.storedTDType.get() + " | " + (String) storedTDCommonInfo.storedTDNationality.get();
+                    String baseTitleHeader = storedTDCommonInfo.storedTDType.get() + " | " + storedTDCommonInfo.storedTDNationality.get();
                     storedDetailTitleHeader.set(baseTitleHeader);
                     storedDetailTitleContent.set(baseTitleContent);
                     break;

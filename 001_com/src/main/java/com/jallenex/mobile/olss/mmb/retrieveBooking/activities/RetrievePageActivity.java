@@ -364,7 +364,7 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
         mBinding.ctvETicketLabel.setText(upperCase.toUpperCase(Locale.getDefault()));
 
         mBinding.cetBooking.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(6)});
-        CXCtaButton.setDisable(((CXCtaButton) mBinding.ctaButton), true);
+        CXCtaButton.setDisable(mBinding.ctaButton, true);
     }
 
     /**
@@ -854,15 +854,15 @@ public class RetrievePageActivity extends OLSSBaseActivity implements View.OnCli
     public final void updateSubmitButton() {
         if (isFamilyNameValidated && isGivenNameValidated) {
             if (mBinding.rbBookingReference.isChecked() && isBookingNoValidated) {
-                CXCtaButton.setDisable(((CXCtaButton) mBinding.ctaButton), false);
+                CXCtaButton.setDisable(mBinding.ctaButton, false);
                 return;
             }
             if (mBinding.rbEticket.isChecked() && isETicketNoValidated) {
-                CXCtaButton.setDisable(((CXCtaButton) mBinding.ctaButton), false);
+                CXCtaButton.setDisable(mBinding.ctaButton, false);
                 return;
             }
         }
-        CXCtaButton.setDisable(((CXCtaButton) mBinding.ctaButton), true);
+        CXCtaButton.setDisable(mBinding.ctaButton, true);
     }
 
 
