@@ -97,7 +97,7 @@ public class ScanPassportActivity extends SelfBagJobBaseActivity {
 
         layoutView = (ConstraintLayout) findViewById(R.id.layout);
         //Button - start
-        View btnStart = (View) findViewById(R.id.btnStart);
+        View btnStart = findViewById(R.id.btnStart);
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -153,7 +153,7 @@ public class ShowResultActivity extends SelfBagJobBaseActivity {
         // When exactly one bag remains on the flight allowance, the add button is hidden and only
         // the claim-tag path stays available.
         if(selfBagDropCore.flightInfo.getRemainingBagCount() == 1){
-            ((Button)addOneMoreBag).setVisibility(View.GONE);
+            addOneMoreBag.setVisibility(View.GONE);
         }
     }
     }
