@@ -576,101 +576,101 @@ class BookingRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // The json and update arguments are passed through unchanged, and any JSONException
             // from the proxy propagates to the caller. Each proxy decides what update means for
             // its own class.
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCheckInBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCheckInBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbProductValue.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentBaggageAllowance.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbSharedWaiverBaggage.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbExtraBaggageEligibility.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbExtraBaggageEligibilityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbExtraBaggageEligibilityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DisplayDetails.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentExtraBaggage.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentBaggageAllowanceDetail.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceDetailRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceDetailRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbCabinBaggage.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCabinBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCabinBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBaggageItem.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBaggageItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBaggageItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbMbpPassengerModel.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbMbpFlightModel.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbMbpFlightInfoMsgBody.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentAirport.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentSummary.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSummaryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSummaryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbCprJourney.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJourneyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJourneyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbSeatMealBaggage.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSeatMealBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSeatMealBaggageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbMandatoryContactPhone.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DBDisruptionInfo.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentTravelBanner.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentTravelBannerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentTravelBannerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbMMBMealMMBContents.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentInfant.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentInfantRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentInfantRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentOD.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbMMBBookingSegmentMealMealPreSelect.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbMandatoryContactEmail.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentMeal.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentMealRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentMealRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbSegmentPassengerBanner.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegment.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentFFPInfo.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentFFPInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentFFPInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentOLCIReminder.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentOLCIReminderRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentOLCIReminderRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentSelectSeat.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DBRebookMapping.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentMealSelection.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentMealSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentMealSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentSeatSelection.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentSeat.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentSpecialSeatEligibility.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbCprPassengerSegment.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerSegmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerSegmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingMemberAward.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbMmbBookingModel.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingTicketInfo.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingPassengerContactInfo.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbDisruptionRebookInfo.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentPassenger.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentPassengerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentPassengerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingBasicInformation.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbCprPassenger.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSummary.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingTransportation.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (realmClass.equals(DbBookingSegmentSeatSelectionExtraSeatModel.class)) {
-            return (E) clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else {
             // Reached for any class that is not one of the 48 listed above, including subclasses
             // of listed classes. getMissingProxyClassException only builds the exception, and it
@@ -1401,107 +1401,106 @@ class BookingRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 // Dispatch uses equals, so only the exact model class matches. A subclass of a
                 // model class falls through to the missing-proxy exception. Because every branch
                 // tests a distinct class, the branch order does not change the result.
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCheckInBaggageRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCheckInBaggageRealmProxy());
             } else if (tableClass.equals(DbProductValue.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbProductValueRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentBaggageAllowance.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceRealmProxy());
             } else if (tableClass.equals(DbSharedWaiverBaggage.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSharedWaiverBaggageRealmProxy());
             } else if (tableClass.equals(DbExtraBaggageEligibility.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbExtraBaggageEligibilityRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbExtraBaggageEligibilityRealmProxy());
             } else if (tableClass.equals(DisplayDetails.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DisplayDetailsRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentExtraBaggage.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentBaggageAllowanceDetail.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceDetailRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceDetailRealmProxy());
             } else if (tableClass.equals(DbCabinBaggage.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCabinBaggageRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCabinBaggageRealmProxy());
             } else if (tableClass.equals(DbBaggageItem.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBaggageItemRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBaggageItemRealmProxy());
             } else if (tableClass.equals(DbMbpPassengerModel.class)) {
                 // Each branch returns the proxy type the module pairs with that model class. The
-                // cast checks at run time that the proxy is an instance of tableClass; the (E)
-                // cast is unchecked.
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy());
+                // cast checks at run time that the proxy is an instance of tableClass.
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy());
             } else if (tableClass.equals(DbMbpFlightModel.class)) {
                 // Same pattern as the branch above; the proxy type here is paired with
                 // DbMbpFlightModel.
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightModelRealmProxy());
             } else if (tableClass.equals(DbMbpFlightInfoMsgBody.class)) {
                 // Same pattern; the proxy type here is paired with DbMbpFlightInfoMsgBody.
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentAirport.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentAirportRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentSummary.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSummaryRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSummaryRealmProxy());
             } else if (tableClass.equals(DbCprJourney.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJourneyRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJourneyRealmProxy());
             } else if (tableClass.equals(DbSeatMealBaggage.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSeatMealBaggageRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSeatMealBaggageRealmProxy());
             } else if (tableClass.equals(DbMandatoryContactPhone.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactPhoneRealmProxy());
             } else if (tableClass.equals(DBDisruptionInfo.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisruptionInfoRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentTravelBanner.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentTravelBannerRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentTravelBannerRealmProxy());
             } else if (tableClass.equals(DbMMBMealMMBContents.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBMealMMBContentsRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentInfant.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentInfantRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentInfantRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentOD.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentODRealmProxy());
             } else if (tableClass.equals(DbMMBBookingSegmentMealMealPreSelect.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMMBBookingSegmentMealMealPreSelectRealmProxy());
             } else if (tableClass.equals(DbMandatoryContactEmail.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentMeal.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentMealRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentMealRealmProxy());
             } else if (tableClass.equals(DbSegmentPassengerBanner.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbSegmentPassengerBannerRealmProxy());
             } else if (tableClass.equals(DbBookingSegment.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentFFPInfo.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentFFPInfoRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentFFPInfoRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentOLCIReminder.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentOLCIReminderRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentOLCIReminderRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentSelectSeat.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSelectSeatRealmProxy());
             } else if (tableClass.equals(DBRebookMapping.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBRebookMappingRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentMealSelection.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentMealSelectionRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentMealSelectionRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentSeatSelection.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentSeat.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentSpecialSeatEligibility.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSpecialSeatEligibilityRealmProxy());
             } else if (tableClass.equals(DbCprPassengerSegment.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerSegmentRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerSegmentRealmProxy());
             } else if (tableClass.equals(DbBookingMemberAward.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingMemberAwardRealmProxy());
             } else if (tableClass.equals(DbMmbBookingModel.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxy());
             } else if (tableClass.equals(DbBookingTicketInfo.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxy());
             } else if (tableClass.equals(DbBookingPassengerContactInfo.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingPassengerContactInfoRealmProxy());
             } else if (tableClass.equals(DbDisruptionRebookInfo.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbDisruptionRebookInfoRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentPassenger.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentPassengerRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentPassengerRealmProxy());
             } else if (tableClass.equals(DbBookingBasicInformation.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingBasicInformationRealmProxy());
             } else if (tableClass.equals(DbCprPassenger.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPassengerRealmProxy());
             } else if (tableClass.equals(DbBookingSummary.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSummaryRealmProxy());
             } else if (tableClass.equals(DbBookingTransportation.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxy());
             } else if (tableClass.equals(DbBookingSegmentSeatSelectionExtraSeatModel.class)) {
-                return (E) tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxy());
+                return tableClass.cast(new com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentSeatSelectionExtraSeatModelRealmProxy());
             } else {
                 // Reached for any class that has no branch above, for example a model class added
                 // to the schema without a matching branch here. The exception is thrown, not

@@ -186,13 +186,13 @@ public class OfferModelRealmProxy extends OfferModel
         proxyState.c().b();
         // Read as a primitive. The schema flags and the JSON readers keep null out of both boolean
         // columns.
-        return (boolean) proxyState.d().getBoolean(columnInfo.isAppExclusiveIndex);
+        return proxyState.d().getBoolean(columnInfo.isAppExclusiveIndex);
     }
 
     @Override
     public boolean realmGet$isPromotion() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.isPromotionIndex);
+        return proxyState.d().getBoolean(columnInfo.isPromotionIndex);
     }
 
     @SuppressWarnings("cast")

@@ -1391,7 +1391,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
                 } else {
                     // nextInt throws NumberFormatException for a number that is not an exact int,
                     // such as 1.5 or 3000000000.
-                    objProxy.realmSet$primaryKey((int) reader.nextInt());
+                    objProxy.realmSet$primaryKey(reader.nextInt());
                 }
                 // Set only after a non-null key was stored, because the null branch has already
                 // thrown.
@@ -1403,49 +1403,49 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
                 } else {
                     // nextString also accepts a JSON number and returns its text, so "familyName":
                     // 12 is stored as "12".
-                    objProxy.realmSet$familyName((String) reader.nextString());
+                    objProxy.realmSet$familyName(reader.nextString());
                 }
             } else if (name.equals("tierCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$tierCode(null);
                 } else {
-                    objProxy.realmSet$tierCode((String) reader.nextString());
+                    objProxy.realmSet$tierCode(reader.nextString());
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$title(null);
                 } else {
-                    objProxy.realmSet$title((String) reader.nextString());
+                    objProxy.realmSet$title(reader.nextString());
                 }
             } else if (name.equals("firstName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$firstName(null);
                 } else {
-                    objProxy.realmSet$firstName((String) reader.nextString());
+                    objProxy.realmSet$firstName(reader.nextString());
                 }
             } else if (name.equals("milesRedeemed")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$milesRedeemed(null);
                 } else {
-                    objProxy.realmSet$milesRedeemed((String) reader.nextString());
+                    objProxy.realmSet$milesRedeemed(reader.nextString());
                 }
             } else if (name.equals("memberId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$memberId(null);
                 } else {
-                    objProxy.realmSet$memberId((String) reader.nextString());
+                    objProxy.realmSet$memberId(reader.nextString());
                 }
             } else if (name.equals("refreshToken")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$refreshToken(null);
                 } else {
-                    objProxy.realmSet$refreshToken((String) reader.nextString());
+                    objProxy.realmSet$refreshToken(reader.nextString());
                 }
             } else if (name.equals("isMember")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1455,140 +1455,140 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
                     // nextBoolean throws IllegalStateException for anything except a JSON boolean,
                     // including the string "true". This is stricter than getBoolean in
                     // createOrUpdateUsingJsonObject.
-                    objProxy.realmSet$isMember((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isMember(reader.nextBoolean());
                 }
             } else if (name.equals("familyNameFromJson")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$familyNameFromJson(null);
                 } else {
-                    objProxy.realmSet$familyNameFromJson((String) reader.nextString());
+                    objProxy.realmSet$familyNameFromJson(reader.nextString());
                 }
             } else if (name.equals("isRetry")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isRetry' to null.");
                 } else {
-                    objProxy.realmSet$isRetry((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isRetry(reader.nextBoolean());
                 }
             } else if (name.equals("tokenType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$tokenType(null);
                 } else {
-                    objProxy.realmSet$tokenType((String) reader.nextString());
+                    objProxy.realmSet$tokenType(reader.nextString());
                 }
             } else if (name.equals("givenNameFromJson")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$givenNameFromJson(null);
                 } else {
-                    objProxy.realmSet$givenNameFromJson((String) reader.nextString());
+                    objProxy.realmSet$givenNameFromJson(reader.nextString());
                 }
             } else if (name.equals("scope")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$scope(null);
                 } else {
-                    objProxy.realmSet$scope((String) reader.nextString());
+                    objProxy.realmSet$scope(reader.nextString());
                 }
             } else if (name.equals("namingConvention")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$namingConvention(null);
                 } else {
-                    objProxy.realmSet$namingConvention((String) reader.nextString());
+                    objProxy.realmSet$namingConvention(reader.nextString());
                 }
             } else if (name.equals("email")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$email(null);
                 } else {
-                    objProxy.realmSet$email((String) reader.nextString());
+                    objProxy.realmSet$email(reader.nextString());
                 }
             } else if (name.equals("memberTier")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$memberTier(null);
                 } else {
-                    objProxy.realmSet$memberTier((String) reader.nextString());
+                    objProxy.realmSet$memberTier(reader.nextString());
                 }
             } else if (name.equals("prelinkFFPAirlineCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$prelinkFFPAirlineCode(null);
                 } else {
-                    objProxy.realmSet$prelinkFFPAirlineCode((String) reader.nextString());
+                    objProxy.realmSet$prelinkFFPAirlineCode(reader.nextString());
                 }
             } else if (name.equals("totalMilesAvailable")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$totalMilesAvailable(null);
                 } else {
-                    objProxy.realmSet$totalMilesAvailable((String) reader.nextString());
+                    objProxy.realmSet$totalMilesAvailable(reader.nextString());
                 }
             } else if (name.equals("emailPreference")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$emailPreference(null);
                 } else {
-                    objProxy.realmSet$emailPreference((String) reader.nextString());
+                    objProxy.realmSet$emailPreference(reader.nextString());
                 }
             } else if (name.equals("expiresIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$expiresIn(null);
                 } else {
-                    objProxy.realmSet$expiresIn((String) reader.nextString());
+                    objProxy.realmSet$expiresIn(reader.nextString());
                 }
             } else if (name.equals("accessToken")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$accessToken(null);
                 } else {
-                    objProxy.realmSet$accessToken((String) reader.nextString());
+                    objProxy.realmSet$accessToken(reader.nextString());
                 }
             } else if (name.equals("givenName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$givenName(null);
                 } else {
-                    objProxy.realmSet$givenName((String) reader.nextString());
+                    objProxy.realmSet$givenName(reader.nextString());
                 }
             } else if (name.equals("userName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$userName(null);
                 } else {
-                    objProxy.realmSet$userName((String) reader.nextString());
+                    objProxy.realmSet$userName(reader.nextString());
                 }
             } else if (name.equals("staffIndicator")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'staffIndicator' to null.");
                 } else {
-                    objProxy.realmSet$staffIndicator((boolean) reader.nextBoolean());
+                    objProxy.realmSet$staffIndicator(reader.nextBoolean());
                 }
             } else if (name.equals("dateOfBirth")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$dateOfBirth(null);
                 } else {
-                    objProxy.realmSet$dateOfBirth((String) reader.nextString());
+                    objProxy.realmSet$dateOfBirth(reader.nextString());
                 }
             } else if (name.equals("asiaMiles")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$asiaMiles(null);
                 } else {
-                    objProxy.realmSet$asiaMiles((String) reader.nextString());
+                    objProxy.realmSet$asiaMiles(reader.nextString());
                 }
             } else if (name.equals("clubMiles")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$clubMiles(null);
                 } else {
-                    objProxy.realmSet$clubMiles((String) reader.nextString());
+                    objProxy.realmSet$clubMiles(reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects and arrays, so extra

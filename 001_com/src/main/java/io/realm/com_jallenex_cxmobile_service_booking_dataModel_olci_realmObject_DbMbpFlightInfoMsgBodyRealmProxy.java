@@ -469,14 +469,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             if (json.isNull("reminder")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder((String) json.getString("reminder"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder(json.getString("reminder"));
             }
         }
         if (json.has("atTheAirport")) {
             if (json.isNull("atTheAirport")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport((String) json.getString("atTheAirport"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport(json.getString("atTheAirport"));
             }
         }
         return obj;
@@ -500,14 +500,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                     reader.skipValue();
                     ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder(null);
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$reminder(reader.nextString());
                 }
             } else if (name.equals("atTheAirport")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport(null);
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxyInterface) obj).realmSet$atTheAirport(reader.nextString());
                 }
             } else {
             reader.skipValue();

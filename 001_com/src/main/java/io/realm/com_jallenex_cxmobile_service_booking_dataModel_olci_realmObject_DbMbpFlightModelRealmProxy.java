@@ -947,28 +947,28 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             if (json.isNull("boardingGate")) {
                 objProxy.realmSet$boardingGate(null);
             } else {
-                objProxy.realmSet$boardingGate((String) json.getString("boardingGate"));
+                objProxy.realmSet$boardingGate(json.getString("boardingGate"));
             }
         }
         if (json.has("boardingTime")) {
             if (json.isNull("boardingTime")) {
                 objProxy.realmSet$boardingTime(null);
             } else {
-                objProxy.realmSet$boardingTime((String) json.getString("boardingTime"));
+                objProxy.realmSet$boardingTime(json.getString("boardingTime"));
             }
         }
         if (json.has("departureTime")) {
             if (json.isNull("departureTime")) {
                 objProxy.realmSet$departureTime(null);
             } else {
-                objProxy.realmSet$departureTime((String) json.getString("departureTime"));
+                objProxy.realmSet$departureTime(json.getString("departureTime"));
             }
         }
         if (json.has("destPort")) {
             if (json.isNull("destPort")) {
                 objProxy.realmSet$destPort(null);
             } else {
-                objProxy.realmSet$destPort((String) json.getString("destPort"));
+                objProxy.realmSet$destPort(json.getString("destPort"));
             }
         }
         if (json.has("ferryFlight")) {
@@ -977,56 +977,56 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 // have been written; nothing in this method undoes them.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ferryFlight' to null.");
             } else {
-                objProxy.realmSet$ferryFlight((boolean) json.getBoolean("ferryFlight"));
+                objProxy.realmSet$ferryFlight(json.getBoolean("ferryFlight"));
             }
         }
         if (json.has("marketFlightNumber")) {
             if (json.isNull("marketFlightNumber")) {
                 objProxy.realmSet$marketFlightNumber(null);
             } else {
-                objProxy.realmSet$marketFlightNumber((String) json.getString("marketFlightNumber"));
+                objProxy.realmSet$marketFlightNumber(json.getString("marketFlightNumber"));
             }
         }
         if (json.has("marketingCompany")) {
             if (json.isNull("marketingCompany")) {
                 objProxy.realmSet$marketingCompany(null);
             } else {
-                objProxy.realmSet$marketingCompany((String) json.getString("marketingCompany"));
+                objProxy.realmSet$marketingCompany(json.getString("marketingCompany"));
             }
         }
         if (json.has("operateCompany")) {
             if (json.isNull("operateCompany")) {
                 objProxy.realmSet$operateCompany(null);
             } else {
-                objProxy.realmSet$operateCompany((String) json.getString("operateCompany"));
+                objProxy.realmSet$operateCompany(json.getString("operateCompany"));
             }
         }
         if (json.has("operateFlightNumber")) {
             if (json.isNull("operateFlightNumber")) {
                 objProxy.realmSet$operateFlightNumber(null);
             } else {
-                objProxy.realmSet$operateFlightNumber((String) json.getString("operateFlightNumber"));
+                objProxy.realmSet$operateFlightNumber(json.getString("operateFlightNumber"));
             }
         }
         if (json.has("operatorKey")) {
             if (json.isNull("operatorKey")) {
                 objProxy.realmSet$operatorKey(null);
             } else {
-                objProxy.realmSet$operatorKey((String) json.getString("operatorKey"));
+                objProxy.realmSet$operatorKey(json.getString("operatorKey"));
             }
         }
         if (json.has("originPort")) {
             if (json.isNull("originPort")) {
                 objProxy.realmSet$originPort(null);
             } else {
-                objProxy.realmSet$originPort((String) json.getString("originPort"));
+                objProxy.realmSet$originPort(json.getString("originPort"));
             }
         }
         if (json.has("qrCodeString")) {
             if (json.isNull("qrCodeString")) {
                 objProxy.realmSet$qrCodeString(null);
             } else {
-                objProxy.realmSet$qrCodeString((String) json.getString("qrCodeString"));
+                objProxy.realmSet$qrCodeString(json.getString("qrCodeString"));
             }
         }
         if (json.has("passengers")) {
@@ -1052,7 +1052,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             if (json.isNull("latestUpdateTime")) {
                 objProxy.realmSet$latestUpdateTime(null);
             } else {
-                objProxy.realmSet$latestUpdateTime((String) json.getString("latestUpdateTime"));
+                objProxy.realmSet$latestUpdateTime(json.getString("latestUpdateTime"));
             }
         }
         if (json.has("info")) {
@@ -1069,42 +1069,42 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             if (json.isNull("isConnectingFlight")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isConnectingFlight' to null.");
             } else {
-                objProxy.realmSet$isConnectingFlight((boolean) json.getBoolean("isConnectingFlight"));
+                objProxy.realmSet$isConnectingFlight(json.getBoolean("isConnectingFlight"));
             }
         }
         if (json.has("rloc")) {
             if (json.isNull("rloc")) {
                 objProxy.realmSet$rloc(null);
             } else {
-                objProxy.realmSet$rloc((String) json.getString("rloc"));
+                objProxy.realmSet$rloc(json.getString("rloc"));
             }
         }
         if (json.has("outboundFlightNumber")) {
             if (json.isNull("outboundFlightNumber")) {
                 objProxy.realmSet$outboundFlightNumber(null);
             } else {
-                objProxy.realmSet$outboundFlightNumber((String) json.getString("outboundFlightNumber"));
+                objProxy.realmSet$outboundFlightNumber(json.getString("outboundFlightNumber"));
             }
         }
         if (json.has("inboundFlightNumber")) {
             if (json.isNull("inboundFlightNumber")) {
                 objProxy.realmSet$inboundFlightNumber(null);
             } else {
-                objProxy.realmSet$inboundFlightNumber((String) json.getString("inboundFlightNumber"));
+                objProxy.realmSet$inboundFlightNumber(json.getString("inboundFlightNumber"));
             }
         }
         if (json.has("allowTSA")) {
             if (json.isNull("allowTSA")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'allowTSA' to null.");
             } else {
-                objProxy.realmSet$allowTSA((boolean) json.getBoolean("allowTSA"));
+                objProxy.realmSet$allowTSA(json.getBoolean("allowTSA"));
             }
         }
         if (json.has("allowFastTrack")) {
             if (json.isNull("allowFastTrack")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'allowFastTrack' to null.");
             } else {
-                objProxy.realmSet$allowFastTrack((boolean) json.getBoolean("allowFastTrack"));
+                objProxy.realmSet$allowFastTrack(json.getBoolean("allowFastTrack"));
             }
         }
         return obj;
@@ -1127,7 +1127,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             String name = reader.nextName();
             if (name.equals("code")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$code((String) reader.nextString());
+                    objProxy.realmSet$code(reader.nextString());
                 } else {
                     // The null token is consumed before moving on; otherwise the next nextName
                     // call would land on it.
@@ -1137,35 +1137,35 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 hasCode = true;
             } else if (name.equals("boardingGate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$boardingGate((String) reader.nextString());
+                    objProxy.realmSet$boardingGate(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$boardingGate(null);
                 }
             } else if (name.equals("boardingTime")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$boardingTime((String) reader.nextString());
+                    objProxy.realmSet$boardingTime(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$boardingTime(null);
                 }
             } else if (name.equals("departureTime")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$departureTime((String) reader.nextString());
+                    objProxy.realmSet$departureTime(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$departureTime(null);
                 }
             } else if (name.equals("destPort")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$destPort((String) reader.nextString());
+                    objProxy.realmSet$destPort(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$destPort(null);
                 }
             } else if (name.equals("ferryFlight")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$ferryFlight((boolean) reader.nextBoolean());
+                    objProxy.realmSet$ferryFlight(reader.nextBoolean());
                 } else {
                     // The null is consumed first, leaving the reader after the value, and then it
                     // is rejected because the column is required.
@@ -1174,49 +1174,49 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 }
             } else if (name.equals("marketFlightNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$marketFlightNumber((String) reader.nextString());
+                    objProxy.realmSet$marketFlightNumber(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$marketFlightNumber(null);
                 }
             } else if (name.equals("marketingCompany")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$marketingCompany((String) reader.nextString());
+                    objProxy.realmSet$marketingCompany(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$marketingCompany(null);
                 }
             } else if (name.equals("operateCompany")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$operateCompany((String) reader.nextString());
+                    objProxy.realmSet$operateCompany(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$operateCompany(null);
                 }
             } else if (name.equals("operateFlightNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$operateFlightNumber((String) reader.nextString());
+                    objProxy.realmSet$operateFlightNumber(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$operateFlightNumber(null);
                 }
             } else if (name.equals("operatorKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$operatorKey((String) reader.nextString());
+                    objProxy.realmSet$operatorKey(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$operatorKey(null);
                 }
             } else if (name.equals("originPort")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$originPort((String) reader.nextString());
+                    objProxy.realmSet$originPort(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$originPort(null);
                 }
             } else if (name.equals("qrCodeString")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$qrCodeString((String) reader.nextString());
+                    objProxy.realmSet$qrCodeString(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$qrCodeString(null);
@@ -1238,7 +1238,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 }
             } else if (name.equals("latestUpdateTime")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$latestUpdateTime((String) reader.nextString());
+                    objProxy.realmSet$latestUpdateTime(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$latestUpdateTime(null);
@@ -1253,42 +1253,42 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 }
             } else if (name.equals("isConnectingFlight")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$isConnectingFlight((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isConnectingFlight(reader.nextBoolean());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isConnectingFlight' to null.");
                 }
             } else if (name.equals("rloc")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$rloc((String) reader.nextString());
+                    objProxy.realmSet$rloc(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$rloc(null);
                 }
             } else if (name.equals("outboundFlightNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$outboundFlightNumber((String) reader.nextString());
+                    objProxy.realmSet$outboundFlightNumber(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$outboundFlightNumber(null);
                 }
             } else if (name.equals("inboundFlightNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$inboundFlightNumber((String) reader.nextString());
+                    objProxy.realmSet$inboundFlightNumber(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$inboundFlightNumber(null);
                 }
             } else if (name.equals("allowTSA")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$allowTSA((boolean) reader.nextBoolean());
+                    objProxy.realmSet$allowTSA(reader.nextBoolean());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'allowTSA' to null.");
                 }
             } else if (name.equals("allowFastTrack")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$allowFastTrack((boolean) reader.nextBoolean());
+                    objProxy.realmSet$allowFastTrack(reader.nextBoolean());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'allowFastTrack' to null.");
@@ -1396,7 +1396,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 // otherwise the index comes from o0.a.
                 Long cachePassengers = cache.get(linkedRealmModel);
                 if (cachePassengers == null) {
-                    cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insert(realm, (DbMbpPassengerModel) linkedRealmModel, cache);
+                    cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insert(realm, linkedRealmModel, cache);
                 }
                 osListPassengers.addRow(cachePassengers.longValue());
             }
@@ -1411,7 +1411,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             // returned by k0.a.
             Long cacheinfo = cache.get(infoObj);
             if (cacheinfo == null) {
-                cacheinfo = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.a(realm, (DbMbpFlightInfoMsgBody) infoObj, cache);
+                cacheinfo = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.a(realm, infoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.infoIndex, rowIndex, cacheinfo, false);
         }
@@ -1525,7 +1525,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 for (DbMbpPassengerModel linkedRealmModel : realmGet$passengers) {
                     Long cachePassengers = cache.get(linkedRealmModel);
                     if (cachePassengers == null) {
-                        cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insert(realm, (DbMbpPassengerModel) linkedRealmModel, cache);
+                        cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insert(realm, linkedRealmModel, cache);
                     }
                     osListPassengers.addRow(cachePassengers.longValue());
                 }
@@ -1538,7 +1538,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             if (infoObj != null) {
                 Long cacheinfo = cache.get(infoObj);
                 if (cacheinfo == null) {
-                    cacheinfo = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.a(realm, (DbMbpFlightInfoMsgBody) infoObj, cache);
+                    cacheinfo = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.a(realm, infoObj, cache);
                 }
                 table.setLink(columnInfo.infoIndex, rowIndex, cacheinfo, false);
             }
@@ -1669,7 +1669,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 Long cachePassengers = cache.get(linkedRealmModel);
                 if (cachePassengers == null) {
                     // Here passengers go through o0.b, where insert uses o0.a.
-                    cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insertOrUpdate(realm, (DbMbpPassengerModel) linkedRealmModel, cache);
+                    cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insertOrUpdate(realm, linkedRealmModel, cache);
                 }
                 osListPassengers.setRow((long) i, cachePassengers.longValue());
             }
@@ -1679,7 +1679,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                 for (DbMbpPassengerModel linkedRealmModel : realmGet$passengers) {
                     Long cachePassengers = cache.get(linkedRealmModel);
                     if (cachePassengers == null) {
-                        cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insertOrUpdate(realm, (DbMbpPassengerModel) linkedRealmModel, cache);
+                        cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insertOrUpdate(realm, linkedRealmModel, cache);
                     }
                     osListPassengers.addRow(cachePassengers.longValue());
                 }
@@ -1695,7 +1695,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
         if (infoObj != null) {
             Long cacheinfo = cache.get(infoObj);
             if (cacheinfo == null) {
-                cacheinfo = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.b(realm, (DbMbpFlightInfoMsgBody) infoObj, cache);
+                cacheinfo = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.b(realm, infoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.infoIndex, rowIndex1, cacheinfo, false);
         } else {
@@ -1839,7 +1839,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                     DbMbpPassengerModel linkedRealmModel = realmGet$passengers.get(i);
                     Long cachePassengers = cache.get(linkedRealmModel);
                     if (cachePassengers == null) {
-                        cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insertOrUpdate(realm, (DbMbpPassengerModel) linkedRealmModel, cache);
+                        cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insertOrUpdate(realm, linkedRealmModel, cache);
                     }
                     osListPassengers.setRow((long) i, cachePassengers.longValue());
                 }
@@ -1849,7 +1849,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
                     for (DbMbpPassengerModel linkedRealmModel : realmGet$passengers) {
                         Long cachePassengers = cache.get(linkedRealmModel);
                         if (cachePassengers == null) {
-                            cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insertOrUpdate(realm, (DbMbpPassengerModel) linkedRealmModel, cache);
+                            cachePassengers = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpPassengerModelRealmProxy.insertOrUpdate(realm, linkedRealmModel, cache);
                         }
                         osListPassengers.addRow(cachePassengers.longValue());
                     }
@@ -1866,7 +1866,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_Db
             if (infoObj != null) {
                 Long cacheinfo = cache.get(infoObj);
                 if (cacheinfo == null) {
-                    cacheinfo = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.b(realm, (DbMbpFlightInfoMsgBody) infoObj, cache);
+                    cacheinfo = com_jallenex_cxmobile_service_booking_dataModel_olci_realmObject_DbMbpFlightInfoMsgBodyRealmProxy.b(realm, infoObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.infoIndex, rowIndex1, cacheinfo, false);
             } else {

@@ -379,35 +379,35 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisru
             if (json.isNull("canGetEmail")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canGetEmail' to null.");
             } else {
-                obj.realmSet$canGetEmail((boolean) json.getBoolean("canGetEmail"));
+                obj.realmSet$canGetEmail(json.getBoolean("canGetEmail"));
             }
         }
         if (json.has("canReschedule")) {
             if (json.isNull("canReschedule")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canReschedule' to null.");
             } else {
-                obj.realmSet$canReschedule((boolean) json.getBoolean("canReschedule"));
+                obj.realmSet$canReschedule(json.getBoolean("canReschedule"));
             }
         }
         if (json.has("rescheduleChatBotUrl")) {
             if (json.isNull("rescheduleChatBotUrl")) {
                 obj.realmSet$rescheduleChatBotUrl(null);
             } else {
-                obj.realmSet$rescheduleChatBotUrl((String) json.getString("rescheduleChatBotUrl"));
+                obj.realmSet$rescheduleChatBotUrl(json.getString("rescheduleChatBotUrl"));
             }
         }
         if (json.has("isAllProtectedFlightsAccepted")) {
             if (json.isNull("isAllProtectedFlightsAccepted")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isAllProtectedFlightsAccepted' to null.");
             } else {
-                obj.realmSet$isAllProtectedFlightsAccepted((boolean) json.getBoolean("isAllProtectedFlightsAccepted"));
+                obj.realmSet$isAllProtectedFlightsAccepted(json.getBoolean("isAllProtectedFlightsAccepted"));
             }
         }
         if (json.has("canAcceptProtectionInApp")) {
             if (json.isNull("canAcceptProtectionInApp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canAcceptProtectionInApp' to null.");
             } else {
-                obj.realmSet$canAcceptProtectionInApp((boolean) json.getBoolean("canAcceptProtectionInApp"));
+                obj.realmSet$canAcceptProtectionInApp(json.getBoolean("canAcceptProtectionInApp"));
             }
         }
         if (json.has("rebookMapping")) {
@@ -431,7 +431,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisru
             if (json.isNull("displayDisruptionFlightNumbers")) {
                 obj.realmSet$displayDisruptionFlightNumbers(null);
             } else {
-                obj.realmSet$displayDisruptionFlightNumbers((String) json.getString("displayDisruptionFlightNumbers"));
+                obj.realmSet$displayDisruptionFlightNumbers(json.getString("displayDisruptionFlightNumbers"));
             }
         }
         return obj;
@@ -456,35 +456,35 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisru
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'canGetEmail' to null.");
                 } else {
-                    obj.realmSet$canGetEmail((boolean) reader.nextBoolean());
+                    obj.realmSet$canGetEmail(reader.nextBoolean());
                 }
             } else if (name.equals("canReschedule")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'canReschedule' to null.");
                 } else {
-                    obj.realmSet$canReschedule((boolean) reader.nextBoolean());
+                    obj.realmSet$canReschedule(reader.nextBoolean());
                 }
             } else if (name.equals("rescheduleChatBotUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.realmSet$rescheduleChatBotUrl(null);
                 } else {
-                    obj.realmSet$rescheduleChatBotUrl((String) reader.nextString());
+                    obj.realmSet$rescheduleChatBotUrl(reader.nextString());
                 }
             } else if (name.equals("isAllProtectedFlightsAccepted")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isAllProtectedFlightsAccepted' to null.");
                 } else {
-                    obj.realmSet$isAllProtectedFlightsAccepted((boolean) reader.nextBoolean());
+                    obj.realmSet$isAllProtectedFlightsAccepted(reader.nextBoolean());
                 }
             } else if (name.equals("canAcceptProtectionInApp")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'canAcceptProtectionInApp' to null.");
                 } else {
-                    obj.realmSet$canAcceptProtectionInApp((boolean) reader.nextBoolean());
+                    obj.realmSet$canAcceptProtectionInApp(reader.nextBoolean());
                 }
             } else if (name.equals("rebookMapping")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -506,7 +506,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DBDisru
                     reader.skipValue();
                     obj.realmSet$displayDisruptionFlightNumbers(null);
                 } else {
-                    obj.realmSet$displayDisruptionFlightNumbers((String) reader.nextString());
+                    obj.realmSet$displayDisruptionFlightNumbers(reader.nextString());
                 }
             } else {
                 reader.skipValue();

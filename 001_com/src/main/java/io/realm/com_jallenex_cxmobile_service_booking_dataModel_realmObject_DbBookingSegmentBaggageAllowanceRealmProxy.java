@@ -383,14 +383,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("displayName")) {
                 objProxy.realmSet$displayName(null);
             } else {
-                objProxy.realmSet$displayName((String) json.getString("displayName"));
+                objProxy.realmSet$displayName(json.getString("displayName"));
             }
         }
         if (json.has("displayBaggageAllowance")) {
             if (json.isNull("displayBaggageAllowance")) {
                 objProxy.realmSet$displayBaggageAllowance(null);
             } else {
-                objProxy.realmSet$displayBaggageAllowance((String) json.getString("displayBaggageAllowance"));
+                objProxy.realmSet$displayBaggageAllowance(json.getString("displayBaggageAllowance"));
             }
         }
         if (json.has("baggageIsTappable")) {
@@ -408,7 +408,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             } else {
                 // The nested detail gets its own row through its proxy's JSON import and is then
                 // linked.
-                DbBookingSegmentBaggageAllowanceDetail baggageAllowanceDetailObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceDetailRealmProxy.createOrUpdateUsingJsonObject(realm, (JSONObject) json.getJSONObject("baggageAllowanceDetail"), update);
+                DbBookingSegmentBaggageAllowanceDetail baggageAllowanceDetailObj = com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentBaggageAllowanceDetailRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("baggageAllowanceDetail"), update);
                 objProxy.realmSet$baggageAllowanceDetail(baggageAllowanceDetailObj);
             }
         }
@@ -444,7 +444,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             String name = reader.nextName();
             if (name.equals("displayName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$displayName((String) reader.nextString());
+                    objProxy.realmSet$displayName(reader.nextString());
                 } else {
                     // The null token must still be consumed, or the next nextName call would fail.
                     reader.skipValue();
@@ -452,7 +452,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 }
             } else if (name.equals("displayBaggageAllowance")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$displayBaggageAllowance((String) reader.nextString());
+                    objProxy.realmSet$displayBaggageAllowance(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$displayBaggageAllowance(null);

@@ -433,7 +433,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("isExtraBaggageAvailable")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isExtraBaggageAvailable' to null.");
             }
-            ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$isExtraBaggageAvailable((boolean) json.getBoolean("isExtraBaggageAvailable"));
+            ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$isExtraBaggageAvailable(json.getBoolean("isExtraBaggageAvailable"));
         }
         // For the nullable string fields, a missing key leaves the value alone, JSON null stores
         // null, and anything else is read with getString.
@@ -441,7 +441,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("productType")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$productType(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$productType((String) json.getString("productType"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$productType(json.getString("productType"));
             }
         }
         ProxyUtils.a(((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmGet$segmentIds(), json, "segmentIds");
@@ -449,14 +449,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("passengerId")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$passengerId(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$passengerId((String) json.getString("passengerId"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$passengerId(json.getString("passengerId"));
             }
         }
         if (json.has("unit")) {
             if (json.isNull("unit")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$unit(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$unit((String) json.getString("unit"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$unit(json.getString("unit"));
             }
         }
         // A present, non-null array replaces the whole list: it is cleared first, then gets one
@@ -507,14 +507,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isExtraBaggageAvailable' to null.");
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$isExtraBaggageAvailable((boolean) reader.nextBoolean());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$isExtraBaggageAvailable(reader.nextBoolean());
                 }
             } else if (name.equals("productType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$productType(null);
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$productType((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$productType(reader.nextString());
                 }
             } else if (name.equals("segmentIds")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$segmentIds(ProxyUtils.a(java.lang.String.class, reader));
@@ -523,14 +523,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     reader.skipValue();
                     ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$passengerId(null);
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$passengerId((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$passengerId(reader.nextString());
                 }
             } else if (name.equals("unit")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$unit(null);
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$unit((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingSegmentExtraBaggageRealmProxyInterface) obj).realmSet$unit(reader.nextString());
                 }
             } else if (name.equals("productValues")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -698,7 +698,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 if (segmentIdsItem == null) {
                     segmentIdsOsList.a();
                 } else {
-                    segmentIdsOsList.a((java.lang.String) segmentIdsItem);
+                    segmentIdsOsList.a(segmentIdsItem);
                 }
             }
         }
@@ -775,7 +775,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     if (segmentIdsItem == null) {
                         segmentIdsOsList.a();
                     } else {
-                        segmentIdsOsList.a((java.lang.String) segmentIdsItem);
+                        segmentIdsOsList.a(segmentIdsItem);
                     }
                 }
             }
@@ -845,7 +845,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 if (segmentIdsItem == null) {
                     segmentIdsOsList.a();
                 } else {
-                    segmentIdsOsList.a((java.lang.String) segmentIdsItem);
+                    segmentIdsOsList.a(segmentIdsItem);
                 }
             }
         }
@@ -946,7 +946,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     if (segmentIdsItem == null) {
                         segmentIdsOsList.a();
                     } else {
-                        segmentIdsOsList.a((java.lang.String) segmentIdsItem);
+                        segmentIdsOsList.a(segmentIdsItem);
                     }
                 }
             }

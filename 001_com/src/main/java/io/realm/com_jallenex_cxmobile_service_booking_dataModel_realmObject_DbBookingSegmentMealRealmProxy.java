@@ -232,7 +232,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
 
     public boolean realmGet$isAbleToApplyAll() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isAbleToApplyAllIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isAbleToApplyAllIndex);
     }
 
     public void realmSet$isAbleToApplyAll(boolean value) {
@@ -250,7 +250,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
 
     public boolean realmGet$isCheckedAtApplyAll() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isCheckedAtApplyAllIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isCheckedAtApplyAllIndex);
     }
 
     public void realmSet$isCheckedAtApplyAll(boolean value) {
@@ -268,7 +268,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
 
     public boolean realmGet$isTappable() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isTappableIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isTappableIndex);
     }
 
     public void realmSet$isTappable(boolean value) {
@@ -286,7 +286,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
 
     public boolean realmGet$showBottomSheet() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.showBottomSheetIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.showBottomSheetIndex);
     }
 
     public void realmSet$showBottomSheet(boolean value) {

@@ -617,9 +617,9 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         if (obj == null) {
             if (json.has("mealCode")) {
                 if (json.isNull("mealCode")) {
-                    obj = (DbBookingSegmentMealSelection) realm.a(DbBookingSegmentMealSelection.class, null, true, excludeFields);
+                    obj = realm.a(DbBookingSegmentMealSelection.class, null, true, excludeFields);
                 } else {
-                    obj = (DbBookingSegmentMealSelection) realm.a(DbBookingSegmentMealSelection.class, json.getString("mealCode"), true, excludeFields);
+                    obj = realm.a(DbBookingSegmentMealSelection.class, json.getString("mealCode"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'mealCode'.");
@@ -630,14 +630,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("displayName")) {
                 objProxy.realmSet$displayName(null);
             } else {
-                objProxy.realmSet$displayName((String) json.getString("displayName"));
+                objProxy.realmSet$displayName(json.getString("displayName"));
             }
         }
         if (json.has("displayDescription")) {
             if (json.isNull("displayDescription")) {
                 objProxy.realmSet$displayDescription(null);
             } else {
-                objProxy.realmSet$displayDescription((String) json.getString("displayDescription"));
+                objProxy.realmSet$displayDescription(json.getString("displayDescription"));
             }
         }
         return obj;
@@ -661,7 +661,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
 
             if (name.equals("mealCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$mealCode((String) reader.nextString());
+                    objProxy.realmSet$mealCode(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$mealCode(null);
@@ -671,14 +671,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 jsonHasPrimaryKey = true;
             } else if (name.equals("displayName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$displayName((String) reader.nextString());
+                    objProxy.realmSet$displayName(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$displayName(null);
                 }
             } else if (name.equals("displayDescription")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$displayDescription((String) reader.nextString());
+                    objProxy.realmSet$displayDescription(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$displayDescription(null);

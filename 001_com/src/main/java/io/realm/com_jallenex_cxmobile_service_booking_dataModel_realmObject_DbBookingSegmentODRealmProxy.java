@@ -553,35 +553,35 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 // A JSON null must still be consumed with skipValue. Otherwise the reader stays on
                 // the null token and the next nextName fails.
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$displayRoute((String) reader.nextString());
+                    objProxy.realmSet$displayRoute(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$displayRoute(null);
                 }
             } else if (name.equals("stopOverPort")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$stopOverPort((String) reader.nextString());
+                    objProxy.realmSet$stopOverPort(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$stopOverPort(null);
                 }
             } else if (name.equals("displayGate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$displayGate((String) reader.nextString());
+                    objProxy.realmSet$displayGate(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$displayGate(null);
                 }
             } else if (name.equals("originCity")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$originCity((String) reader.nextString());
+                    objProxy.realmSet$originCity(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$originCity(null);
                 }
             } else if (name.equals("destinationCity")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$destinationCity((String) reader.nextString());
+                    objProxy.realmSet$destinationCity(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$destinationCity(null);
@@ -879,7 +879,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
     public static DbBookingSegmentOD copyOrUpdate(Realm realm, DbBookingSegmentODColumnInfo columnInfo, DbBookingSegmentOD object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-            BaseRealm otherRealm = (BaseRealm)((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Copying a managed object from another thread's Realm is refused before any row is
             // created.
             if (otherRealm.threadId != realm.threadId) {

@@ -297,14 +297,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 objProxy.realmSet$Content(null);
             } else {
                 // getString coerces a non-string value, so a number 5 is stored as "5".
-                objProxy.realmSet$Content((String) json.getString("Content"));
+                objProxy.realmSet$Content(json.getString("Content"));
             }
         }
         if (json.has("ActionsStr")) {
             if (json.isNull("ActionsStr")) {
                 objProxy.realmSet$ActionsStr(null);
             } else {
-                objProxy.realmSet$ActionsStr((String) json.getString("ActionsStr"));
+                objProxy.realmSet$ActionsStr(json.getString("ActionsStr"));
             }
         }
         return obj;
@@ -328,14 +328,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 } else {
                     // nextString throws if the value is a nested object or array. If a key appears
                     // twice, the last value wins.
-                    objProxy.realmSet$Content((String) reader.nextString());
+                    objProxy.realmSet$Content(reader.nextString());
                 }
             } else if (name.equals("ActionsStr")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$ActionsStr(null);
                 } else {
-                    objProxy.realmSet$ActionsStr((String) reader.nextString());
+                    objProxy.realmSet$ActionsStr(reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped value and all, so the reader stays in step.

@@ -336,7 +336,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             for (int i = 0; i < objects; i++) {
                 // Every element must be a RealmObjectProxy backed by a row, because the value
                 // stored in the slot is that row's index.
-                RealmModel linkedObject = (DbBookingSegmentSeatSelectionExtraSeatModel) value.get(i);
+                RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
             }
@@ -348,7 +348,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 return;
             }
             for (int i = 0; i < objects; i++) {
-                RealmModel linkedObject = (DbBookingSegmentSeatSelectionExtraSeatModel) value.get(i);
+                RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
             }
@@ -918,14 +918,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("isAllowExitRow")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isAllowExitRow' to null.");
             } else {
-                obj.realmSet$isAllowExitRow((boolean) json.getBoolean("isAllowExitRow"));
+                obj.realmSet$isAllowExitRow(json.getBoolean("isAllowExitRow"));
             }
         }
         if (json.has("isAllowExtraLegSeat")) {
             if (json.isNull("isAllowExtraLegSeat")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isAllowExtraLegSeat' to null.");
             } else {
-                obj.realmSet$isAllowExtraLegSeat((boolean) json.getBoolean("isAllowExtraLegSeat"));
+                obj.realmSet$isAllowExtraLegSeat(json.getBoolean("isAllowExtraLegSeat"));
             }
         }
         if (json.has("specialSeatEligibility")) {
@@ -940,14 +940,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("xlFOC")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'xlFOC' to null.");
             } else {
-                obj.realmSet$xlFOC((boolean) json.getBoolean("xlFOC"));
+                obj.realmSet$xlFOC(json.getBoolean("xlFOC"));
             }
         }
         if (json.has("isExtraLegSeatPaid")) {
             if (json.isNull("isExtraLegSeatPaid")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isExtraLegSeatPaid' to null.");
             } else {
-                obj.realmSet$isExtraLegSeatPaid((boolean) json.getBoolean("isExtraLegSeatPaid"));
+                obj.realmSet$isExtraLegSeatPaid(json.getBoolean("isExtraLegSeatPaid"));
             }
         }
         if (json.has("selectSeat")) {
@@ -962,7 +962,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("isBassinet")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isBassinet' to null.");
             } else {
-                obj.realmSet$isBassinet((boolean) json.getBoolean("isBassinet"));
+                obj.realmSet$isBassinet(json.getBoolean("isBassinet"));
             }
         }
         if (json.has("extraSeats")) {
@@ -1000,14 +1000,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     // the value.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isAllowExitRow' to null.");
                 } else {
-                    obj.realmSet$isAllowExitRow((boolean) reader.nextBoolean());
+                    obj.realmSet$isAllowExitRow(reader.nextBoolean());
                 }
             } else if (name.equals("isAllowExtraLegSeat")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isAllowExtraLegSeat' to null.");
                 } else {
-                    obj.realmSet$isAllowExtraLegSeat((boolean) reader.nextBoolean());
+                    obj.realmSet$isAllowExtraLegSeat(reader.nextBoolean());
                 }
             } else if (name.equals("specialSeatEligibility")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1022,14 +1022,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'xlFOC' to null.");
                 } else {
-                    obj.realmSet$xlFOC((boolean) reader.nextBoolean());
+                    obj.realmSet$xlFOC(reader.nextBoolean());
                 }
             } else if (name.equals("isExtraLegSeatPaid")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isExtraLegSeatPaid' to null.");
                 } else {
-                    obj.realmSet$isExtraLegSeatPaid((boolean) reader.nextBoolean());
+                    obj.realmSet$isExtraLegSeatPaid(reader.nextBoolean());
                 }
             } else if (name.equals("selectSeat")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1044,7 +1044,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isBassinet' to null.");
                 } else {
-                    obj.realmSet$isBassinet((boolean) reader.nextBoolean());
+                    obj.realmSet$isBassinet(reader.nextBoolean());
                 }
             } else if (name.equals("extraSeats")) {
                 if (reader.peek() == JsonToken.NULL) {

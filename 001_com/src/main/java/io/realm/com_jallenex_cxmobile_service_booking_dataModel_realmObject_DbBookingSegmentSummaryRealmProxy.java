@@ -917,7 +917,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel> cachedObject = (CacheData<RealmModel>) cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         DbBookingSegmentSummary unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new DbBookingSegmentSummary();

@@ -140,7 +140,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
       if (json.isNull("ticketInfo")) {
         ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo(null);
       } else {
-        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo((String) json.getString("ticketInfo"));
+        ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo(json.getString("ticketInfo"));
       }
     }
     return obj;
@@ -160,7 +160,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
           reader.skipValue();
           ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo(null);
         } else {
-          ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo((String) reader.nextString());
+          ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTicketInfoRealmProxyInterface) obj).realmSet$ticketInfo(reader.nextString());
         }
       } else {
         // Unknown keys are skipped so the reader stays in step with the object.

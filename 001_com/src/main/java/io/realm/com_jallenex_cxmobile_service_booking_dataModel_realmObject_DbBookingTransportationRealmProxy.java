@@ -1074,7 +1074,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                 // Only the two int fields reject null. The string fields above accept it.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'daysAdvance' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$daysAdvance((int) json.getInt("daysAdvance"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$daysAdvance(json.getInt("daysAdvance"));
             }
         }
         // Same rule as daysAdvance: a present-but-null duration stops the import with
@@ -1083,7 +1083,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
             if (json.isNull("duration")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'duration' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$duration((int) json.getInt("duration"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$duration(json.getInt("duration"));
             }
         }
         return obj;
@@ -1259,7 +1259,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'daysAdvance' to null.");
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$daysAdvance((int) reader.nextInt());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$daysAdvance(reader.nextInt());
                 }
             } else if (name.equals("duration")) {
                 // Same handling as daysAdvance: consume the null token, then reject it.
@@ -1267,7 +1267,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBooki
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'duration' to null.");
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$duration((int) reader.nextInt());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbBookingTransportationRealmProxyInterface) obj).realmSet$duration(reader.nextInt());
                 }
             } else {
                 // Unknown names are skipped together with their whole value, including any nested

@@ -206,7 +206,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$canCheckIn() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.canCheckInIndex);
+        return proxyState.d().getBoolean(columnInfo.canCheckInIndex);
     }
 
     /**
@@ -371,7 +371,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
      */
     public boolean realmGet$openToCheckIn() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.openToCheckInIndex);
+        return proxyState.d().getBoolean(columnInfo.openToCheckInIndex);
     }
 
     public void realmSet$openToCheckIn(boolean value) {
@@ -389,7 +389,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$postCheckIn() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.postCheckInIndex);
+        return proxyState.d().getBoolean(columnInfo.postCheckInIndex);
     }
 
     public void realmSet$postCheckIn(boolean value) {
@@ -407,7 +407,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$allowSPBP() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.allowSPBPIndex);
+        return proxyState.d().getBoolean(columnInfo.allowSPBPIndex);
     }
 
     public void realmSet$allowSPBP(boolean value) {
@@ -425,7 +425,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$allowMBP() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.allowMBPIndex);
+        return proxyState.d().getBoolean(columnInfo.allowMBPIndex);
     }
 
     public void realmSet$allowMBP(boolean value) {
@@ -443,7 +443,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$inhibitUSBP() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.inhibitUSBPIndex);
+        return proxyState.d().getBoolean(columnInfo.inhibitUSBPIndex);
     }
 
     public void realmSet$inhibitUSBP(boolean value) {
@@ -461,7 +461,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$withUS24h() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.withUS24hIndex);
+        return proxyState.d().getBoolean(columnInfo.withUS24hIndex);
     }
 
     public void realmSet$withUS24h(boolean value) {
@@ -479,7 +479,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$occiEligible() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.occiEligibleIndex);
+        return proxyState.d().getBoolean(columnInfo.occiEligibleIndex);
     }
 
     public void realmSet$occiEligible(boolean value) {
@@ -497,7 +497,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$beforeCheckIn() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.beforeCheckInIndex);
+        return proxyState.d().getBoolean(columnInfo.beforeCheckInIndex);
     }
 
     public void realmSet$beforeCheckIn(boolean value) {
@@ -515,7 +515,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$enabledPriorityCheckIn() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.enabledPriorityCheckInIndex);
+        return proxyState.d().getBoolean(columnInfo.enabledPriorityCheckInIndex);
     }
 
     public void realmSet$enabledPriorityCheckIn(boolean value) {
@@ -533,7 +533,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$canCheckInAfterUpgrade() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.canCheckInAfterUpgradeIndex);
+        return proxyState.d().getBoolean(columnInfo.canCheckInAfterUpgradeIndex);
     }
 
     public void realmSet$canCheckInAfterUpgrade(boolean value) {
@@ -551,7 +551,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$priorityCheckInEligible() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.priorityCheckInEligibleIndex);
+        return proxyState.d().getBoolean(columnInfo.priorityCheckInEligibleIndex);
     }
 
     public void realmSet$priorityCheckInEligible(boolean value) {
@@ -569,7 +569,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
 
     public boolean realmGet$baggageDeliveryEligible() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.baggageDeliveryEligibleIndex);
+        return proxyState.d().getBoolean(columnInfo.baggageDeliveryEligibleIndex);
     }
 
     public void realmSet$baggageDeliveryEligible(boolean value) {
@@ -667,7 +667,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
             if (json.isNull("journeyId")) {
                 obj.realmSet$journeyId(null);
             } else {
-                obj.realmSet$journeyId((String) json.getString("journeyId"));
+                obj.realmSet$journeyId(json.getString("journeyId"));
             }
         }
         // A JSON null for any boolean field throws IllegalArgumentException, because those columns
@@ -676,7 +676,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
             if (json.isNull("canCheckIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canCheckIn' to null.");
             } else {
-                obj.realmSet$canCheckIn((boolean) json.getBoolean("canCheckIn"));
+                obj.realmSet$canCheckIn(json.getBoolean("canCheckIn"));
             }
         }
         // A JSON null stores null for the list, which clears it through the setter. An array
@@ -711,84 +711,84 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
             if (json.isNull("openToCheckIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'openToCheckIn' to null.");
             } else {
-                obj.realmSet$openToCheckIn((boolean) json.getBoolean("openToCheckIn"));
+                obj.realmSet$openToCheckIn(json.getBoolean("openToCheckIn"));
             }
         }
         if (json.has("postCheckIn")) {
             if (json.isNull("postCheckIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'postCheckIn' to null.");
             } else {
-                obj.realmSet$postCheckIn((boolean) json.getBoolean("postCheckIn"));
+                obj.realmSet$postCheckIn(json.getBoolean("postCheckIn"));
             }
         }
         if (json.has("allowSPBP")) {
             if (json.isNull("allowSPBP")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'allowSPBP' to null.");
             } else {
-                obj.realmSet$allowSPBP((boolean) json.getBoolean("allowSPBP"));
+                obj.realmSet$allowSPBP(json.getBoolean("allowSPBP"));
             }
         }
         if (json.has("allowMBP")) {
             if (json.isNull("allowMBP")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'allowMBP' to null.");
             } else {
-                obj.realmSet$allowMBP((boolean) json.getBoolean("allowMBP"));
+                obj.realmSet$allowMBP(json.getBoolean("allowMBP"));
             }
         }
         if (json.has("inhibitUSBP")) {
             if (json.isNull("inhibitUSBP")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'inhibitUSBP' to null.");
             } else {
-                obj.realmSet$inhibitUSBP((boolean) json.getBoolean("inhibitUSBP"));
+                obj.realmSet$inhibitUSBP(json.getBoolean("inhibitUSBP"));
             }
         }
         if (json.has("withUS24h")) {
             if (json.isNull("withUS24h")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'withUS24h' to null.");
             } else {
-                obj.realmSet$withUS24h((boolean) json.getBoolean("withUS24h"));
+                obj.realmSet$withUS24h(json.getBoolean("withUS24h"));
             }
         }
         if (json.has("occiEligible")) {
             if (json.isNull("occiEligible")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'occiEligible' to null.");
             } else {
-                obj.realmSet$occiEligible((boolean) json.getBoolean("occiEligible"));
+                obj.realmSet$occiEligible(json.getBoolean("occiEligible"));
             }
         }
         if (json.has("beforeCheckIn")) {
             if (json.isNull("beforeCheckIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'beforeCheckIn' to null.");
             } else {
-                obj.realmSet$beforeCheckIn((boolean) json.getBoolean("beforeCheckIn"));
+                obj.realmSet$beforeCheckIn(json.getBoolean("beforeCheckIn"));
             }
         }
         if (json.has("enabledPriorityCheckIn")) {
             if (json.isNull("enabledPriorityCheckIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'enabledPriorityCheckIn' to null.");
             } else {
-                obj.realmSet$enabledPriorityCheckIn((boolean) json.getBoolean("enabledPriorityCheckIn"));
+                obj.realmSet$enabledPriorityCheckIn(json.getBoolean("enabledPriorityCheckIn"));
             }
         }
         if (json.has("canCheckInAfterUpgrade")) {
             if (json.isNull("canCheckInAfterUpgrade")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canCheckInAfterUpgrade' to null.");
             } else {
-                obj.realmSet$canCheckInAfterUpgrade((boolean) json.getBoolean("canCheckInAfterUpgrade"));
+                obj.realmSet$canCheckInAfterUpgrade(json.getBoolean("canCheckInAfterUpgrade"));
             }
         }
         if (json.has("priorityCheckInEligible")) {
             if (json.isNull("priorityCheckInEligible")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'priorityCheckInEligible' to null.");
             } else {
-                obj.realmSet$priorityCheckInEligible((boolean) json.getBoolean("priorityCheckInEligible"));
+                obj.realmSet$priorityCheckInEligible(json.getBoolean("priorityCheckInEligible"));
             }
         }
         if (json.has("baggageDeliveryEligible")) {
             if (json.isNull("baggageDeliveryEligible")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'baggageDeliveryEligible' to null.");
             } else {
-                obj.realmSet$baggageDeliveryEligible((boolean) json.getBoolean("baggageDeliveryEligible"));
+                obj.realmSet$baggageDeliveryEligible(json.getBoolean("baggageDeliveryEligible"));
             }
         }
         return obj;
@@ -813,7 +813,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
                     reader.skipValue();
                     obj.realmSet$journeyId(null);
                 } else {
-                    obj.realmSet$journeyId((String) reader.nextString());
+                    obj.realmSet$journeyId(reader.nextString());
                 }
             } else if (name.equals("canCheckIn")) {
                 // The null token is consumed before throwing, so the reader has moved past this
@@ -822,7 +822,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'canCheckIn' to null.");
                 } else {
-                    obj.realmSet$canCheckIn((boolean) reader.nextBoolean());
+                    obj.realmSet$canCheckIn(reader.nextBoolean());
                 }
             } else if (name.equals("passengerSegments")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -858,84 +858,84 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprJo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'openToCheckIn' to null.");
                 } else {
-                    obj.realmSet$openToCheckIn((boolean) reader.nextBoolean());
+                    obj.realmSet$openToCheckIn(reader.nextBoolean());
                 }
             } else if (name.equals("postCheckIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'postCheckIn' to null.");
                 } else {
-                    obj.realmSet$postCheckIn((boolean) reader.nextBoolean());
+                    obj.realmSet$postCheckIn(reader.nextBoolean());
                 }
             } else if (name.equals("allowSPBP")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'allowSPBP' to null.");
                 } else {
-                    obj.realmSet$allowSPBP((boolean) reader.nextBoolean());
+                    obj.realmSet$allowSPBP(reader.nextBoolean());
                 }
             } else if (name.equals("allowMBP")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'allowMBP' to null.");
                 } else {
-                    obj.realmSet$allowMBP((boolean) reader.nextBoolean());
+                    obj.realmSet$allowMBP(reader.nextBoolean());
                 }
             } else if (name.equals("inhibitUSBP")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'inhibitUSBP' to null.");
                 } else {
-                    obj.realmSet$inhibitUSBP((boolean) reader.nextBoolean());
+                    obj.realmSet$inhibitUSBP(reader.nextBoolean());
                 }
             } else if (name.equals("withUS24h")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'withUS24h' to null.");
                 } else {
-                    obj.realmSet$withUS24h((boolean) reader.nextBoolean());
+                    obj.realmSet$withUS24h(reader.nextBoolean());
                 }
             } else if (name.equals("occiEligible")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'occiEligible' to null.");
                 } else {
-                    obj.realmSet$occiEligible((boolean) reader.nextBoolean());
+                    obj.realmSet$occiEligible(reader.nextBoolean());
                 }
             } else if (name.equals("beforeCheckIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'beforeCheckIn' to null.");
                 } else {
-                    obj.realmSet$beforeCheckIn((boolean) reader.nextBoolean());
+                    obj.realmSet$beforeCheckIn(reader.nextBoolean());
                 }
             } else if (name.equals("enabledPriorityCheckIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'enabledPriorityCheckIn' to null.");
                 } else {
-                    obj.realmSet$enabledPriorityCheckIn((boolean) reader.nextBoolean());
+                    obj.realmSet$enabledPriorityCheckIn(reader.nextBoolean());
                 }
             } else if (name.equals("canCheckInAfterUpgrade")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'canCheckInAfterUpgrade' to null.");
                 } else {
-                    obj.realmSet$canCheckInAfterUpgrade((boolean) reader.nextBoolean());
+                    obj.realmSet$canCheckInAfterUpgrade(reader.nextBoolean());
                 }
             } else if (name.equals("priorityCheckInEligible")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'priorityCheckInEligible' to null.");
                 } else {
-                    obj.realmSet$priorityCheckInEligible((boolean) reader.nextBoolean());
+                    obj.realmSet$priorityCheckInEligible(reader.nextBoolean());
                 }
             } else if (name.equals("baggageDeliveryEligible")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'baggageDeliveryEligible' to null.");
                 } else {
-                    obj.realmSet$baggageDeliveryEligible((boolean) reader.nextBoolean());
+                    obj.realmSet$baggageDeliveryEligible(reader.nextBoolean());
                 }
             } else {
                 // Unknown keys are skipped, so extra fields in the input do not fail the read.

@@ -328,28 +328,28 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPa
             if (json.isNull("passengerId")) {
                 obj.realmSet$passengerId(null);
             } else {
-                obj.realmSet$passengerId((String) json.getString("passengerId"));
+                obj.realmSet$passengerId(json.getString("passengerId"));
             }
         }
         if (json.has("cprUniqueCustomerId")) {
             if (json.isNull("cprUniqueCustomerId")) {
                 obj.realmSet$cprUniqueCustomerId(null);
             } else {
-                obj.realmSet$cprUniqueCustomerId((String) json.getString("cprUniqueCustomerId"));
+                obj.realmSet$cprUniqueCustomerId(json.getString("cprUniqueCustomerId"));
             }
         }
         if (json.has("segmentId")) {
             if (json.isNull("segmentId")) {
                 obj.realmSet$segmentId(null);
             } else {
-                obj.realmSet$segmentId((String) json.getString("segmentId"));
+                obj.realmSet$segmentId(json.getString("segmentId"));
             }
         }
         if (json.has("cprProductIdentifierDID")) {
             if (json.isNull("cprProductIdentifierDID")) {
                 obj.realmSet$cprProductIdentifierDID(null);
             } else {
-                obj.realmSet$cprProductIdentifierDID((String) json.getString("cprProductIdentifierDID"));
+                obj.realmSet$cprProductIdentifierDID(json.getString("cprProductIdentifierDID"));
             }
         }
         // A JSON null for a boolean throws IllegalArgumentException after the object has already
@@ -359,21 +359,21 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPa
             if (json.isNull("canCheckIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'canCheckIn' to null.");
             } else {
-                obj.realmSet$canCheckIn((boolean) json.getBoolean("canCheckIn"));
+                obj.realmSet$canCheckIn(json.getBoolean("canCheckIn"));
             }
         }
         if (json.has("checkedIn")) {
             if (json.isNull("checkedIn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'checkedIn' to null.");
             } else {
-                obj.realmSet$checkedIn((boolean) json.getBoolean("checkedIn"));
+                obj.realmSet$checkedIn(json.getBoolean("checkedIn"));
             }
         }
         if (json.has("checkInStandBy")) {
             if (json.isNull("checkInStandBy")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'checkInStandBy' to null.");
             } else {
-                obj.realmSet$checkInStandBy((boolean) json.getBoolean("checkInStandBy"));
+                obj.realmSet$checkInStandBy(json.getBoolean("checkInStandBy"));
             }
         }
         return obj;
@@ -394,28 +394,28 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPa
                     reader.skipValue();
                     obj.realmSet$passengerId(null);
                 } else {
-                    obj.realmSet$passengerId((String) reader.nextString());
+                    obj.realmSet$passengerId(reader.nextString());
                 }
             } else if (name.equals("cprUniqueCustomerId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.realmSet$cprUniqueCustomerId(null);
                 } else {
-                    obj.realmSet$cprUniqueCustomerId((String) reader.nextString());
+                    obj.realmSet$cprUniqueCustomerId(reader.nextString());
                 }
             } else if (name.equals("segmentId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.realmSet$segmentId(null);
                 } else {
-                    obj.realmSet$segmentId((String) reader.nextString());
+                    obj.realmSet$segmentId(reader.nextString());
                 }
             } else if (name.equals("cprProductIdentifierDID")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.realmSet$cprProductIdentifierDID(null);
                 } else {
-                    obj.realmSet$cprProductIdentifierDID((String) reader.nextString());
+                    obj.realmSet$cprProductIdentifierDID(reader.nextString());
                 }
             } else if (name.equals("canCheckIn")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -425,21 +425,21 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbCprPa
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'canCheckIn' to null.");
                 } else {
-                    obj.realmSet$canCheckIn((boolean) reader.nextBoolean());
+                    obj.realmSet$canCheckIn(reader.nextBoolean());
                 }
             } else if (name.equals("checkedIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'checkedIn' to null.");
                 } else {
-                    obj.realmSet$checkedIn((boolean) reader.nextBoolean());
+                    obj.realmSet$checkedIn(reader.nextBoolean());
                 }
             } else if (name.equals("checkInStandBy")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'checkInStandBy' to null.");
                 } else {
-                    obj.realmSet$checkInStandBy((boolean) reader.nextBoolean());
+                    obj.realmSet$checkInStandBy(reader.nextBoolean());
                 }
             } else {
                 // Keys this model does not know, including nested values, are skipped so extra

@@ -350,7 +350,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
             if (json.isNull("address")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address((String) json.getString("address"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address(json.getString("address"));
             }
         }
         return obj;
@@ -371,7 +371,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbManda
                     reader.skipValue();
                     ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address(null);
                 } else {
-                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address((String) reader.nextString());
+                    ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMandatoryContactEmailRealmProxyInterface) obj).realmSet$address(reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects or arrays.

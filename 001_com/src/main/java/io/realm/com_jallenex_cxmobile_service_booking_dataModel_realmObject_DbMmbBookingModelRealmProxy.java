@@ -1509,28 +1509,28 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
             if (json.isNull("bookingReference")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$bookingReference(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$bookingReference((String) json.getString("bookingReference"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$bookingReference(json.getString("bookingReference"));
             }
         }
         if (json.has("eTicketNumber")) {
             if (json.isNull("eTicketNumber")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$eTicketNumber(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$eTicketNumber((String) json.getString("eTicketNumber"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$eTicketNumber(json.getString("eTicketNumber"));
             }
         }
         if (json.has("primaryPaxIdentifier")) {
             if (json.isNull("primaryPaxIdentifier")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$primaryPaxIdentifier(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$primaryPaxIdentifier((String) json.getString("primaryPaxIdentifier"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$primaryPaxIdentifier(json.getString("primaryPaxIdentifier"));
             }
         }
         if (json.has("primaryPaxId")) {
             if (json.isNull("primaryPaxId")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$primaryPaxId(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$primaryPaxId((String) json.getString("primaryPaxId"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$primaryPaxId(json.getString("primaryPaxId"));
             }
         }
         // Pattern for required fields: an explicit JSON null throws IllegalArgumentException, and
@@ -1539,14 +1539,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
             if (json.isNull("firstSegmentIndex")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'firstSegmentIndex' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$firstSegmentIndex((int) json.getInt("firstSegmentIndex"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$firstSegmentIndex(json.getInt("firstSegmentIndex"));
             }
         }
         if (json.has("firstSegmentCompoundKey")) {
             if (json.isNull("firstSegmentCompoundKey")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$firstSegmentCompoundKey(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$firstSegmentCompoundKey((String) json.getString("firstSegmentCompoundKey"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$firstSegmentCompoundKey(json.getString("firstSegmentCompoundKey"));
             }
         }
         // Pattern for links: JSON null clears the link. An object is created or updated
@@ -1571,56 +1571,56 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
             if (json.isNull("lastUpdateTimestamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lastUpdateTimestamp' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$lastUpdateTimestamp((long) json.getLong("lastUpdateTimestamp"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$lastUpdateTimestamp(json.getLong("lastUpdateTimestamp"));
             }
         }
         if (json.has("expiryTime")) {
             if (json.isNull("expiryTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'expiryTime' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$expiryTime((long) json.getLong("expiryTime"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$expiryTime(json.getLong("expiryTime"));
             }
         }
         if (json.has("isInvalidBooking")) {
             if (json.isNull("isInvalidBooking")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isInvalidBooking' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isInvalidBooking((boolean) json.getBoolean("isInvalidBooking"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isInvalidBooking(json.getBoolean("isInvalidBooking"));
             }
         }
         if (json.has("bookingToken")) {
             if (json.isNull("bookingToken")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$bookingToken(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$bookingToken((String) json.getString("bookingToken"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$bookingToken(json.getString("bookingToken"));
             }
         }
         if (json.has("requireLocalConsentPage")) {
             if (json.isNull("requireLocalConsentPage")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'requireLocalConsentPage' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$requireLocalConsentPage((boolean) json.getBoolean("requireLocalConsentPage"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$requireLocalConsentPage(json.getBoolean("requireLocalConsentPage"));
             }
         }
         if (json.has("isRedemption")) {
             if (json.isNull("isRedemption")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isRedemption' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isRedemption((boolean) json.getBoolean("isRedemption"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isRedemption(json.getBoolean("isRedemption"));
             }
         }
         if (json.has("isOnHold")) {
             if (json.isNull("isOnHold")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isOnHold' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isOnHold((boolean) json.getBoolean("isOnHold"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isOnHold(json.getBoolean("isOnHold"));
             }
         }
         if (json.has("isPackageBooking")) {
             if (json.isNull("isPackageBooking")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isPackageBooking' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isPackageBooking((boolean) json.getBoolean("isPackageBooking"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isPackageBooking(json.getBoolean("isPackageBooking"));
             }
         }
         // Pattern for lists: JSON null empties the list, and an array replaces the contents
@@ -1645,14 +1645,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
             if (json.isNull("isFlown")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isFlown' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isFlown((boolean) json.getBoolean("isFlown"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isFlown(json.getBoolean("isFlown"));
             }
         }
         if (json.has("displayPackageBookingRemark")) {
             if (json.isNull("displayPackageBookingRemark")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$displayPackageBookingRemark(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$displayPackageBookingRemark((String) json.getString("displayPackageBookingRemark"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$displayPackageBookingRemark(json.getString("displayPackageBookingRemark"));
             }
         }
         if (json.has("segments")) {
@@ -1671,49 +1671,49 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
             if (json.isNull("flightDuration")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'flightDuration' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$flightDuration((int) json.getInt("flightDuration"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$flightDuration(json.getInt("flightDuration"));
             }
         }
         if (json.has("tripType")) {
             if (json.isNull("tripType")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$tripType(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$tripType((String) json.getString("tripType"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$tripType(json.getString("tripType"));
             }
         }
         if (json.has("signinID")) {
             if (json.isNull("signinID")) {
                 ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$signinID(null);
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$signinID((String) json.getString("signinID"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$signinID(json.getString("signinID"));
             }
         }
         if (json.has("isSummary")) {
             if (json.isNull("isSummary")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isSummary' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isSummary((boolean) json.getBoolean("isSummary"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isSummary(json.getBoolean("isSummary"));
             }
         }
         if (json.has("staffBooking")) {
             if (json.isNull("staffBooking")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'staffBooking' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$staffBooking((boolean) json.getBoolean("staffBooking"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$staffBooking(json.getBoolean("staffBooking"));
             }
         }
         if (json.has("hasMandatoryContactInfo")) {
             if (json.isNull("hasMandatoryContactInfo")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'hasMandatoryContactInfo' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$hasMandatoryContactInfo((boolean) json.getBoolean("hasMandatoryContactInfo"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$hasMandatoryContactInfo(json.getBoolean("hasMandatoryContactInfo"));
             }
         }
         if (json.has("isDisrupted")) {
             if (json.isNull("isDisrupted")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isDisrupted' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isDisrupted((boolean) json.getBoolean("isDisrupted"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isDisrupted(json.getBoolean("isDisrupted"));
             }
         }
         if (json.has("disruptionInfo")) {
@@ -1728,7 +1728,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
             if (json.isNull("isExpired")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isExpired' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isExpired((boolean) json.getBoolean("isExpired"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$isExpired(json.getBoolean("isExpired"));
             }
         }
         if (json.has("cprJourneys")) {
@@ -1747,7 +1747,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
             if (json.isNull("issueTicketsExisting")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'issueTicketsExisting' to null.");
             } else {
-                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$issueTicketsExisting((boolean) json.getBoolean("issueTicketsExisting"));
+                ((com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBookingModelRealmProxyInterface) obj).realmSet$issueTicketsExisting(json.getBoolean("issueTicketsExisting"));
             }
         }
         return obj;
@@ -1776,7 +1776,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
             if (name.equals("compoundKey")) {
                 if (reader.peek() != JsonToken.NULL) {
                     // nextString also accepts numbers and returns their text.
-                    objProxy.realmSet$compoundKey((java.lang.String) reader.nextString());
+                    objProxy.realmSet$compoundKey(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$compoundKey(null);
@@ -1786,28 +1786,28 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                 jsonHasPrimaryKey = true;
             } else if (name.equals("bookingReference")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$bookingReference((java.lang.String) reader.nextString());
+                    objProxy.realmSet$bookingReference(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$bookingReference(null);
                 }
             } else if (name.equals("eTicketNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$eTicketNumber((java.lang.String) reader.nextString());
+                    objProxy.realmSet$eTicketNumber(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$eTicketNumber(null);
                 }
             } else if (name.equals("primaryPaxIdentifier")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$primaryPaxIdentifier((java.lang.String) reader.nextString());
+                    objProxy.realmSet$primaryPaxIdentifier(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$primaryPaxIdentifier(null);
                 }
             } else if (name.equals("primaryPaxId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$primaryPaxId((java.lang.String) reader.nextString());
+                    objProxy.realmSet$primaryPaxId(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$primaryPaxId(null);
@@ -1822,11 +1822,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                 } else {
                     // nextInt throws NumberFormatException when the number does not fit an int or
                     // has a fraction.
-                    objProxy.realmSet$firstSegmentIndex((int) reader.nextInt());
+                    objProxy.realmSet$firstSegmentIndex(reader.nextInt());
                 }
             } else if (name.equals("firstSegmentCompoundKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$firstSegmentCompoundKey((java.lang.String) reader.nextString());
+                    objProxy.realmSet$firstSegmentCompoundKey(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$firstSegmentCompoundKey(null);
@@ -1857,14 +1857,14 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lastUpdateTimestamp' to null.");
                 } else {
                     // nextLong reads the full 64-bit range.
-                    objProxy.realmSet$lastUpdateTimestamp((long) reader.nextLong());
+                    objProxy.realmSet$lastUpdateTimestamp(reader.nextLong());
                 }
             } else if (name.equals("expiryTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'expiryTime' to null.");
                 } else {
-                    objProxy.realmSet$expiryTime((long) reader.nextLong());
+                    objProxy.realmSet$expiryTime(reader.nextLong());
                 }
             } else if (name.equals("isInvalidBooking")) {
                 // Required boolean: a JSON null is rejected.
@@ -1872,11 +1872,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isInvalidBooking' to null.");
                 } else {
-                    objProxy.realmSet$isInvalidBooking((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isInvalidBooking(reader.nextBoolean());
                 }
             } else if (name.equals("bookingToken")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$bookingToken((java.lang.String) reader.nextString());
+                    objProxy.realmSet$bookingToken(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$bookingToken(null);
@@ -1886,28 +1886,28 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'requireLocalConsentPage' to null.");
                 } else {
-                    objProxy.realmSet$requireLocalConsentPage((boolean) reader.nextBoolean());
+                    objProxy.realmSet$requireLocalConsentPage(reader.nextBoolean());
                 }
             } else if (name.equals("isRedemption")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isRedemption' to null.");
                 } else {
-                    objProxy.realmSet$isRedemption((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isRedemption(reader.nextBoolean());
                 }
             } else if (name.equals("isOnHold")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isOnHold' to null.");
                 } else {
-                    objProxy.realmSet$isOnHold((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isOnHold(reader.nextBoolean());
                 }
             } else if (name.equals("isPackageBooking")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isPackageBooking' to null.");
                 } else {
-                    objProxy.realmSet$isPackageBooking((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isPackageBooking(reader.nextBoolean());
                 }
             } else if (name.equals("displayBookingTicketInfo")) {
                 // A JSON null sets the list to null on the unmanaged object.
@@ -1933,11 +1933,11 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isFlown' to null.");
                 } else {
-                    objProxy.realmSet$isFlown((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isFlown(reader.nextBoolean());
                 }
             } else if (name.equals("displayPackageBookingRemark")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$displayPackageBookingRemark((java.lang.String) reader.nextString());
+                    objProxy.realmSet$displayPackageBookingRemark(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$displayPackageBookingRemark(null);
@@ -1960,18 +1960,18 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'flightDuration' to null.");
                 } else {
-                    objProxy.realmSet$flightDuration((int) reader.nextInt());
+                    objProxy.realmSet$flightDuration(reader.nextInt());
                 }
             } else if (name.equals("tripType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$tripType((java.lang.String) reader.nextString());
+                    objProxy.realmSet$tripType(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$tripType(null);
                 }
             } else if (name.equals("signinID")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$signinID((java.lang.String) reader.nextString());
+                    objProxy.realmSet$signinID(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$signinID(null);
@@ -1981,28 +1981,28 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isSummary' to null.");
                 } else {
-                    objProxy.realmSet$isSummary((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isSummary(reader.nextBoolean());
                 }
             } else if (name.equals("staffBooking")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'staffBooking' to null.");
                 } else {
-                    objProxy.realmSet$staffBooking((boolean) reader.nextBoolean());
+                    objProxy.realmSet$staffBooking(reader.nextBoolean());
                 }
             } else if (name.equals("hasMandatoryContactInfo")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'hasMandatoryContactInfo' to null.");
                 } else {
-                    objProxy.realmSet$hasMandatoryContactInfo((boolean) reader.nextBoolean());
+                    objProxy.realmSet$hasMandatoryContactInfo(reader.nextBoolean());
                 }
             } else if (name.equals("isDisrupted")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isDisrupted' to null.");
                 } else {
-                    objProxy.realmSet$isDisrupted((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isDisrupted(reader.nextBoolean());
                 }
             } else if (name.equals("disruptionInfo")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -2017,7 +2017,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isExpired' to null.");
                 } else {
-                    objProxy.realmSet$isExpired((boolean) reader.nextBoolean());
+                    objProxy.realmSet$isExpired(reader.nextBoolean());
                 }
             } else if (name.equals("cprJourneys")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -2037,7 +2037,7 @@ public class com_jallenex_cxmobile_service_booking_dataModel_realmObject_DbMmbBo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'issueTicketsExisting' to null.");
                 } else {
-                    objProxy.realmSet$issueTicketsExisting((boolean) reader.nextBoolean());
+                    objProxy.realmSet$issueTicketsExisting(reader.nextBoolean());
                 }
             } else {
                 // Unknown names are skipped whole, including nested objects and arrays.

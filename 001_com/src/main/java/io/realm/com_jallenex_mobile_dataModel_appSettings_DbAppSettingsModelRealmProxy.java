@@ -480,7 +480,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmPr
         // Equal length: elements are replaced by position, keeping the list's size.
         if (value != null && objects == osList.f()) {
             for (int i = 0; i < objects; i++) {
-                RealmModel linkedObject = (RealmStringModel) value.get(i);
+                RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
             }
@@ -492,7 +492,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmPr
             }
             // Add all
             for (int i = 0; i < objects; i++) {
-                RealmModel linkedObject = (RealmStringModel) value.get(i);
+                RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
             }
@@ -795,7 +795,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmPr
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DbAppSettingsModel) cachedRealmObject;
         }
@@ -833,7 +833,7 @@ public class com_jallenex_mobile_dataModel_appSettings_DbAppSettingsModelRealmPr
      * Links are set afterwards through the proxy setters, once the row exists.
      */
     public static DbAppSettingsModel a(Realm realm, a_2 columnInfo, DbAppSettingsModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DbAppSettingsModel) cachedRealmObject;
         }

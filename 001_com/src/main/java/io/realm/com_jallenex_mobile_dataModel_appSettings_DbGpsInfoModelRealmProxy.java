@@ -797,42 +797,42 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy 
             if (json.isNull("airportCode")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode((String) json.getString("airportCode"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode(json.getString("airportCode"));
             }
         }
         if (json.has("defaultLanguageAirportFullName")) {
             if (json.isNull("defaultLanguageAirportFullName")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName((String) json.getString("defaultLanguageAirportFullName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName(json.getString("defaultLanguageAirportFullName"));
             }
         }
         if (json.has("longitude")) {
             if (json.isNull("longitude")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude((String) json.getString("longitude"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude(json.getString("longitude"));
             }
         }
         if (json.has("latitude")) {
             if (json.isNull("latitude")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude((String) json.getString("latitude"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude(json.getString("latitude"));
             }
         }
         if (json.has("airportShortName")) {
             if (json.isNull("airportShortName")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName((String) json.getString("airportShortName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName(json.getString("airportShortName"));
             }
         }
         if (json.has("defaultLanguageAirportShortName")) {
             if (json.isNull("defaultLanguageAirportShortName")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName((String) json.getString("defaultLanguageAirportShortName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName(json.getString("defaultLanguageAirportShortName"));
             }
         }
         if (json.has("country")) {
@@ -858,49 +858,49 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy 
             if (json.isNull("airportFullName")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName((String) json.getString("airportFullName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName(json.getString("airportFullName"));
             }
         }
         if (json.has("cityDefaultLanguageName")) {
             if (json.isNull("cityDefaultLanguageName")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName((String) json.getString("cityDefaultLanguageName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName(json.getString("cityDefaultLanguageName"));
             }
         }
         if (json.has("cityName")) {
             if (json.isNull("cityName")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName((String) json.getString("cityName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName(json.getString("cityName"));
             }
         }
         if (json.has("cityCode")) {
             if (json.isNull("cityCode")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode((String) json.getString("cityCode"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode(json.getString("cityCode"));
             }
         }
         if (json.has("countryDefaultLanguageName")) {
             if (json.isNull("countryDefaultLanguageName")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName((String) json.getString("countryDefaultLanguageName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName(json.getString("countryDefaultLanguageName"));
             }
         }
         if (json.has("countryName")) {
             if (json.isNull("countryName")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName((String) json.getString("countryName"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName(json.getString("countryName"));
             }
         }
         if (json.has("countryCode")) {
             if (json.isNull("countryCode")) {
                 ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode(null);
             } else {
-                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode((String) json.getString("countryCode"));
+                ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode(json.getString("countryCode"));
             }
         }
         return obj;
@@ -940,42 +940,42 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy 
                 // nextString also accepts a number token and returns its text, so 22.3 for
                 // longitude is stored as "22.3". A boolean token throws IllegalStateException.
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportCode(null);
                 }
             } else if (name.equals("defaultLanguageAirportFullName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportFullName(null);
                 }
             } else if (name.equals("longitude")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$longitude(null);
                 }
             } else if (name.equals("latitude")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$latitude(null);
                 }
             } else if (name.equals("airportShortName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportShortName(null);
                 }
             } else if (name.equals("defaultLanguageAirportShortName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$defaultLanguageAirportShortName(null);
@@ -998,49 +998,49 @@ public class com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxy 
                 }
             } else if (name.equals("airportFullName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$airportFullName(null);
                 }
             } else if (name.equals("cityDefaultLanguageName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityDefaultLanguageName(null);
                 }
             } else if (name.equals("cityName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityName(null);
                 }
             } else if (name.equals("cityCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$cityCode(null);
                 }
             } else if (name.equals("countryDefaultLanguageName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryDefaultLanguageName(null);
                 }
             } else if (name.equals("countryName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryName(null);
                 }
             } else if (name.equals("countryCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode(reader.nextString());
                 } else {
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_appSettings_DbGpsInfoModelRealmProxyInterface) obj).realmSet$countryCode(null);

@@ -851,35 +851,35 @@ public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy
       if (json.isNull("currentTierStartDate")) {
         ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate(null);
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate((String) json.getString("currentTierStartDate"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate(json.getString("currentTierStartDate"));
       }
     }
     if (json.has("currentTierEndDate")) {
       if (json.isNull("currentTierEndDate")) {
         ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate(null);
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate((String) json.getString("currentTierEndDate"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate(json.getString("currentTierEndDate"));
       }
     }
     if (json.has("currentTierCode")) {
       if (json.isNull("currentTierCode")) {
         ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode(null);
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode((String) json.getString("currentTierCode"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode(json.getString("currentTierCode"));
       }
     }
     if (json.has("nextTierCode")) {
       if (json.isNull("nextTierCode")) {
         ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode(null);
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode((String) json.getString("nextTierCode"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode(json.getString("nextTierCode"));
       }
     }
     if (json.has("previousTierCode")) {
       if (json.isNull("previousTierCode")) {
         ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode(null);
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode((String) json.getString("previousTierCode"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode(json.getString("previousTierCode"));
       }
     }
     // A JSON null on a boolean or int field throws before anything is written for that field.
@@ -888,56 +888,56 @@ public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy
       if (json.isNull("top100Indicator")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'top100Indicator' to null.");
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$top100Indicator((boolean) json.getBoolean("top100Indicator"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$top100Indicator(json.getBoolean("top100Indicator"));
       }
     }
     if (json.has("currentClubPoints")) {
       if (json.isNull("currentClubPoints")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'currentClubPoints' to null.");
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentClubPoints((int) json.getInt("currentClubPoints"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentClubPoints(json.getInt("currentClubPoints"));
       }
     }
     if (json.has("nextClubPoints")) {
       if (json.isNull("nextClubPoints")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'nextClubPoints' to null.");
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextClubPoints((int) json.getInt("nextClubPoints"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextClubPoints(json.getInt("nextClubPoints"));
       }
     }
     if (json.has("renewClubPoints")) {
       if (json.isNull("renewClubPoints")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'renewClubPoints' to null.");
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$renewClubPoints((int) json.getInt("renewClubPoints"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$renewClubPoints(json.getInt("renewClubPoints"));
       }
     }
     if (json.has("lifeStatusMiles")) {
       if (json.isNull("lifeStatusMiles")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'lifeStatusMiles' to null.");
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusMiles((int) json.getInt("lifeStatusMiles"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusMiles(json.getInt("lifeStatusMiles"));
       }
     }
     if (json.has("lifeStatusSectors")) {
       if (json.isNull("lifeStatusSectors")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'lifeStatusSectors' to null.");
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusSectors((int) json.getInt("lifeStatusSectors"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusSectors(json.getInt("lifeStatusSectors"));
       }
     }
     if (json.has("milestonePoints")) {
       if (json.isNull("milestonePoints")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'milestonePoints' to null.");
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestonePoints((int) json.getInt("milestonePoints"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestonePoints(json.getInt("milestonePoints"));
       }
     }
     if (json.has("milestoneType")) {
       if (json.isNull("milestoneType")) {
         ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType(null);
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType((String) json.getString("milestoneType"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType(json.getString("milestoneType"));
       }
     }
     if (json.has("milestoneImage")) {
@@ -960,7 +960,7 @@ public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy
       if (json.isNull("milestoneSubtitle")) {
         ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle(null);
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle((String) json.getString("milestoneSubtitle"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle(json.getString("milestoneSubtitle"));
       }
     }
     if (json.has("milestoneMessage")) {
@@ -980,14 +980,14 @@ public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy
       if (json.isNull("asiaMilesAvailableForRedemption")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'asiaMilesAvailableForRedemption' to null.");
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesAvailableForRedemption((int) json.getInt("asiaMilesAvailableForRedemption"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesAvailableForRedemption(json.getInt("asiaMilesAvailableForRedemption"));
       }
     }
     if (json.has("asiaMilesRedeemedToDate")) {
       if (json.isNull("asiaMilesRedeemedToDate")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'asiaMilesRedeemedToDate' to null.");
       } else {
-        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesRedeemedToDate((int) json.getInt("asiaMilesRedeemedToDate"));
+        ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesRedeemedToDate(json.getInt("asiaMilesRedeemedToDate"));
       }
     }
     if (json.has("asiaMilesToExpire")) {
@@ -1021,35 +1021,35 @@ public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy
       String name = reader.nextName();
       if (name.equals("currentTierStartDate")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate(reader.nextString());
         } else {
           reader.skipValue();
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierStartDate(null);
         }
       } else if (name.equals("currentTierEndDate")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate(reader.nextString());
         } else {
           reader.skipValue();
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierEndDate(null);
         }
       } else if (name.equals("currentTierCode")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode(reader.nextString());
         } else {
           reader.skipValue();
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentTierCode(null);
         }
       } else if (name.equals("nextTierCode")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode(reader.nextString());
         } else {
           reader.skipValue();
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextTierCode(null);
         }
       } else if (name.equals("previousTierCode")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode(reader.nextString());
         } else {
           reader.skipValue();
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$previousTierCode(null);
@@ -1061,7 +1061,7 @@ public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'top100Indicator' to null.");
         } else {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$top100Indicator((boolean) reader.nextBoolean());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$top100Indicator(reader.nextBoolean());
         }
       } else if (name.equals("currentClubPoints")) {
         // nextInt throws NumberFormatException for a number that is not an int, such as 12.5 or a
@@ -1070,46 +1070,46 @@ public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'currentClubPoints' to null.");
         } else {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentClubPoints((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$currentClubPoints(reader.nextInt());
         }
       } else if (name.equals("nextClubPoints")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'nextClubPoints' to null.");
         } else {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextClubPoints((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$nextClubPoints(reader.nextInt());
         }
       } else if (name.equals("renewClubPoints")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'renewClubPoints' to null.");
         } else {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$renewClubPoints((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$renewClubPoints(reader.nextInt());
         }
       } else if (name.equals("lifeStatusMiles")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'lifeStatusMiles' to null.");
         } else {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusMiles((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusMiles(reader.nextInt());
         }
       } else if (name.equals("lifeStatusSectors")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'lifeStatusSectors' to null.");
         } else {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusSectors((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$lifeStatusSectors(reader.nextInt());
         }
       } else if (name.equals("milestonePoints")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'milestonePoints' to null.");
         } else {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestonePoints((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestonePoints(reader.nextInt());
         }
       } else if (name.equals("milestoneType")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType(reader.nextString());
         } else {
           reader.skipValue();
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneType(null);
@@ -1132,7 +1132,7 @@ public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy
         }
       } else if (name.equals("milestoneSubtitle")) {
         if (reader.peek() != JsonToken.NULL) {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle((String) reader.nextString());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle(reader.nextString());
         } else {
           reader.skipValue();
           ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$milestoneSubtitle(null);
@@ -1155,14 +1155,14 @@ public class com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'asiaMilesAvailableForRedemption' to null.");
         } else {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesAvailableForRedemption((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesAvailableForRedemption(reader.nextInt());
         }
       } else if (name.equals("asiaMilesRedeemedToDate")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'asiaMilesRedeemedToDate' to null.");
         } else {
-          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesRedeemedToDate((int) reader.nextInt());
+          ((com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxyInterface) obj).realmSet$asiaMilesRedeemedToDate(reader.nextInt());
         }
       } else if (name.equals("asiaMilesToExpire")) {
         if (reader.peek() == JsonToken.NULL) {

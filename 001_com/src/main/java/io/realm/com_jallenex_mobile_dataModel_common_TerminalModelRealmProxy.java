@@ -98,7 +98,7 @@ public class com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy extend
     @Override
     public boolean realmGet$airportDepartTerminalDisplay() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.airportDepartTerminalDisplayIndex);
+        return proxyState.d().getBoolean(columnInfo.airportDepartTerminalDisplayIndex);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy extend
     @Override
     public String realmGet$airportDepartTerminal() {
         proxyState.c().b();
-        return (java.lang.String) proxyState.d().getString(columnInfo.airportDepartTerminalIndex);
+        return proxyState.d().getString(columnInfo.airportDepartTerminalIndex);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy extend
     @Override
     public String realmGet$airportDepartTerminalValidStartDate() {
         proxyState.c().b();
-        return (java.lang.String) proxyState.d().getString(columnInfo.airportDepartTerminalValidStartDateIndex);
+        return proxyState.d().getString(columnInfo.airportDepartTerminalValidStartDateIndex);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy extend
     @Override
     public String realmGet$airportDepartTerminalValidEndDate() {
         proxyState.c().b();
-        return (java.lang.String) proxyState.d().getString(columnInfo.airportDepartTerminalValidEndDateIndex);
+        return proxyState.d().getString(columnInfo.airportDepartTerminalValidEndDateIndex);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy extend
     @Override
     public boolean realmGet$airportDepartTerminalDoNotDisplayWhenFlightDelay() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayIndex);
+        return proxyState.d().getBoolean(columnInfo.airportDepartTerminalDoNotDisplayWhenFlightDelayIndex);
     }
 
     @Override

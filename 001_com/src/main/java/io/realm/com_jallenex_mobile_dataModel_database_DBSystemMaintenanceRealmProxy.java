@@ -296,7 +296,7 @@ public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProx
      */
     public boolean realmGet$read() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.readIndex);
+        return proxyState.d().getBoolean(columnInfo.readIndex);
     }
 
     public void realmSet$read(boolean value) {
@@ -314,7 +314,7 @@ public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProx
 
     public boolean realmGet$newMessage() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.newMessageIndex);
+        return proxyState.d().getBoolean(columnInfo.newMessageIndex);
     }
 
     public void realmSet$newMessage(boolean value) {
@@ -437,7 +437,7 @@ public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProx
             if (json.isNull("title")) {
                 obj.realmSet$title(null);
             } else {
-                obj.realmSet$title((String) json.getString("title"));
+                obj.realmSet$title(json.getString("title"));
             }
         }
         if (json.has("lastUpdatedTimestamp")) {
@@ -458,21 +458,21 @@ public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProx
             if (json.isNull("msg")) {
                 obj.realmSet$msg(null);
             } else {
-                obj.realmSet$msg((String) json.getString("msg"));
+                obj.realmSet$msg(json.getString("msg"));
             }
         }
         if (json.has("timeZone")) {
             if (json.isNull("timeZone")) {
                 obj.realmSet$timeZone(null);
             } else {
-                obj.realmSet$timeZone((String) json.getString("timeZone"));
+                obj.realmSet$timeZone(json.getString("timeZone"));
             }
         }
         if (json.has("formattedLastUpdatedTime")) {
             if (json.isNull("formattedLastUpdatedTime")) {
                 obj.realmSet$formattedLastUpdatedTime(null);
             } else {
-                obj.realmSet$formattedLastUpdatedTime((String) json.getString("formattedLastUpdatedTime"));
+                obj.realmSet$formattedLastUpdatedTime(json.getString("formattedLastUpdatedTime"));
             }
         }
         // An absent key leaves "read" unchanged, but an explicit null is rejected because the
@@ -481,21 +481,21 @@ public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProx
             if (json.isNull("read")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'read' to null.");
             } else {
-                obj.realmSet$read((boolean) json.getBoolean("read"));
+                obj.realmSet$read(json.getBoolean("read"));
             }
         }
         if (json.has("newMessage")) {
             if (json.isNull("newMessage")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'newMessage' to null.");
             } else {
-                obj.realmSet$newMessage((boolean) json.getBoolean("newMessage"));
+                obj.realmSet$newMessage(json.getBoolean("newMessage"));
             }
         }
         if (json.has("locale")) {
             if (json.isNull("locale")) {
                 obj.realmSet$locale(null);
             } else {
-                obj.realmSet$locale((String) json.getString("locale"));
+                obj.realmSet$locale(json.getString("locale"));
             }
         }
         return obj;
@@ -516,7 +516,7 @@ public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProx
             if (name.equals("id")) {
                 if (reader.peek() != JsonToken.NULL) {
                     jsonHasPrimaryKey = true;
-                    obj.realmSet$id((String) reader.nextString());
+                    obj.realmSet$id(reader.nextString());
                 } else {
                     jsonHasPrimaryKey = true;
                     reader.skipValue();
@@ -524,7 +524,7 @@ public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProx
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$title((String) reader.nextString());
+                    obj.realmSet$title(reader.nextString());
                 } else {
                     reader.skipValue();
                     obj.realmSet$title(null);
@@ -546,21 +546,21 @@ public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProx
                 }
             } else if (name.equals("msg")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$msg((String) reader.nextString());
+                    obj.realmSet$msg(reader.nextString());
                 } else {
                     reader.skipValue();
                     obj.realmSet$msg(null);
                 }
             } else if (name.equals("timeZone")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$timeZone((String) reader.nextString());
+                    obj.realmSet$timeZone(reader.nextString());
                 } else {
                     reader.skipValue();
                     obj.realmSet$timeZone(null);
                 }
             } else if (name.equals("formattedLastUpdatedTime")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$formattedLastUpdatedTime((String) reader.nextString());
+                    obj.realmSet$formattedLastUpdatedTime(reader.nextString());
                 } else {
                     reader.skipValue();
                     obj.realmSet$formattedLastUpdatedTime(null);
@@ -572,18 +572,18 @@ public class com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProx
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'read' to null.");
                 } else {
-                    obj.realmSet$read((boolean) reader.nextBoolean());
+                    obj.realmSet$read(reader.nextBoolean());
                 }
             } else if (name.equals("newMessage")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'newMessage' to null.");
                 } else {
-                    obj.realmSet$newMessage((boolean) reader.nextBoolean());
+                    obj.realmSet$newMessage(reader.nextBoolean());
                 }
             } else if (name.equals("locale")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$locale((String) reader.nextString());
+                    obj.realmSet$locale(reader.nextString());
                 } else {
                     reader.skipValue();
                     obj.realmSet$locale(null);

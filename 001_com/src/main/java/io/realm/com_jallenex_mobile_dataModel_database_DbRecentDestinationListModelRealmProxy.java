@@ -299,7 +299,7 @@ public class com_jallenex_mobile_dataModel_database_DbRecentDestinationListModel
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'primaryKey' to null.");
                 } else {
-                    obj.realmSet$primaryKey((int) reader.nextInt());
+                    obj.realmSet$primaryKey(reader.nextInt());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("list")) {
@@ -362,7 +362,7 @@ public class com_jallenex_mobile_dataModel_database_DbRecentDestinationListModel
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // A cache hit returns the earlier result, so an object reached twice in one graph maps to
         // a single row.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DbRecentDestinationListModel) cachedRealmObject;
         }

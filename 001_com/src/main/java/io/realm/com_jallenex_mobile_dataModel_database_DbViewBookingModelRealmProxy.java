@@ -223,7 +223,7 @@ public class com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy
             if (json.isNull("viewBookingModelJson")) {
                 objProxy.realmSet$viewBookingModelJson(null);
             } else {
-                objProxy.realmSet$viewBookingModelJson((String) json.getString("viewBookingModelJson"));
+                objProxy.realmSet$viewBookingModelJson(json.getString("viewBookingModelJson"));
             }
         }
         return obj;
@@ -249,7 +249,7 @@ public class com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'primaryKey' to null.");
                 } else {
-                    objProxy.realmSet$primaryKey((int) reader.nextInt());
+                    objProxy.realmSet$primaryKey(reader.nextInt());
                     jsonHasPrimaryKey = true;
                 }
             } else if (name.equals("viewBookingModelJson")) {
@@ -257,7 +257,7 @@ public class com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy
                     reader.skipValue();
                     objProxy.realmSet$viewBookingModelJson(null);
                 } else {
-                    objProxy.realmSet$viewBookingModelJson((String) reader.nextString());
+                    objProxy.realmSet$viewBookingModelJson(reader.nextString());
                 }
             } else {
                 // Unknown members are skipped, so extra JSON fields are tolerated.
@@ -295,7 +295,7 @@ public class com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its result, so an object reached twice in one call
         // is written only once.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DbViewBookingModel) cachedRealmObject;
         }
@@ -327,7 +327,7 @@ public class com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy
      * is why it is never set through the proxy setter.
      */
     public static DbViewBookingModel copy(Realm realm, com_jallenex_mobile_dataModel_database_DbViewBookingModelRealmProxy.a_2 columnInfo, DbViewBookingModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DbViewBookingModel) cachedRealmObject;
         }

@@ -337,7 +337,7 @@ public class com_jallenex_mobile_dataModel_database_realmObjects_RealmStringMode
       if ( json.isNull("value") ) {
         ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value(null);
       } else {
-        ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value((String)json.getString("value"));
+        ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value(json.getString("value"));
       }
     }
     return obj;
@@ -358,7 +358,7 @@ public class com_jallenex_mobile_dataModel_database_realmObjects_RealmStringMode
           reader.skipValue();
           ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value(null);
         } else {
-          ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value((String)reader.nextString());
+          ((com_jallenex_mobile_dataModel_database_realmObjects_RealmStringModelRealmProxyInterface)obj).realmSet$value(reader.nextString());
         }
       } else {
         reader.skipValue();

@@ -591,7 +591,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
             if (json.isNull("accessToken")) {
                 ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken(null);
             } else {
-                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken((String) json.getString("accessToken"));
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken(json.getString("accessToken"));
             }
         }
         if (json.has("loginData")) {
@@ -623,7 +623,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'primaryKey' to null.");
                 } else {
-                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$primaryKey((int) reader.nextInt());
+                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$primaryKey(reader.nextInt());
                 }
                 foundPrimaryKey = true;
             } else if (name.equals("profile")) {
@@ -639,7 +639,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken(null);
                 } else {
-                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken((String) reader.nextString());
+                    ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$accessToken(reader.nextString());
                 }
             } else if (name.equals("loginData")) {
                 if (reader.peek() == JsonToken.NULL) {

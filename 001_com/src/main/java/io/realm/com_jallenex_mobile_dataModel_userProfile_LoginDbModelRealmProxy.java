@@ -150,7 +150,7 @@ public class com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy ex
     @Override
     public boolean realmGet$isStaySignedIn() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.isStaySignedInIndex);
+        return proxyState.d().getBoolean(columnInfo.isStaySignedInIndex);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmPr
 
     public boolean realmGet$isMember() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.isMemberIndex);
+        return proxyState.d().getBoolean(columnInfo.isMemberIndex);
     }
 
     /**
@@ -129,7 +129,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmPr
 
     public boolean realmGet$isLoggedIn() {
         proxyState.c().b();
-        return (boolean) proxyState.d().getBoolean(columnInfo.isLoggedInIndex);
+        return proxyState.d().getBoolean(columnInfo.isLoggedInIndex);
     }
 
     public void realmSet$isLoggedIn(boolean value) {

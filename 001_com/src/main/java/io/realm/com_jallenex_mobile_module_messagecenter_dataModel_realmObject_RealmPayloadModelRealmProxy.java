@@ -209,8 +209,8 @@ public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_Real
         }
       }
     }
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-    Object cachedRealmObject = (RealmObjectProxy)cache.get(object);
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    Object cachedRealmObject = cache.get(object);
     return cachedRealmObject != null ? (RealmPayloadModel)cachedRealmObject : a(realm, columnInfo, object, update, cache, flags);
   }
 
@@ -219,7 +219,7 @@ public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_Real
    * references to one source map to one row.
    */
   public static RealmPayloadModel a(Realm realm, a_2 columnInfo, RealmPayloadModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmPayloadModel)cachedRealmObject;
     } else {
@@ -237,12 +237,12 @@ public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_Real
    * A key missing from json leaves that column untouched. A JSON null sets it to null.
    */
   public static RealmPayloadModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-    RealmPayloadModel obj = ((RealmPayloadModel)realm.a(RealmPayloadModel.class, true, Collections.emptyList()));
+    RealmPayloadModel obj = realm.a(RealmPayloadModel.class, true, Collections.emptyList());
     if (json.has("name")) {
       if (json.isNull("name")) {
         ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name((String)null);
       } else {
-        ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name((String)json.getString("name"));
+        ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name(json.getString("name"));
       }
     }
 
@@ -250,7 +250,7 @@ public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_Real
       if (json.isNull("value")) {
         ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value((String)null);
       } else {
-        ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value((String)json.getString("value"));
+        ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value(json.getString("value"));
       }
     }
 
@@ -274,14 +274,14 @@ public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_Real
           reader.skipValue();
           ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name((String)null);
         } else {
-          ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name((String)reader.nextString());
+          ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$name(reader.nextString());
         }
       } else if (name.equals("value")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value((String)null);
         } else {
-          ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value((String)reader.nextString());
+          ((com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxyInterface)obj).realmSet$value(reader.nextString());
         }
       } else {
         reader.skipValue();
@@ -290,7 +290,7 @@ public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_Real
 
     // Consumes the closing brace so the reader sits after this object.
     reader.endObject();
-    return (RealmPayloadModel)realm.a(obj, new ImportFlag[0]);
+    return realm.a(obj, new ImportFlag[0]);
   }
 
   /**
@@ -440,7 +440,7 @@ public class com_jallenex_mobile_module_messagecenter_dataModel_realmObject_Real
    * take the realm, row and column info from it. context.a() is called after construction.
    */
   private static com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy a(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.a(realm, row, realm.r().a(RealmPayloadModel.class), false, Collections.emptyList());
     com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy proxy = new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy();
     context.a();

@@ -133,7 +133,7 @@ public class com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIds
             if (json.isNull("acceptSegmentIds")) {
                 ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) obj).realmSet$acceptSegmentIds(null);
             } else {
-                ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) obj).realmSet$acceptSegmentIds((String)json.getString("acceptSegmentIds"));
+                ((com_jallenex_mobile_module_viewBooking_dataModel_DBAcceptSegmentIdsRealmProxyInterface) obj).realmSet$acceptSegmentIds(json.getString("acceptSegmentIds"));
             }
         }
         return obj;
