@@ -393,9 +393,9 @@ public class AppPreferences {
         return map;
     }
 
-    public static void setOlciCancelCheckInIndexMap(Context context, Map<String, Integer> map) {
+    public static void setOlciCancelCheckInIndexMap(Context context, Map<String, Integer> olciCancelCheckInIndexMap) {
         Gson gson = new Gson();
-        String mapObject = gson.toJson(map);
+        String mapObject = gson.toJson(olciCancelCheckInIndexMap);
         Logger.t("mObjectString").d(mapObject);
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences
                 (context);

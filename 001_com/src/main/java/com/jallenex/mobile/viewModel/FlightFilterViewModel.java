@@ -98,11 +98,11 @@ public class FlightFilterViewModel {
         isFilterTimeSelected = false;
     }
 
-    public void setFlightFilterSelectedFilterStr(String str) { flightFilterSelectedFilterStr = str; }
+    public void setFlightFilterSelectedFilterStr(String flightFilterSelectedFilterStr) { this.flightFilterSelectedFilterStr = flightFilterSelectedFilterStr; }
 
-    public void setSortFilterSelectedFilterStr(String str) { sortFilterSelectedFilterStr = str; }
+    public void setSortFilterSelectedFilterStr(String sortFilterSelectedFilterStr) { this.sortFilterSelectedFilterStr = sortFilterSelectedFilterStr; }
 
-    public void setTimeFilterSelectedFilterStr(String str) { this.timeFilterSelectedFilterStr = str; }
+    public void setTimeFilterSelectedFilterStr(String timeFilterSelectedFilterStr) { this.timeFilterSelectedFilterStr = timeFilterSelectedFilterStr; }
 
     public void setFilterSortSelected(boolean filterSortSelected) {
         resetFilterSelections();

@@ -115,48 +115,48 @@ public class PassengersModel extends BaseObservable implements Serializable {
         return this.age;
     }
 
-    public void setAge(Integer num) {
-        this.age = num;
+    public void setAge(Integer age) {
+        this.age = age;
     }
 
     public String getApplePassNumber() {
         return this.applePassNumber;
     }
 
-    public void setApplePassNumber(String str) {
-        this.applePassNumber = str;
+    public void setApplePassNumber(String applePassNumber) {
+        this.applePassNumber = applePassNumber;
     }
 
     public List<BaggageInformationsModel> getBaggageInformations() {
         return this.baggageInformations;
     }
 
-    public void setBaggageInformations(List<BaggageInformationsModel> list) {
-        this.baggageInformations = list;
+    public void setBaggageInformations(List<BaggageInformationsModel> baggageInformations) {
+        this.baggageInformations = baggageInformations;
     }
 
     public String getBoardingPassCode() {
         return this.boardingPassCode;
     }
 
-    public void setBoardingPassCode(String str) {
-        this.boardingPassCode = str;
+    public void setBoardingPassCode(String boardingPassCode) {
+        this.boardingPassCode = boardingPassCode;
     }
 
     public String getBridgingID() {
         return this.bridgingID;
     }
 
-    public void setBridgingID(String str) {
-        this.bridgingID = str;
+    public void setBridgingID(String bridgingID) {
+        this.bridgingID = bridgingID;
     }
 
     public Object getClearAll() {
         return this.clearAll;
     }
 
-    public void setClearAll(Object obj) {
-        this.clearAll = obj;
+    public void setClearAll(Object clearAll) {
+        this.clearAll = clearAll;
     }
 
     public Contacts getContacts() {
@@ -187,56 +187,56 @@ public class PassengersModel extends BaseObservable implements Serializable {
         return this.mErrorReason;
     }
 
-    public void setErrorReason(String str) {
-        this.mErrorReason = str;
+    public void setErrorReason(String errorReason) {
+        this.mErrorReason = errorReason;
     }
 
     public List<Error> getErrors() {
         return this.errors;
     }
 
-    public void setErrors(List<Error> list) {
-        this.errors = list;
+    public void setErrors(List<Error> errors) {
+        this.errors = errors;
     }
 
     public String getFamilyName() {
         return this.familyName;
     }
 
-    public void setFamilyName(String str) {
-        this.familyName = str;
+    public void setFamilyName(String familyName) {
+        this.familyName = familyName;
     }
 
     public List<Flight> getFlights() {
         return this.flights;
     }
 
-    public void setFlights(List<Flight> list) {
-        this.flights = list;
+    public void setFlights(List<Flight> flights) {
+        this.flights = flights;
     }
 
     public String getGender() {
         return this.gender;
     }
 
-    public void setGender(String str) {
-        this.gender = str;
+    public void setGender(String gender) {
+        this.gender = gender;
     }
 
     public String getGivenName() {
         return this.givenName;
     }
 
-    public void setGivenName(String str) {
-        this.givenName = str;
+    public void setGivenName(String givenName) {
+        this.givenName = givenName;
     }
 
     public List<HubPassenger> getInfantList() {
         return this.infantList;
     }
 
-    public void setInfantList(List<HubPassenger> list) {
-        this.infantList = list;
+    public void setInfantList(List<HubPassenger> infantList) {
+        this.infantList = infantList;
     }
 
     /**
@@ -261,16 +261,16 @@ public class PassengersModel extends BaseObservable implements Serializable {
         return this.memberProgram;
     }
 
-    public void setMemberProgram(String str) {
-        this.memberProgram = str;
+    public void setMemberProgram(String memberProgram) {
+        this.memberProgram = memberProgram;
     }
 
     public Object getMemberTier() {
         return this.memberTier;
     }
 
-    public void setMemberTier(Object obj) {
-        this.memberTier = obj;
+    public void setMemberTier(Object memberTier) {
+        this.memberTier = memberTier;
     }
 
     /**
@@ -282,24 +282,24 @@ public class PassengersModel extends BaseObservable implements Serializable {
         return this.mmbPassengerID;
     }
 
-    public void setMmbPassengerID(String str) {
-        this.mmbPassengerID = str;
+    public void setMmbPassengerID(String mmbPassengerID) {
+        this.mmbPassengerID = mmbPassengerID;
     }
 
     public String getOrder() {
         return this.order;
     }
 
-    public void setOrder(String str) {
-        this.order = str;
+    public void setOrder(String order) {
+        this.order = order;
     }
 
     public String getPassengerID() {
         return this.passengerID;
     }
 
-    public void setPassengerID(String str) {
-        this.passengerID = str;
+    public void setPassengerID(String passengerID) {
+        this.passengerID = passengerID;
     }
 
     /**
@@ -314,48 +314,48 @@ public class PassengersModel extends BaseObservable implements Serializable {
         return this.passengerType;
     }
 
-    public void setPassengerType(String str) {
-        this.passengerType = str;
+    public void setPassengerType(String passengerType) {
+        this.passengerType = passengerType;
     }
 
     public String getPassengerTypeAssociations() {
         return this.passengerTypeAssociations;
     }
 
-    public void setPassengerTypeAssociations(String str) {
-        this.passengerTypeAssociations = str;
+    public void setPassengerTypeAssociations(String passengerTypeAssociations) {
+        this.passengerTypeAssociations = passengerTypeAssociations;
     }
 
     public String getPaxIndex() {
         return this.paxIndex;
     }
 
-    public void setPaxIndex(String str) {
-        this.paxIndex = str;
+    public void setPaxIndex(String paxIndex) {
+        this.paxIndex = paxIndex;
     }
 
     public String getResidenceCountry() {
         return this.residenceCountry;
     }
 
-    public void setResidenceCountry(String str) {
-        this.residenceCountry = str;
+    public void setResidenceCountry(String residenceCountry) {
+        this.residenceCountry = residenceCountry;
     }
 
     public String getRloc() {
         return this.rloc;
     }
 
-    public void setRloc(String str) {
-        this.rloc = str;
+    public void setRloc(String rloc) {
+        this.rloc = rloc;
     }
 
     public int getSortIndex() {
         return this.sortIndex;
     }
 
-    public void setSortIndex(int i) {
-        this.sortIndex = i;
+    public void setSortIndex(int sortIndex) {
+        this.sortIndex = sortIndex;
     }
 
     public String getStaffCheckInStatus() {
@@ -370,24 +370,24 @@ public class PassengersModel extends BaseObservable implements Serializable {
         return this.title;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public List<TravelDocGroupList> getTravelDocGroupList() {
         return this.travelDocGroupList;
     }
 
-    public void setTravelDocGroupList(List<TravelDocGroupList> list) {
-        this.travelDocGroupList = list;
+    public void setTravelDocGroupList(List<TravelDocGroupList> travelDocGroupList) {
+        this.travelDocGroupList = travelDocGroupList;
     }
 
     public String getType() {
         return this.type;
     }
 
-    public void setType(String str) {
-        this.type = str;
+    public void setType(String type) {
+        this.type = type;
     }
 
     public String getUniqueCustomerId() {
@@ -402,40 +402,40 @@ public class PassengersModel extends BaseObservable implements Serializable {
         return this.allowMBP;
     }
 
-    public void setAllowMBP(boolean z) {
-        this.allowMBP = z;
+    public void setAllowMBP(boolean allowMBP) {
+        this.allowMBP = allowMBP;
     }
 
     public Boolean isBoarded() {
         return this.boarded;
     }
 
-    public void setBoarded(Boolean bool) {
-        this.boarded = bool;
+    public void setBoarded(Boolean boarded) {
+        this.boarded = boarded;
     }
 
     public boolean isCanCheckin() {
         return this.canCheckin;
     }
 
-    public void setCanCheckin(boolean z) {
-        this.canCheckin = z;
+    public void setCanCheckin(boolean canCheckin) {
+        this.canCheckin = canCheckin;
     }
 
     public Boolean isCanChooseExitSeat() {
         return this.canChooseExitSeat;
     }
 
-    public void setCanChooseExitSeat(Boolean bool) {
-        this.canChooseExitSeat = bool;
+    public void setCanChooseExitSeat(Boolean canChooseExitSeat) {
+        this.canChooseExitSeat = canChooseExitSeat;
     }
 
     public Boolean isCheckInAccepted() {
         return this.checkInAccepted;
     }
 
-    public void setCheckInAccepted(Boolean bool) {
-        this.checkInAccepted = bool;
+    public void setCheckInAccepted(Boolean checkInAccepted) {
+        this.checkInAccepted = checkInAccepted;
     }
 
     /**
@@ -452,8 +452,8 @@ public class PassengersModel extends BaseObservable implements Serializable {
      * The only setter here that notifies observers. Writing isCheckedIn any other way leaves bound
      * views stale.
      */
-    public void setCheckedIn(boolean z) {
-        this.isCheckedIn = z;
+    public void setCheckedIn(boolean checkedIn) {
+        this.isCheckedIn = checkedIn;
         notifyPropertyChanged(BR.checkedIn);
     }
 
@@ -461,152 +461,152 @@ public class PassengersModel extends BaseObservable implements Serializable {
         return this.isCopyDaInfo;
     }
 
-    public void setCopyDaInfo(boolean z) {
-        this.isCopyDaInfo = z;
+    public void setCopyDaInfo(boolean copyDaInfo) {
+        this.isCopyDaInfo = copyDaInfo;
     }
 
     public boolean isCopyEmergencyContact() {
         return this.isCopyEmergencyContact;
     }
 
-    public void setCopyEmergencyContact(boolean z) {
-        this.isCopyEmergencyContact = z;
+    public void setCopyEmergencyContact(boolean copyEmergencyContact) {
+        this.isCopyEmergencyContact = copyEmergencyContact;
     }
 
     public boolean isCopyFlightUpdateMsg() {
         return this.isCopyFlightUpdateMsg;
     }
 
-    public void setCopyFlightUpdateMsg(boolean z) {
-        this.isCopyFlightUpdateMsg = z;
+    public void setCopyFlightUpdateMsg(boolean copyFlightUpdateMsg) {
+        this.isCopyFlightUpdateMsg = copyFlightUpdateMsg;
     }
 
     public Boolean isDisplayOnly() {
         return this.displayOnly;
     }
 
-    public void setDisplayOnly(Boolean bool) {
-        this.displayOnly = bool;
+    public void setDisplayOnly(Boolean displayOnly) {
+        this.displayOnly = displayOnly;
     }
 
     public boolean isInPaxSelectionPage() {
         return this.isInPaxSelectionPage;
     }
 
-    public void setInPaxSelectionPage(boolean z) {
-        this.isInPaxSelectionPage = z;
+    public void setInPaxSelectionPage(boolean inPaxSelectionPage) {
+        this.isInPaxSelectionPage = inPaxSelectionPage;
     }
 
     public Boolean isInhibitBP() {
         return this.inhibitBP;
     }
 
-    public void setInhibitBP(Boolean bool) {
-        this.inhibitBP = bool;
+    public void setInhibitBP(Boolean inhibitBP) {
+        this.inhibitBP = inhibitBP;
     }
 
     public Boolean isInhibitCancelCheckIn() {
         return this.inhibitCancelCheckIn;
     }
 
-    public void setInhibitCancelCheckIn(Boolean bool) {
-        this.inhibitCancelCheckIn = bool;
+    public void setInhibitCancelCheckIn(Boolean inhibitCancelCheckIn) {
+        this.inhibitCancelCheckIn = inhibitCancelCheckIn;
     }
 
     public Boolean isInhibitChangeSeat() {
         return this.inhibitChangeSeat;
     }
 
-    public void setInhibitChangeSeat(Boolean bool) {
-        this.inhibitChangeSeat = bool;
+    public void setInhibitChangeSeat(Boolean inhibitChangeSeat) {
+        this.inhibitChangeSeat = inhibitChangeSeat;
     }
 
     public Boolean isInhibitFFP() {
         return this.inhibitFFP;
     }
 
-    public void setInhibitFFP(Boolean bool) {
-        this.inhibitFFP = bool;
+    public void setInhibitFFP(Boolean inhibitFFP) {
+        this.inhibitFFP = inhibitFFP;
     }
 
     public boolean isInhibitUSBP() {
         return this.inhibitUSBP;
     }
 
-    public void setInhibitUSBP(boolean z) {
-        this.inhibitUSBP = z;
+    public void setInhibitUSBP(boolean inhibitUSBP) {
+        this.inhibitUSBP = inhibitUSBP;
     }
 
     public boolean isLock() {
         return this.isLock;
     }
 
-    public void setLock(boolean z) {
-        this.isLock = z;
+    public void setLock(boolean lock) {
+        this.isLock = lock;
     }
 
     public boolean isLoginMember() {
         return this.isLoginMember;
     }
 
-    public void setLoginMember(boolean z) {
-        this.isLoginMember = z;
+    public void setLoginMember(boolean loginMember) {
+        this.isLoginMember = loginMember;
     }
 
     public Boolean isLoginPax() {
         return this.loginPax;
     }
 
-    public void setLoginPax(Boolean bool) {
-        this.loginPax = bool;
+    public void setLoginPax(Boolean loginPax) {
+        this.loginPax = loginPax;
     }
 
     public boolean isMiceBooking() {
         return this.isMiceBooking;
     }
 
-    public void setMiceBooking(boolean z) {
-        this.isMiceBooking = z;
+    public void setMiceBooking(boolean miceBooking) {
+        this.isMiceBooking = miceBooking;
     }
 
     public Boolean isStaffBooking() {
         return this.staffBooking;
     }
 
-    public void setStaffBooking(Boolean bool) {
-        this.staffBooking = bool;
+    public void setStaffBooking(Boolean staffBooking) {
+        this.staffBooking = staffBooking;
     }
 
     public boolean isStandBy() {
         return this.standBy;
     }
 
-    public void setStandBy(boolean z) {
-        this.standBy = z;
+    public void setStandBy(boolean standBy) {
+        this.standBy = standBy;
     }
 
     public Boolean isTransit() {
         return this.transit;
     }
 
-    public void setTransit(Boolean bool) {
-        this.transit = bool;
+    public void setTransit(Boolean transit) {
+        this.transit = transit;
     }
 
     public Boolean isUnlock() {
         return this.unlock;
     }
 
-    public void setUnlock(Boolean bool) {
-        this.unlock = bool;
+    public void setUnlock(Boolean unlock) {
+        this.unlock = unlock;
     }
 
     public boolean isUseSameDocumentCheck() {
         return this.isUseSameDocumentCheck;
     }
 
-    public void setUseSameDocumentCheck(boolean z) {
-        this.isUseSameDocumentCheck = z;
+    public void setUseSameDocumentCheck(boolean useSameDocumentCheck) {
+        this.isUseSameDocumentCheck = useSameDocumentCheck;
     }
 
     /**

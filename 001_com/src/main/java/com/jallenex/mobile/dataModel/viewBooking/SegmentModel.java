@@ -71,24 +71,24 @@ public class SegmentModel implements Serializable {
         return this.olciAvailabilityMsg;
     }
 
-    public void setOlciAvailabilityMsg(String str) {
-        this.olciAvailabilityMsg = str;
+    public void setOlciAvailabilityMsg(String olciAvailabilityMsg) {
+        this.olciAvailabilityMsg = olciAvailabilityMsg;
     }
 
     public String getOlciCookie() {
         return this.olciCookie;
     }
 
-    public void setOlciCookie(String str) {
-        this.olciCookie = str;
+    public void setOlciCookie(String olciCookie) {
+        this.olciCookie = olciCookie;
     }
 
     public List<ReminderModel> getReminderModelList() {
         return this.reminderModelList;
     }
 
-    public void setReminderModelList(List<ReminderModel> list) {
-        this.reminderModelList = list;
+    public void setReminderModelList(List<ReminderModel> reminderModelList) {
+        this.reminderModelList = reminderModelList;
     }
 
     public TransportModel getTransport() {
@@ -103,8 +103,8 @@ public class SegmentModel implements Serializable {
         return this.type;
     }
 
-    public void setType(String str) {
-        this.type = str;
+    public void setType(String type) {
+        this.type = type;
     }
 
 

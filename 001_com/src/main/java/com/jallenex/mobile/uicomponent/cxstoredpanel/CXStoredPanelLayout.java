@@ -366,8 +366,8 @@ public class CXStoredPanelLayout extends LinearLayout implements StoredTDSummary
         setStoredPanelAdapter(hasStoredDoc);
     }
 
-    public void setNoStoredDocList(List list) {
-        mNoStoredDocList = list;
+    public void setNoStoredDocList(List noStoredDocList) {
+        mNoStoredDocList = noStoredDocList;
         mNoStoredDocAdapter.updateData(mNoStoredDocList);
     }
 
@@ -375,10 +375,10 @@ public class CXStoredPanelLayout extends LinearLayout implements StoredTDSummary
         mCtvReminderText.setText(message);
     }
 
-    public void setSummaryDataList(List list) {
+    public void setSummaryDataList(List summaryDataList) {
         // The list is kept by reference. Listeners are wired only for the title's children present
         // now, before the adapter refresh.
-        mSummaryDataList = list;
+        mSummaryDataList = summaryDataList;
         StoredTDSummaryViewModel summaryTitleViewModel = getSummaryTitleViewModel();
         if (summaryTitleViewModel != null) {
             summaryTitleViewModel.setCallback(this);

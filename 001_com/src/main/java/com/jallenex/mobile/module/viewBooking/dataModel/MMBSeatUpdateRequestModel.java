@@ -33,7 +33,7 @@ public class MMBSeatUpdateRequestModel {
     /**
      * The list is kept by reference, so later changes to it show up in this request.
      */
-    public void setSegmentPassengerSeats(List<SegmentPassengerSeat> list) {
-        segmentPassengerSeats = list;
+    public void setSegmentPassengerSeats(List<SegmentPassengerSeat> segmentPassengerSeats) {
+        this.segmentPassengerSeats = segmentPassengerSeats;
     }
 }

@@ -42,7 +42,7 @@ public class MealUpdateRequestBody implements Serializable {
         this.rloc = rloc;
     }
 
-    public void setUpdateMealDetails(List<UpdateMealDetail> list) {
-        updateMealDetails = list;
+    public void setUpdateMealDetails(List<UpdateMealDetail> updateMealDetails) {
+        this.updateMealDetails = updateMealDetails;
     }
 }

@@ -46,7 +46,7 @@ public class MmbPaxInfoRequestModel implements Serializable {
     /**
      * The list is stored by reference, so later edits to it show up in this request.
      */
-    public void setSegments(List<BookingPassengerSegmentFfpInfo> list) {
-        segments = list;
+    public void setSegments(List<BookingPassengerSegmentFfpInfo> segments) {
+        this.segments = segments;
     }
 }

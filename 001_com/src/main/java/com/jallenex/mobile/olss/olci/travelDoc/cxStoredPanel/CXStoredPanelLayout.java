@@ -645,8 +645,8 @@ public class CXStoredPanelLayout extends LinearLayout implements SummaryItem.Sum
      * Must run before any selection, picker or title lookup, because all of them read items from
      * this list. Listeners are wired on every collected item before the adapter is refreshed.
      */
-    public void setSummaryDataList(List list) {
-        this.mSummaryDataList = list;
+    public void setSummaryDataList(List summaryDataList) {
+        this.mSummaryDataList = summaryDataList;
 
 
         //初始化summary view title
