@@ -639,8 +639,8 @@ public class PassengersModel extends BaseObservable implements Serializable {
      * example, title "MR", family "X" and given "Y" give "MRXY". All three empty give "".
      */
     public String titleNameToString() {
-        String str = "";
-        return (((str + (CxUtils.isEmpty(title) ? str : title)) + (CxUtils.isEmpty(familyName) ? str : familyName)) + (CxUtils.isEmpty(givenName) ? str : givenName));
+        String empty = "";
+        return (((empty + (CxUtils.isEmpty(title) ? empty : title)) + (CxUtils.isEmpty(familyName) ? empty : familyName)) + (CxUtils.isEmpty(givenName) ? empty : givenName));
     }
 
     public String toString() {

@@ -127,16 +127,16 @@ public class SegmentModel implements Serializable {
      * non-empty boarding pass code. False as soon as any passenger has a code.
      */
     public boolean noMbpCodeByPassenger() {
-        boolean z = false;
+        boolean anyHasCode = false;
         if (this.transport == null || this.transport.getPassengers() == null) {
             return true;
         }
         for (PassengersModel passengersModel : this.transport.getPassengers()) {
             if (!TextUtils.isEmpty(passengersModel.getBoardingPassCode())) {
-                z = true;
+                anyHasCode = true;
             }
         }
-        if (z) {
+        if (anyHasCode) {
             return false;
         }
         return true;
@@ -202,8 +202,8 @@ public class SegmentModel implements Serializable {
             if (transport.getFlightInfo() != null && transport.getFlightInfo().isOperatedByCXKA()) {
                 return !CxUtils.isEmpty(transport.getTimeAndDate().getActualTimeOfDeparture());
             } else {
-                Long d = new DateTime(transport.getTimeAndDate().getScheduledTimeOfDeparture()).getMillis();
-                return currentMil > d;
+                Long scheduledDepartureMil = new DateTime(transport.getTimeAndDate().getScheduledTimeOfDeparture()).getMillis();
+                return currentMil > scheduledDepartureMil;
             }
         } else {
             return true;
