@@ -95,7 +95,7 @@ public class NewFeatureAppTipsActivity extends FragmentActivity implements ViewP
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -107,7 +107,7 @@ public class NewFeatureAppTipsActivity extends FragmentActivity implements ViewP
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override

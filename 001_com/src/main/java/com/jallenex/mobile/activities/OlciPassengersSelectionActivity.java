@@ -66,10 +66,10 @@ public class OlciPassengersSelectionActivity extends BaseActivity {
 		}
 
 		@Override
-		public void onPageScrolled(int i, float v, int i1) {}
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 		@Override
-		public void onPageScrollStateChanged(int i) {}
+		public void onPageScrollStateChanged(int state) {}
 	};
 
 	@Override

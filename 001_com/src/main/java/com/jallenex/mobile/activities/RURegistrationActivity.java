@@ -271,13 +271,13 @@ public class RURegistrationActivity extends BaseActivity {
 		// that updateCtaEnabled runs then.
 		mViewModel.preferedCountryCode.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 			@Override
-			public void onPropertyChanged(Observable observable, int i) {
+			public void onPropertyChanged(Observable sender, int propertyId) {
 				updateCtaEnabled();
 			}
 		});
 		mViewModel.isAgree2Check.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 			@Override
-			public void onPropertyChanged(Observable observable, int i) {
+			public void onPropertyChanged(Observable sender, int propertyId) {
 				updateCtaEnabled();
 			}
 		});

@@ -343,11 +343,11 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
                 if (isReverseFamilyNameAndGivenName) {
-                    mGivenName = arg0.toString();
+                    mGivenName = s.toString();
                 } else {
-                    mFamilyName = arg0.toString();
+                    mFamilyName = s.toString();
                 }
                 updateSubmitButton();
 
@@ -375,11 +375,11 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
                 if (isReverseFamilyNameAndGivenName) {
-                    mFamilyName = arg0.toString();
+                    mFamilyName = s.toString();
                 } else {
-                    mGivenName = arg0.toString();
+                    mGivenName = s.toString();
                 }
                 updateSubmitButton();
             }
@@ -424,11 +424,11 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // index is the length after the change.
-                int index = charSequence.toString().length();
-                if (charSequence.length() > 0) {
-                    char[] characterList = charSequence.toString().toCharArray();
+                int index = s.toString().length();
+                if (s.length() > 0) {
+                    char[] characterList = s.toString().toCharArray();
                     // re-insert the space after the three-digit prefix
                     if ((before == 0 && start == 3) || (before == 1 && index > 4)) {
                         // Rebuilds the text without any spaces and re-inserts one at position 3.
@@ -458,11 +458,11 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
                     viewmodel.setETicketNoFilled(true);
                     // 14 is the formatted length: 3 prefix digits, a space and 10 digits. Anything
                     // shorter is invalid. From 14 on, only the digits-only check applies.
-                    if (charSequence.length() < 14) {
+                    if (s.length() < 14) {
                         isETicketNoValidated = false;
                         mBinding.ctvETicketErrorMessage.setText(viewmodel.mErrorETicketLength);
                     } else {
-                        // Reads the field rather than charSequence, because the field may have
+                        // Reads the field rather than s, because the field may have
                         // been reformatted just above.
                         isETicketNoValidated = Pattern.matches(regExpETicket, mBinding.cetETicket.getText().toString().replace(" ", ""));
                         mBinding.ctvETicketErrorMessage.setText(viewmodel.mErrorETicket);
@@ -477,8 +477,8 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
 
 
             @Override
-            public void afterTextChanged(Editable arg0) {
-                mEticketNo = arg0.toString();
+            public void afterTextChanged(Editable s) {
+                mEticketNo = s.toString();
                 // A field holding only the seeded prefix shows no error.
                 if (DEFAULT_ETICKET_PREFIX.equals(mEticketNo)) {
                     viewmodel.setETicketNoValid(true);

@@ -154,12 +154,12 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
 
         mBinding.cetFamilyName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence text, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // Any non-empty text counts as entered, but validity reaches the view model only
                 // on focus loss, through onFamilyNameFocusChanged. Errors therefore do not flash
                 // while the user is typing.
@@ -177,13 +177,13 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // When the order is reversed, the first input view holds the given name, so its
                 // text is stored in mGivenName. The second watcher mirrors this.
                 if (isReverseFamilyNameAndGivenName) {
-                    mGivenName = editable.toString();
+                    mGivenName = s.toString();
                 } else {
-                    mFamilyName = editable.toString();
+                    mFamilyName = s.toString();
                 }
                 updateCtaEnabled();
             }
@@ -191,12 +191,12 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
 
         mBinding.cetGivenName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence text, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 if (text.length() > 0) {
                     isGivenNameValidated = Pattern.matches(regExp, text);
                     viewmodel.setGivenNameEntered(true);
@@ -208,11 +208,11 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 if (isReverseFamilyNameAndGivenName) {
-                    mFamilyName = editable.toString();
+                    mFamilyName = s.toString();
                 } else {
-                    mGivenName = editable.toString();
+                    mGivenName = s.toString();
                 }
                 updateCtaEnabled();
             }
@@ -222,13 +222,13 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
         // characters. "AB12" shows the length message, and "AB12CD" passes.
         mBinding.cetBooking.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
 
             @Override
-            public void onTextChanged(CharSequence text, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 if (text.length() > 0) {
                     viewmodel.setBookingNoEntered(true);
                     // Swaps which error text the shared message view shows, so the message fits
@@ -249,11 +249,11 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
-                mBookingNo = editable.toString();
+            public void afterTextChanged(Editable s) {
+                mBookingNo = s.toString();
                 // Unlike the name fields, booking validity is pushed on every change, and an empty
                 // field always reads as valid.
-                viewmodel.setBookingNoValid(editable.length() == 0 ? true : isBookingNoValidated);
+                viewmodel.setBookingNoValid(s.length() == 0 ? true : isBookingNoValidated);
                 updateCtaEnabled();
             }
         });
@@ -262,17 +262,17 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
         // entry is therefore 14 characters: the prefix plus ten digits.
         mBinding.cetETicket.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Length of the text after the edit. start, before and count come from
                 // TextWatcher: before characters at start were replaced by count new ones.
-                int _count = charSequence.toString().length();
-                if (charSequence.length() > 0) {
-                    char[] charArr = charSequence.toString().toCharArray();
+                int _count = s.toString().length();
+                if (s.length() > 0) {
+                    char[] charArr = s.toString().toCharArray();
                     // Triggers on typing the fourth character with nothing replaced, e.g. "160"
                     // then "5", or on a one-character replace or delete that leaves more than four
                     // characters. In either case spaces are stripped and one is re-inserted after
@@ -330,8 +330,8 @@ public class RetrievePageActivity extends TLPlatformActivity implements android.
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
-                mEticketNo = editable.toString();
+            public void afterTextChanged(Editable s) {
+                mEticketNo = s.toString();
 
                 // Leaving just the default prefix in the field is shown as valid, the same as an
                 // empty field. isETicketNoValidated is still false, so the button stays off.

@@ -428,16 +428,16 @@ public class SeatPreferenceSelectionActivity extends BaseActivity {
         return new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                CxUtils.selectTab(tabLayout, i);
+            public void onPageSelected(int position) {
+                CxUtils.selectTab(tabLayout, position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
     }

@@ -624,10 +624,10 @@ public class ViewBookingActivity extends BaseActivity implements View.OnClickLis
         // check-in.
         Observable.OnPropertyChangedCallback propertyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 // Removed first so that later server-time updates do not start another load.
                 currentTime.removeOnPropertyChangedCallback(this);
-                long currentTime = ((ObservableField<Long>) observable).get();
+                long currentTime = ((ObservableField<Long>) sender).get();
                 // Cancelling the dialog sets isCancel, which makes onBookingChanged drop the next
                 // result.
                 Dialog loadingDialog = LoadingDialogUtil.createLoadingDialog(thisActivity, dialog -> isCancel = true);

@@ -222,12 +222,12 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
 
         spDatePicker.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The spinner reports its initial selection here as well, which is what first
                 // fills selectedDate. The position is mirrored to the activity view model so it
                 // can be restored.
-                mViewModel.selectedDate.set(dateList.get(i).getDateInApiCall());
-                datePosition = i;
+                mViewModel.selectedDate.set(dateList.get(position).getDateInApiCall());
+                datePosition = position;
                 activityViewModel.dateSelection.set(datePosition);
 
                 ((FlightStatusSearchActivity) getActivity()).setViewModel(activityViewModel);
@@ -235,7 +235,7 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }

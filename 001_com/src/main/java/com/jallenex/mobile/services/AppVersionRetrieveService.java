@@ -49,7 +49,7 @@ public class AppVersionRetrieveService extends Service implements NetworkStateRe
      * Returns null, so the service can only be started, not bound.
      */
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 

@@ -103,9 +103,9 @@ public class CXWebView extends LinearLayout implements UIComponentInterface, Vie
         if (url != null && url.regionMatches(true, url.length() - 4, ".pdf", 0, 4)) {
             wv.setDownloadListener(new DownloadListener() {
                 @Override
-                public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
+                public void onDownloadStart(String downloadUrl, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                     try {
-                        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl)));
                     } catch (ActivityNotFoundException e) {
                         // no app can open the file: skip the download
                     }

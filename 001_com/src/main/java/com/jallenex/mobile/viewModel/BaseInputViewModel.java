@@ -73,21 +73,21 @@ public abstract class BaseInputViewModel extends AlertViewModel {
      */
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
         @Override
-        public void afterTextChanged(Editable editable) {
+        public void afterTextChanged(Editable s) {
                 // Setting only when the text differs avoids notifying inputText observers again
                 // when binding writes the same text back into the view.
-                if (!editable.toString().equals(inputText.get())) {
-                    inputText.set(editable.toString());
+                if (!s.toString().equals(inputText.get())) {
+                    inputText.set(s.toString());
                 }
         }
     };

@@ -203,22 +203,22 @@ public class PaymentCardFormViewModel extends BaseObservable {
     public TextWatcher cardNumberTextWatcher = new TextWatcher() {
         int maxCardNumberLen;
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
         @Override
-        public void afterTextChanged(Editable editable) {
+        public void afterTextChanged(Editable s) {
             // check max card number length
-            String cardNum = editable.toString();
+            String cardNum = s.toString();
             // The length cap follows the card type implied by the digits so far, so the filter is
             // replaced on every change.
             maxCardNumberLen = paymentCardDetector.getCardNumberLength(cardNum);
-            editable.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxCardNumberLen)});
+            s.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxCardNumberLen)});
             // cardNo filter
             cardTypes = paymentCardDetector.getCardTypes(cardNum);
             // A stored card's masked number may not be detectable, so its own payment method
@@ -238,7 +238,7 @@ public class PaymentCardFormViewModel extends BaseObservable {
                 String cardType = cardTypes.get(0);
                 // detach the watcher while reformatting so the replace does not re-trigger it
                 validationUIHelper.removeCardNumberWatcher(cardNumberTextWatcher);
-                editable.replace(0, editable.length(), paymentCardDetector.formatCardNumber(cardNum));
+                s.replace(0, s.length(), paymentCardDetector.formatCardNumber(cardNum));
                 validationUIHelper.addCardNumberWatcher(cardNumberTextWatcher);
                 cvvMaxLength.set(paymentCardDetector.getCvvLength(cardNum, cardType));
                 EventBus.getDefault().post(new CardTypeHolder(cardType));
@@ -246,7 +246,7 @@ public class PaymentCardFormViewModel extends BaseObservable {
             } else {
                 cvvMaxLength.set(paymentCardDetector.getCvvLength(cardNum, (String) null));
             }
-            if ((editable != null) && (editable.toString().length() > 0)) {
+            if ((s != null) && (s.toString().length() > 0)) {
                 validationUIHelper.setCardNumberTitleVisible(true);
             } else {
                 validationUIHelper.setCardNumberTitleVisible(false);
@@ -254,7 +254,7 @@ public class PaymentCardFormViewModel extends BaseObservable {
             }
             // Validates the text after reformatting. The security code is checked again because
             // its valid length depends on the card type.
-            validateCardNumber(editable.toString());
+            validateCardNumber(s.toString());
             validateSecurityCode(securityCode.get());
 
         }
@@ -262,39 +262,39 @@ public class PaymentCardFormViewModel extends BaseObservable {
 
     public TextWatcher cardHolderNameTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
         @Override
-        public void afterTextChanged(Editable editable) {
-            if ((editable != null) && (editable.toString().length() > 0)) {
+        public void afterTextChanged(Editable s) {
+            if ((s != null) && (s.toString().length() > 0)) {
                 validationUIHelper.setCardHolderNameTitleVisible(true);
             } else {
                 validationUIHelper.setCardHolderNameTitleVisible(false);
                 validationUIHelper.setCardHolderNameErrorVisible(false);
             }
-            validateCardHolderName(editable.toString());
+            validateCardHolderName(s.toString());
         }
     };
 
     public TextWatcher expiryMonthTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
         @Override
-        public void afterTextChanged(Editable editable) {
-            if ((editable != null) && (editable.toString().length() > 0)) {
+        public void afterTextChanged(Editable s) {
+            if ((s != null) && (s.toString().length() > 0)) {
                 validationUIHelper.setExpiryMonthTitleVisible(true);
             } else {
                 validationUIHelper.setExpiryMonthTitleVisible(false);
@@ -305,17 +305,17 @@ public class PaymentCardFormViewModel extends BaseObservable {
 
     public TextWatcher expiryYearTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
         @Override
-        public void afterTextChanged(Editable editable) {
-            if ((editable != null) && (editable.toString().length() > 0)) {
+        public void afterTextChanged(Editable s) {
+            if ((s != null) && (s.toString().length() > 0)) {
                 validationUIHelper.setExpiryYearTitleVisible(true);
             } else {
                 validationUIHelper.setExpiryYearTitleVisible(false);
@@ -326,23 +326,23 @@ public class PaymentCardFormViewModel extends BaseObservable {
 
     public TextWatcher securityCodeTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
         @Override
-        public void afterTextChanged(Editable editable) {
-            if ((editable != null) && (editable.toString().length() > 0)) {
+        public void afterTextChanged(Editable s) {
+            if ((s != null) && (s.toString().length() > 0)) {
                 validationUIHelper.setSecurityCodeTitleVisible(true);
             } else {
                 validationUIHelper.setSecurityCodeTitleVisible(false);
                 validationUIHelper.setSecurityCodeErrorVisible(false);
             }
-            validateSecurityCode(editable.toString());
+            validateSecurityCode(s.toString());
         }
     };
 

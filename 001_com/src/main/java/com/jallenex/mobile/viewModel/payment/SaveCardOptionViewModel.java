@@ -25,10 +25,10 @@ public class SaveCardOptionViewModel {
     public ObservableBoolean isDetailsShown = new ObservableBoolean();
     public CompoundButton.OnCheckedChangeListener checkboxOnChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton buttonView, boolean checked) {
             // Both stores are updated together so they always agree with the checkbox.
-            adyenPaymentFormInput.setStoreAccountDetail(b);
-            PaymentManager.getInstance().setSaveCreditCard(b);
+            adyenPaymentFormInput.setStoreAccountDetail(checked);
+            PaymentManager.getInstance().setSaveCreditCard(checked);
         }
     };
 

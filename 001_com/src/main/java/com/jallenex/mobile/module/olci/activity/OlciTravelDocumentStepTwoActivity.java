@@ -573,19 +573,19 @@ public class OlciTravelDocumentStepTwoActivity extends BaseActivity {
         }
         DatePickerDialog dialog = new DatePickerDialog(mContext, DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 // The picker month is converted back to 1-based, and month and day are zero-padded
                 // to two digits. For example, year Y, month index 2, day 5 gives "Y-03-05".
-                String monthString = String.valueOf(i1 + 1);
+                String monthString = String.valueOf(month + 1);
                 if (monthString.length() == 1)
                     monthString = "0" + monthString;
-                String dayString = String.valueOf(i2);
+                String dayString = String.valueOf(dayOfMonth);
                 if (dayString.length() == 1)
                     dayString = "0" + dayString;
                 StringBuffer dateSB = new StringBuffer();
-                dateSB.append(i).append("-").append(monthString).append("-").append(dayString);
+                dateSB.append(year).append("-").append(monthString).append("-").append(dayString);
                 ExpiryDate expiryDate = new ExpiryDate();
-                expiryDate.setYear(String.valueOf(i));
+                expiryDate.setYear(String.valueOf(year));
                 expiryDate.setMonth(monthString);
                 expiryDate.setDay(dayString);
                 expiryDate.setDate(dateSB.toString());

@@ -66,25 +66,25 @@ public class SingleTextSelectionActivity extends OLSSBaseActivity implements Act
 
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The clear icon is shown only while the box holds text.
-            if (TextUtils.isEmpty(charSequence)) {
+            if (TextUtils.isEmpty(s)) {
                 ivCancel.setVisibility(View.GONE);
             } else {
                 ivCancel.setVisibility(View.VISIBLE);
             }
             // Every change re-filters with the whole current text, so clearing the box passes an
             // empty string.
-            adapter.filter(charSequence.toString());
+            adapter.filter(s.toString());
         }
 
         @Override
-        public void afterTextChanged(Editable editable) {
+        public void afterTextChanged(Editable s) {
 
         }
     };

@@ -92,17 +92,17 @@ public class BookingSummaryActivity extends OLSSBaseActivity {
      */
     private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
-            viewModel.selectedTab.set(i);
+        public void onPageSelected(int position) {
+            viewModel.selectedTab.set(position);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };

@@ -417,10 +417,10 @@ public class MmbHubFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
         dataStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int id) {
+            public void onPropertyChanged(Observable sender, int id) {
                 // Each change re-evaluates tab clickability and may move the passenger card
                 // between loading, error and success.
-                if (observable == dataStatus) {
+                if (sender == dataStatus) {
                     updateTabClickable();
                     updatePaxCardOnDataStatus();
                 }
