@@ -73,8 +73,8 @@ class CXTextField : BaseInputField {
     }
 
     interface TextWatchBeforeAndOnTextChanged {
-        fun beforeTextChanged(textField: CXTextField?, str: CharSequence, start: Int, count: Int, after: Int)
-        fun onTextChanged(textField: CXTextField?, str: CharSequence, start: Int, before: Int, count: Int)
+        fun beforeTextChanged(textField: CXTextField?, s: CharSequence, start: Int, count: Int, after: Int)
+        fun onTextChanged(textField: CXTextField?, s: CharSequence, start: Int, before: Int, count: Int)
     }
 
     interface TextFieldEventListener {
@@ -274,8 +274,8 @@ class CXTextField : BaseInputField {
         return isInputMatchPatternAndMinLength(pattern, 0)
     }
     fun isInputMatchPatternAndMinLength(pattern: String = "", minLength: Int = 0): Boolean {
-        val str: String? = mCetEditText?.text?.toString();
-        return isTextInputValid(str, pattern, minLength)
+        val text: String? = mCetEditText?.text?.toString();
+        return isTextInputValid(text, pattern, minLength)
     }
 
     private fun requestFocusForEditText() {
@@ -593,13 +593,13 @@ class CXTextField : BaseInputField {
         companion object {
             @JvmStatic
             @BindingAdapter("textFieldInputText")
-            fun setTextFieldInputText(cxTextField: CXTextField, str: String? = "") {
+            fun setTextFieldInputText(cxTextField: CXTextField, text: String? = "") {
                 // This skips the update when the text already matches. Otherwise setText would
                 // fire the watcher, then onValueChanged, then the InverseBindingListener, and
                 // binding would set the same value again in a loop, resetting the cursor each
                 // time.
-                if ((str ?: "") != cxTextField.inputText) {
-                    cxTextField.setTextFieldInputText(str)
+                if ((text ?: "") != cxTextField.inputText) {
+                    cxTextField.setTextFieldInputText(text)
                 }
             }
 

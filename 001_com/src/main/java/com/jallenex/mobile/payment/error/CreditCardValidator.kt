@@ -37,71 +37,71 @@ object CreditCardValidator {
     }
 
     // Detects the card type from the first four digits and applies that type's grouping and length limit
-    private fun formatForCardType(str: String): String {
+    private fun formatForCardType(number: String): String {
         val cardFormat: PaymentCreditCardFormat?
-        val s = when {
+        val cardType = when {
             // Up to four characters, the whole input decides the type. Longer input is judged on
             // its first four digits, so the type is fixed by the prefix. Because the patterns end
             // in \d*, a single "4" already counts as VSA.
-            str.length <= 4 -> {
-                cardFormat = findFormatByNumber(str)
+            number.length <= 4 -> {
+                cardFormat = findFormatByNumber(number)
                 cardFormat?.cardType ?: ""
             }
             else -> {
-                val stripped = stripWhitespace(str).substring(0, 4)
+                val stripped = stripWhitespace(number).substring(0, 4)
                 cardFormat = findFormatByNumber(stripped)
                 cardFormat?.cardType ?: ""
             }
         }
-        return when (s) {
+        return when (cardType) {
             "CUP", "DCV", "VSA" -> {
                 // Grouped by four and cut at 23 characters, which is 19 digits plus four spaces.
-                truncate(str = groupDigits(str, 4), length = 23)
+                truncate(text = groupDigits(number, 4), length = 23)
             }
             "DNC" -> {
                 when {
-                    str.length > 4 -> {
+                    number.length > 4 -> {
                         // Only a "36" prefix uses the 14-digit layout; other DNC prefixes are
                         // grouped by four.
-                        val prefix2 = stripWhitespace(str).substring(0, 2)
+                        val prefix2 = stripWhitespace(number).substring(0, 2)
                         when (prefix2) {
                             "36" -> {
-                                formatSixteenDigits(str = str)
+                                formatSixteenDigits(number = number)
                             }
                             else -> {
-                                truncate(str = groupDigits(str, 4), length = 23)
+                                truncate(text = groupDigits(number, 4), length = 23)
                             }
                         }
                     }
-                    else -> str
+                    else -> number
                 }
             }
             "JCB", "MSC" -> {
                 // Cut at 19 characters, which is 16 digits plus three spaces.
-                truncate(str = groupDigits(str, 4), length = 19)
+                truncate(text = groupDigits(number, 4), length = 19)
             }
             "UTP" -> {
-                formatSeventeenDigits(str = str)
+                formatSeventeenDigits(number = number)
             }
             "AMX" -> {
-                formatAmex(str)
+                formatAmex(number)
             }
-            else -> str
+            else -> number
         }
     }
 
-    fun groupDigits(str: String, groupSize: Int): String {
+    fun groupDigits(number: String, groupSize: Int): String {
         // Adds a space after every full run of groupSize digits, then trims the trailing one. For
         // example, "411111111" becomes "4111 1111 1".
-        return stripWhitespace(str).replace(Regex("(\\d{$groupSize})"), "$1 ").replace(Regex("\\s*$"), "")
+        return stripWhitespace(number).replace(Regex("(\\d{$groupSize})"), "$1 ").replace(Regex("\\s*$"), "")
     }
 
     /**
      * Lays 14 digits out as 4-6-4: "36123456789012" groups to "3612 3456 7890 12", and after the
      * moves becomes "3612 345678 9012". The 16-character cap is 14 digits plus two spaces.
      */
-    fun formatSixteenDigits(str: String): String {
-        val formatted = groupDigits(str, 4)
+    fun formatSixteenDigits(number: String): String {
+        val formatted = groupDigits(number, 4)
         val buff = StringBuffer(formatted)
         if (buff.length > 10) {
             buff.deleteCharAt(9)
@@ -122,8 +122,8 @@ object CreditCardValidator {
      * Lays digits out as 4-5-6: "123456789012345" becomes "1234 56789 012345". The 17-character
      * cap keeps 15 digits, so any further digits are dropped.
      */
-    fun formatSeventeenDigits(str: String): String {
-        val formatted = groupDigits(str, 4)
+    fun formatSeventeenDigits(number: String): String {
+        val formatted = groupDigits(number, 4)
         val buff = StringBuffer(formatted)
         if (buff.length > 10) {
             buff.deleteCharAt(9)
@@ -219,8 +219,8 @@ object CreditCardValidator {
      * Lays 15 digits out as 4-6-5: "378282246310005" becomes "3782 822463 10005". The 17-character
      * cap is 15 digits plus two spaces.
      */
-    fun formatAmex(str: String): String {
-        val formatted = groupDigits(str, 4)
+    fun formatAmex(number: String): String {
+        val formatted = groupDigits(number, 4)
         val buff = StringBuffer(formatted)
         if (buff.length > 10) {
             buff.deleteCharAt(9)
@@ -237,10 +237,10 @@ object CreditCardValidator {
         }
     }
 
-    private fun truncate(str: String, length: Int): String {
+    private fun truncate(text: String, length: Int): String {
         return when {
-            str.length > length -> str.substring(0, length)
-            else -> str
+            text.length > length -> text.substring(0, length)
+            else -> text
         }
     }
 
@@ -251,17 +251,17 @@ object CreditCardValidator {
     // Remembers when a deletion removes a group separator, so the digit before it goes as well
     fun onBeforeTextChanged(
         cxTextField: CXTextField?,
-        charSequence: CharSequence,
-        i: Int,
-        i1: Int,
-        i2: Int
+        s: CharSequence,
+        start: Int,
+        count: Int,
+        after: Int
     ) {
         when {
-            i < charSequence.length -> {
-                // The third count is zero only for a pure deletion. The flag is cleared only after
+            start < s.length -> {
+                // after is zero only for a pure deletion. The flag is cleared only after
                 // formatOnTextChanged repositions the cursor.
-                if (i2 == 0) {
-                    if (charSequence[i] == ' ') {
+                if (after == 0) {
+                    if (s[start] == ' ') {
                         deleteSpace = true
                     }
                 }
@@ -272,22 +272,22 @@ object CreditCardValidator {
     // Reformats the typed card number and restores the cursor position without re-triggering the watcher
     fun formatOnTextChanged(
         cxTextField: CXTextField?,
-        charSequence: CharSequence,
-        i: Int,
-        i1: Int,
-        i2: Int,
+        s: CharSequence,
+        start: Int,
+        before: Int,
+        count: Int,
         textWatchBeforeAndOnTextChanged: CXTextField.TextWatchBeforeAndOnTextChanged
     ) {
         when {
-            charSequence.isNotEmpty() -> {
+            s.isNotEmpty() -> {
                 // The object holds a single buffer, so it is cleared before each use.
                 tempInputBuffer.setLength(0)
-                tempInputBuffer.append(charSequence)
+                tempInputBuffer.append(s)
                 when {
                     // A backspace over a group separator only removes the space, so the digit
                     // before it is removed here as well.
-                    deleteSpace && i != 0 -> {
-                        tempInputBuffer.deleteCharAt(i - 1)
+                    deleteSpace && start != 0 -> {
+                        tempInputBuffer.deleteCharAt(start - 1)
                     }
                 }
 
@@ -300,26 +300,26 @@ object CreditCardValidator {
                     setTextFieldInputText(formatted)
                 }
                 when {
-                    i2 == 0 && deleteSpace && i != 0 -> {
+                    count == 0 && deleteSpace && start != 0 -> {
                         cxTextField?.getEditTextOfInputField()?.apply {
-                            setSelection(i - 1)
+                            setSelection(start - 1)
                         }
                         deleteSpace = false
                     }
-                    i2 != 0 -> {
-                        when (i) {
+                    count != 0 -> {
+                        when (start) {
                             formatted.length -> {
                                 this.let { cxTextField?.getEditTextOfInputField()?.setSelection(formatted.length) }
                             }
                             else -> {
                                 // When typing lands just before a separator, the cursor skips past
                                 // the space as well as the new digit.
-                                when (formatted[i]) {
+                                when (formatted[start]) {
                                     ' ' -> {
-                                        this.let { cxTextField?.getEditTextOfInputField()?.setSelection(i + 2) }
+                                        this.let { cxTextField?.getEditTextOfInputField()?.setSelection(start + 2) }
                                     }
                                     else -> {
-                                        this.let { cxTextField?.getEditTextOfInputField()?.setSelection(i + 1) }
+                                        this.let { cxTextField?.getEditTextOfInputField()?.setSelection(start + 1) }
                                     }
                                 }
                             }
@@ -329,8 +329,8 @@ object CreditCardValidator {
                         // A deletion that did not touch a separator leaves the cursor at the
                         // deletion point.
                         when {
-                            i + i2 < formatted.length -> {
-                                cxTextField?.getEditTextOfInputField()?.setSelection(i + i2)
+                            start + count < formatted.length -> {
+                                cxTextField?.getEditTextOfInputField()?.setSelection(start + count)
                             }
                             else -> {
                                 cxTextField?.getEditTextOfInputField()?.setSelection(formatted.length)

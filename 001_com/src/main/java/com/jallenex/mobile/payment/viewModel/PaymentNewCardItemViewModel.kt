@@ -90,19 +90,19 @@ class PaymentNewCardItemViewModel(
         }
     })
     val cardNumberTextWatcher = MutableLiveData<CXTextField.TextWatchBeforeAndOnTextChanged>(object : CXTextField.TextWatchBeforeAndOnTextChanged {
-        override fun beforeTextChanged(textField: CXTextField?, str: CharSequence, start: Int, count: Int, after: Int) {
-            CreditCardValidator.onBeforeTextChanged(textField, str, start, count, after)
+        override fun beforeTextChanged(textField: CXTextField?, s: CharSequence, start: Int, count: Int, after: Int) {
+            CreditCardValidator.onBeforeTextChanged(textField, s, start, count, after)
         }
 
-        override fun onTextChanged(textField: CXTextField?, str: CharSequence, start: Int, before: Int, count: Int) {
-            CreditCardValidator.formatOnTextChanged(textField, str, start, before, count, this)
+        override fun onTextChanged(textField: CXTextField?, s: CharSequence, start: Int, before: Int, count: Int) {
+            CreditCardValidator.formatOnTextChanged(textField, s, start, before, count, this)
         }
     })
     val securityCodeTextWatcher = MutableLiveData<CXTextField.TextWatchBeforeAndOnTextChanged>(object : CXTextField.TextWatchBeforeAndOnTextChanged {
-        override fun beforeTextChanged(textField: CXTextField?, str: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun beforeTextChanged(textField: CXTextField?, s: CharSequence, start: Int, count: Int, after: Int) {}
 
-        override fun onTextChanged(textField: CXTextField?, str: CharSequence, start: Int, before: Int, count: Int) {
-            inputCard.securityCode = str.toString()
+        override fun onTextChanged(textField: CXTextField?, s: CharSequence, start: Int, before: Int, count: Int) {
+            inputCard.securityCode = s.toString()
         }
     })
     val storeCardCheckboxVisible: MutableLiveData<Boolean> get() = isSaveNewCardEnabled
