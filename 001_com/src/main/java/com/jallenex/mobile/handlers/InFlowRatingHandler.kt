@@ -178,21 +178,21 @@ object InFlowRatingHandler {
         editText.addTextChangedListener(object : TextWatcher {
             var maxLength = MAXIMUM_WORD_LIMIT
             var currentEnd = 0
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // currentEnd marks the end of the text just inserted. Deleting inside
                 // afterTextChanged re-runs both callbacks, so an overlong paste is trimmed one
                 // character at a time back from its end. For example, 998 characters plus a
                 // 5-character paste loses 3 and ends at 1000.
-                if (calculateLength(editable!!) > maxLength) {
+                if (calculateLength(s!!) > maxLength) {
                     currentEnd--
-                    editable.delete(currentEnd, currentEnd + 1)
+                    s.delete(currentEnd, currentEnd + 1)
                     ratingDialogViewModel.exceedWordLimit.set(true)
                 } else {
                     ratingDialogViewModel.exceedWordLimit.set(false)
                 }
             }
 
-            override fun beforeTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

@@ -150,22 +150,22 @@ class CXOtpCodeField @JvmOverloads constructor(
     private fun pastOnly(editText: EditText) {
         editText.run {
             customInsertionActionModeCallback = object : ActionMode.Callback {
-                override fun onActionItemClicked(p0: ActionMode?, menuItem: MenuItem?): Boolean {
+                override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
                     // Any menu item is consumed and returns true, but only a click on paste
                     // inserts text.
-                    pasteTextFromClipboard(menuItem?.itemId == android.R.id.paste)
+                    pasteTextFromClipboard(item?.itemId == android.R.id.paste)
                     return true
                 }
 
-                override fun onCreateActionMode(p0: ActionMode?, p1: Menu?): Boolean {
+                override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
                     return true
                 }
 
-                override fun onDestroyActionMode(p0: ActionMode?) {
+                override fun onDestroyActionMode(mode: ActionMode?) {
 
                 }
 
-                override fun onPrepareActionMode(p0: ActionMode?, menu: Menu?): Boolean {
+                override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
                     // Hides every menu entry except paste, so cut, copy, select all and similar
                     // actions are never offered.
                     repeat(menu?.size() ?: 0) {
@@ -276,7 +276,7 @@ class CXOtpCodeField @JvmOverloads constructor(
     private fun setupEditText() {
         binding.etMain.let { pastOnly(it) }
         binding.etMain.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
@@ -287,7 +287,7 @@ class CXOtpCodeField @JvmOverloads constructor(
                 otp.value = newText.toString()
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 

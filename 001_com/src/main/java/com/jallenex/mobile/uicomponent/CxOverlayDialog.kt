@@ -189,13 +189,13 @@ class CxOverlayDialog(private val mContext: Context, private val mViewRoot: View
         return this
     }
 
-    fun setLeftBtnStr(str: String): CxOverlayDialog {
-        leftBtnStr = str
+    fun setLeftBtnStr(text: String): CxOverlayDialog {
+        leftBtnStr = text
         return this
     }
 
-    fun setRightBtnStr(str: String): CxOverlayDialog {
-        rightBtnStr = str
+    fun setRightBtnStr(text: String): CxOverlayDialog {
+        rightBtnStr = text
         return this
     }
 

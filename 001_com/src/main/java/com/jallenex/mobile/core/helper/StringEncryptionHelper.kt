@@ -34,9 +34,9 @@ object StringEncryptionHelper {
     /**
      * The key is returned with the ciphertext so the caller can save it.
      */
-    fun encryptString(context: Context, sharedPrefKey: String, str: String): Pair<ByteArray, String> {
+    fun encryptString(context: Context, sharedPrefKey: String, plainText: String): Pair<ByteArray, String> {
         val aesKey = getOrCreateAesKey(context, sharedPrefKey)
-        val encryptedString = AesCipher.encrypt(str, aesKey)
+        val encryptedString = AesCipher.encrypt(plainText, aesKey)
         return Pair(aesKey, encryptedString)
     }
 

@@ -149,72 +149,72 @@ class OLSSDataManager private constructor() {
                         // Serializing and parsing produces a new BookingSession; Gson copies a
                         // field only when both classes use the same JSON name for it.
                         val json = gson.toJson(paxInfo)
-                        val obj: BookingSession? =
+                        val session: BookingSession? =
                             gson.fromJson(json, BookingSession::class.java)
-                        val name = obj?.getDisplayName()
+                        val name = session?.getDisplayName()
 
                         // When the info has no display name, one is built from the title, given
                         // name and family name.
                         if (name.isNullOrEmpty()) {
-                            obj?.setDisplayName(
+                            session?.setDisplayName(
                                 ErrorReporter.formatDisplayName(
-                                    obj.getTitle().orEmpty(),
-                                    obj.getGivenName().orEmpty(),
-                                    obj.getFamilyName().orEmpty()
+                                    session.getTitle().orEmpty(),
+                                    session.getGivenName().orEmpty(),
+                                    session.getFamilyName().orEmpty()
                                 )
                             )
                         }
-                        obj?.setTicketDeclarationRequired(paxInfo.ticketDeclarationRequired)
-                        obj?.setInterActiveError(paxInfo.interActiveError)
+                        session?.setTicketDeclarationRequired(paxInfo.ticketDeclarationRequired)
+                        session?.setInterActiveError(paxInfo.interActiveError)
                         val segmentInfo = mDisplayBookingModel
-                        val segmentId = obj?.getSegmentId()
+                        val segmentId = session?.getSegmentId()
                         val mmbBookingSegment =
                             segmentInfo?.segments?.firstOrNull { it.segmentId == segmentId }
                         if (mmbBookingSegment != null) {
                             mmbBookingSegment.segmentPassengers.firstOrNull { it.passengerId == paxID }?.let {
-                                obj?.setTicketDeclared(it.ticketDeclared)
+                                session?.setTicketDeclared(it.ticketDeclared)
                             }
-                            obj?.setBookingSegment(mmbBookingSegment)
-                            obj?.setOperateCompany(mmbBookingSegment.operateCompany)
-                            obj?.setOperateSegmentNo(mmbBookingSegment.operateSegmentNo)
+                            session?.setBookingSegment(mmbBookingSegment)
+                            session?.setOperateCompany(mmbBookingSegment.operateCompany)
+                            session?.setOperateSegmentNo(mmbBookingSegment.operateSegmentNo)
                             // The list may come back null from the JSON copy, so it is created
                             // before the segment's docOptGroup entries are appended.
-                            if (obj?.getDocOptGroupList() == null) {
-                                obj?.setDocOptGroupList(ArrayList())
+                            if (session?.getDocOptGroupList() == null) {
+                                session?.setDocOptGroupList(ArrayList())
                             }
-                            obj?.getDocOptGroupList()?.addAll(mmbBookingSegment.docOptGroup)
+                            session?.getDocOptGroupList()?.addAll(mmbBookingSegment.docOptGroup)
 
                             // The primary document is used when present, otherwise the secondary
                             // one. Its birth date becomes the dob only when it has a birth year.
                             val priTravelDocument =
-                                obj?.getTravelDoc()?.priTravelDoc ?: obj?.getTravelDoc()?.secTravelDoc
+                                session?.getTravelDoc()?.priTravelDoc ?: session?.getTravelDoc()?.secTravelDoc
                             if (priTravelDocument != null && !priTravelDocument.birthDateYear.isNullOrEmpty()) {
                                 val dobInfo = DobInfo().apply {
                                     birthDateDay = priTravelDocument.birthDateDay
                                     birthDateMonth = priTravelDocument.birthDateMonth
                                     birthDateYear = priTravelDocument.birthDateYear
                                 }
-                                obj?.setDob(dobInfo)
+                                session?.setDob(dobInfo)
                             }
 
                             // The check is against false, so infants skip this block, and so does
                             // a null result from isInfant().
-                            if (obj?.isInfant() == false) {
+                            if (session?.isInfant() == false) {
                                 val passengerList = mmbBookingSegment.segmentPassengers
                                 val passenger = passengerList?.firstOrNull { it.passengerId == paxID }
                                 if (passenger != null) {
                                     val tierCode = passenger.tierCode.orEmpty()
-                                    obj.setTierCode(tierCode)
+                                    session.setTierCode(tierCode)
 
                                     val infants = passenger.infants
                                     // Only the first infant attached to the adult is recorded on
                                     // the session.
                                     infants?.getOrNull(0)?.let { infant ->
-                                        obj.setHasInfant(true)
-                                        obj.setInfantPassengerId(infant.passengerId)
-                                        obj.setInfantDisplayName(infant.displayName)
-                                        if (obj.getInfantDisplayName().isNullOrEmpty()) {
-                                            obj.setInfantDisplayName(
+                                        session.setHasInfant(true)
+                                        session.setInfantPassengerId(infant.passengerId)
+                                        session.setInfantDisplayName(infant.displayName)
+                                        if (session.getInfantDisplayName().isNullOrEmpty()) {
+                                            session.setInfantDisplayName(
                                                 ErrorReporter.formatDisplayName("", infant.givenName, infant.familyName)
                                             )
                                         }
@@ -222,25 +222,25 @@ class OLSSDataManager private constructor() {
 
                                     // A dob already taken from the travel document above wins over
                                     // the booking passenger's dob.
-                                    if (obj.getDob() == null) {
-                                        obj.setDob(passenger.dob)
+                                    if (session.getDob() == null) {
+                                        session.setDob(passenger.dob)
                                     }
                                 }
                             }
                             val pov = paxInfo.pov
                             // A null or empty pov leaves whatever value the JSON copy produced.
                             if (pov != null && pov.length > 0) {
-                                obj?.setPov(pov)
+                                session?.setPov(pov)
                             }
-                            obj?.setAdult(paxInfo.isAdult)
+                            session?.setAdult(paxInfo.isAdult)
                             val usablePurposeOfVisit = paxInfo.usablePurposeOfVisit
                             if (usablePurposeOfVisit != null && usablePurposeOfVisit.isNotEmpty()) {
-                                obj?.setUsablePurposeOfVisit(ArrayList(usablePurposeOfVisit))
+                                session?.setUsablePurposeOfVisit(ArrayList(usablePurposeOfVisit))
                             }
                         }
                         // Sessions are added in the order of the info's passengerSegments, so each
                         // list follows that order.
-                        obj?.let { passList.add(it) }
+                        session?.let { passList.add(it) }
                     }
                 }
             }

@@ -228,17 +228,17 @@ class HomeOffersViewModel(private val app: Application) : AndroidViewModel(app),
                 adapter,
                 citySelectedPosition,
                 object : DialogInterface.OnClickListener {
-                    override fun onClick(di: DialogInterface, i: Int) {
-                        currentCityCode = offerCardCitiesMap.get(items[i])!!
+                    override fun onClick(dialog: DialogInterface, which: Int) {
+                        currentCityCode = offerCardCitiesMap.get(items[which])!!
                         for ((cityName, cityCode) in offerCardCitiesMap) {
                             if (cityCode.equals(currentCityCode, true)) {
                                 originCity.value = cityName
                                 break
                             }
                         }
-                        citySelectedPosition = i
+                        citySelectedPosition = which
                         retrieveData(currentCityCode)
-                        di.dismiss()
+                        dialog.dismiss()
                     }
                 }
             )

@@ -36,13 +36,13 @@ public class CXPaymentDialog(var mContext: Context, var mStyle:Int=PAYMENT_DIALO
         return this
     }
 
-    public fun setNegativeStr(str:String): CXPaymentDialog {
-        mViewModel.negativeBtnText.setValue(str)
+    public fun setNegativeStr(text:String): CXPaymentDialog {
+        mViewModel.negativeBtnText.setValue(text)
         return this
     }
 
-    fun setPositiveStr(str:String):CXPaymentDialog{
-        mViewModel.positiveBtnText.setValue(str)
+    fun setPositiveStr(text:String):CXPaymentDialog{
+        mViewModel.positiveBtnText.setValue(text)
         return this
     }
 

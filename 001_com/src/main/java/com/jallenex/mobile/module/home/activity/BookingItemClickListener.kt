@@ -8,7 +8,7 @@ import android.view.View
 import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
 
 class BookingItemClickListener(private val getterFunction: () -> Unit) : CXLrpLink.CXLrpLinkClickInterface {
-    override fun onClick(view1: View) {
+    override fun onClick(view: View) {
         getterFunction()
     }
 }

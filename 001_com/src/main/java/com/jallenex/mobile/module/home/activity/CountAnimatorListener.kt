@@ -14,14 +14,14 @@ class CountAnimatorListener(
     private val targetValue: Int
 ) : Animator.AnimatorListener {
 
-    override fun onAnimationStart(p0: Animator) {}
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {}
+    override fun onAnimationEnd(animation: Animator) {
         // Locale.US makes sure the digits are plain ASCII before formatNumber applies its own
         // formatting.
         val punchTotal: String = String.format(Locale.US, "%d", targetValue)
         textView.text = formatNumber(punchTotal)
     }
 
-    override fun onAnimationCancel(p0: Animator) {}
-    override fun onAnimationRepeat(p0: Animator) {}
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 }

@@ -771,7 +771,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
         }
     }
 
-    override fun onItemSelected(action: Int, obj: Any?, str: String?, index: Int, flag: Boolean) {
+    override fun onItemSelected(action: Int, sender: Any?, value: String?, index: Int, flag: Boolean) {
         // Only action 0 is handled; it opens the country code picker, whose result reaches
         // onCountryCodeResult through activityLauncher.
         if (action == 0) {
