@@ -289,8 +289,8 @@ public class RetrieveBookingActivity extends BaseActivity implements View.OnClic
         binding.cetETicket.setOnFocusChangeListener((v, isFocused) -> {
 
             if (isFocused) {
-                String str = binding.cetETicket.getText().toString();
-                if (TextUtils.isEmpty(str)) {
+                String eTicketText = binding.cetETicket.getText().toString();
+                if (TextUtils.isEmpty(eTicketText)) {
                     // An empty e-ticket field is seeded with the prefix. The cursor goes to 4, the
                     // prefix length.
                     binding.cetETicket.setText(DEFAULT_ETICKET_PREFIX);

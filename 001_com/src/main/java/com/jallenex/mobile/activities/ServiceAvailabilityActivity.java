@@ -102,8 +102,8 @@ public class ServiceAvailabilityActivity extends BaseActivity {
             Matcher matcher = IMG_PATTERN.matcher(contentStrArray[i]);
             if (matcher.find()) {
                 // remove <img> tag before append content to textView
-                String str = contentStrArray[i].replaceAll("<\\s*img\\s+([^>]*)\\s*>", "");
-                mBinding.lySeatSelectionContent.addView(createMessageRow(stripTrailingBreak(str), true, i != 0));
+                String contentWithoutImg = contentStrArray[i].replaceAll("<\\s*img\\s+([^>]*)\\s*>", "");
+                mBinding.lySeatSelectionContent.addView(createMessageRow(stripTrailingBreak(contentWithoutImg), true, i != 0));
             } else {
                 mBinding.lySeatSelectionContent.addView(createMessageRow(stripTrailingBreak(contentStrArray[i]), false, i != 0));
             }

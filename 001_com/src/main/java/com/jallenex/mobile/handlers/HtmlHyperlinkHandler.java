@@ -280,14 +280,14 @@ public class HtmlHyperlinkHandler {
         }
         if (isChangeBoldTextFace || handleBold) {
             StyleSpan[] styleSpan = builder.getSpans(0, builder.length(), StyleSpan.class);
-            for (StyleSpan i : styleSpan) {
-                if (i.getStyle() == Typeface.BOLD) {
-                    int startPos = builder.getSpanStart(i);
-                    int endPos = builder.getSpanEnd(i);
-                    int oldFlag = builder.getSpanFlags(i);
+            for (StyleSpan boldSpan : styleSpan) {
+                if (boldSpan.getStyle() == Typeface.BOLD) {
+                    int startPos = builder.getSpanStart(boldSpan);
+                    int endPos = builder.getSpanEnd(boldSpan);
+                    int oldFlag = builder.getSpanFlags(boldSpan);
                     // The bold StyleSpan is removed so the weight comes from the bold font asset
                     // (or highlightTextTypefaceName) instead.
-                    builder.removeSpan(i);
+                    builder.removeSpan(boldSpan);
                     // A new Typeface is loaded from assets for every bold span.
                     Typeface headerFont = TextUtils.isEmpty(highlightTextTypefaceName) ? Typeface.createFromAsset(ctx.getAssets(), ctx.getString(R.string.font_bold)) : Typeface.createFromAsset(ctx.getAssets(), highlightTextTypefaceName);
                     builder.setSpan(new CustomTypefaceSpan("", headerFont), startPos, endPos, oldFlag);
@@ -323,12 +323,12 @@ public class HtmlHyperlinkHandler {
         StyleSpan[] spans = builder.getSpans(0, builder.length(), StyleSpan.class);
         for (StyleSpan sp1 : spans) {
             if (sp1.getStyle() == Typeface.BOLD) {
-                int i = builder.getSpanStart(sp1);
-                int j = builder.getSpanEnd(sp1);
+                int start = builder.getSpanStart(sp1);
+                int end = builder.getSpanEnd(sp1);
                 int oldFlag = builder.getSpanFlags(sp1);
                 builder.removeSpan(sp1);
                 Typeface typeface = TextUtils.isEmpty(boldTypefaceName) ? Typeface.createFromAsset(ctx.getAssets(), ctx.getString(R.string.font_bold)) : Typeface.createFromAsset(ctx.getAssets(), boldTypefaceName);
-                builder.setSpan(new CustomTypefaceSpan("", typeface), i, j, oldFlag);
+                builder.setSpan(new CustomTypefaceSpan("", typeface), start, end, oldFlag);
             }
         }
         tv.setText(builder);
@@ -368,7 +368,7 @@ public class HtmlHyperlinkHandler {
         for (URLSpan sp : spans) {
             int start = builder.getSpanStart(sp);
             int end = builder.getSpanEnd(sp);
-            int i = builder.getSpanFlags(sp);
+            int flags = builder.getSpanFlags(sp);
             CharSequence actionText = builder.subSequence(start, end);
             String originalUrl = sp.getURL();
             Matcher linkMatcher = buildLinkMatcher(htmlText, originalUrl, actionText.toString());
@@ -427,16 +427,16 @@ public class HtmlHyperlinkHandler {
                     }
                 };
                 builder.removeSpan(sp);
-                builder.setSpan(span, start, end, i);
+                builder.setSpan(span, start, end, flags);
                 if (highlightTextSize > 0) {
-                    builder.setSpan(new AbsoluteSizeSpan(highlightTextSize, false), start, end, i);
+                    builder.setSpan(new AbsoluteSizeSpan(highlightTextSize, false), start, end, flags);
                 }
                 if (highlightTextStyle != -1) {
-                    builder.setSpan(new StyleSpan(highlightTextStyle), start, end, i);
+                    builder.setSpan(new StyleSpan(highlightTextStyle), start, end, flags);
                 }
                 if (!CxUtils.isEmpty(highlightTextTypefaceName)) {
                     Typeface typeface = Typeface.createFromAsset(ctx.getAssets(), highlightTextTypefaceName);
-                    builder.setSpan(new CustomTypefaceSpan("", typeface), start, end, i);
+                    builder.setSpan(new CustomTypefaceSpan("", typeface), start, end, flags);
                 }
             }
         }
@@ -663,7 +663,7 @@ public class HtmlHyperlinkHandler {
         for (URLSpan sp : spans) {
             int start = builder.getSpanStart(sp);
             int end = builder.getSpanEnd(sp);
-            int i = builder.getSpanFlags(sp);
+            int flags = builder.getSpanFlags(sp);
             CharSequence actionText = builder.subSequence(start, end);
             String url = sp.getURL();
             URLSpan span = new URLSpan(url) {
@@ -685,16 +685,16 @@ public class HtmlHyperlinkHandler {
                 }
             };
             builder.removeSpan(sp);
-            builder.setSpan(span, start, end, i);
+            builder.setSpan(span, start, end, flags);
             if (highlightTextSize > 0) {
-                builder.setSpan(new AbsoluteSizeSpan(highlightTextSize, false), start, end, i);
+                builder.setSpan(new AbsoluteSizeSpan(highlightTextSize, false), start, end, flags);
             }
             if (highlightTextStyle != -1) {
-                builder.setSpan(new StyleSpan(highlightTextStyle), start, end, i);
+                builder.setSpan(new StyleSpan(highlightTextStyle), start, end, flags);
             }
             if (!CxUtils.isEmpty(highlightTextTypefaceName)){
                 Typeface typeface = Typeface.createFromAsset(ctx.getAssets(), highlightTextTypefaceName);
-                builder.setSpan(new CustomTypefaceSpan("", typeface), start, end, i);
+                builder.setSpan(new CustomTypefaceSpan("", typeface), start, end, flags);
             }
         }
         tv.setText(builder);

@@ -158,16 +158,16 @@ public class NewFeatureAppTipsHandler implements Serializable {
      * compare the minor version names
      * 比较两个小版本号(1.1.1)
      *
-     * @return -1代表str1大,0代表一样,1代表str2大
+     * @return -1代表version1大,0代表一样,1代表version2大
      */
-    public int compareMinorVersionNames(String str1, String str2) {
+    public int compareMinorVersionNames(String version1, String version2) {
         // Only the first two dot-separated parts are compared, each parsed as an integer. A
         // string with fewer than two parts counts as "0.0", and a non-numeric part throws
         // NumberFormatException. For example, "10.3.1" against "10.2.0" compares 10.3 with 10.2
         // and returns -1.
         int result = 0;
-        String[] vals1 = str1.split("\\.");
-        String[] vals2 = str2.split("\\.");
+        String[] vals1 = version1.split("\\.");
+        String[] vals2 = version2.split("\\.");
 
         StringBuffer s1 = new StringBuffer();
         StringBuffer s2 = new StringBuffer();

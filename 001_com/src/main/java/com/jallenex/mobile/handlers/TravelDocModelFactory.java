@@ -1065,8 +1065,8 @@ public class TravelDocModelFactory {
 
         for (SelectorModel m : LocalizationLookup.getSelectorList("olci.frmOlciTravelDoc.country")) {
             if (!TextUtils.isEmpty(m.getValue()) && !TextUtils.isEmpty(m.getLabel())) {
-                String str = m.getLabel() + " (" + m.getValue() + ")";
-                countryList.add(str);
+                String entry = m.getLabel() + " (" + m.getValue() + ")";
+                countryList.add(entry);
             }
         }
     }
@@ -1080,8 +1080,8 @@ public class TravelDocModelFactory {
 
         for (SelectorModel m : LocalizationLookup.getSelectorList("olci.frmOlciTravelDoc.countryOfRez")) {
             if (!TextUtils.isEmpty(m.getValue()) && !TextUtils.isEmpty(m.getLabel())) {
-                String str = m.getLabel() + " (" + m.getValue() + ")";
-                countryOfResList.add(str);
+                String entry = m.getLabel() + " (" + m.getValue() + ")";
+                countryOfResList.add(entry);
             }
         }
     }
@@ -1091,8 +1091,8 @@ public class TravelDocModelFactory {
 
         for (SelectorModel m : LocalizationLookup.getSelectorList("olci.frmOlciTravelDoc.nationality")) {
             if (!TextUtils.isEmpty(m.getValue()) && !TextUtils.isEmpty(m.getLabel())) {
-                String str = m.getLabel() + " (" + m.getValue() + ")";
-                nationalityList.add(str);
+                String entry = m.getLabel() + " (" + m.getValue() + ")";
+                nationalityList.add(entry);
             }
         }
     }

@@ -43,11 +43,11 @@ public class CustomViewPager extends ViewPager {
             // The width spec is passed on unchanged, and the height is UNSPECIFIED so the view
             // reports its natural height.
             mCurrentView.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            int z = mCurrentView.getMeasuredHeight();
+            int measuredHeight = mCurrentView.getMeasuredHeight();
             // If the current view measures zero, height stays 0 and becomes an exact zero height
             // below.
-            if (z > 0) {
-                height = z;
+            if (measuredHeight > 0) {
+                height = measuredHeight;
             }
         } else if (isPagerHeightFollowSelectedPage && mCurrentView == null) {
             //The ViewPager did not initialize any current item yet,

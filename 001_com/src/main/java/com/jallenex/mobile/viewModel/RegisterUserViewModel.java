@@ -165,9 +165,9 @@ public class RegisterUserViewModel extends BaseObservable {
         // "v2", the current locale and an empty string.
         MemberService api = RetrofitFactory.getProfileApi(mActivity).create(MemberService.class);
         Gson gson = new Gson();
-        String str = gson.toJson(buildRequest(isFromSignin));
+        String requestJson = gson.toJson(buildRequest(isFromSignin));
         Call<MemberRegistrationRUResponseDataModel> call = api.registerMemberRu("v2", CxUtils.getLocale(), "",
-                ApiUtils.createJsonBody(str));
+                ApiUtils.createJsonBody(requestJson));
 
         // Progress is shown before enqueueing. The error, success and tech-issue callbacks hide
         // it; the other two callbacks do nothing.

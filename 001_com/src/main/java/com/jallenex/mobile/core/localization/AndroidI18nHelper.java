@@ -48,12 +48,12 @@ public class AndroidI18nHelper implements I18nProvider, Serializable {
 
     @Override
     public String getLocalizedString(String key) {
-        String str = LocalizationLookup.getLocalizedLabel(key);
-        if (str == null || str.length() == 0) {
+        String label = LocalizationLookup.getLocalizedLabel(key);
+        if (label == null || label.length() == 0) {
             String new_key = key.replaceAll("\\.", "_");
-            str = getStringResource(mContext, new_key);
+            label = getStringResource(mContext, new_key);
         }
-        return str;
+        return label;
     }
 
     public String getSelectorLabelByValue(String name, String value) {

@@ -62,15 +62,15 @@ public class ServiceNotificationIntroViewModel extends BaseObservable {
         for (int i = 0; i < children.length; i++) {
             // Matches only img tags with whitespace after "img", so a bare "<img>" does not count.
             Pattern p = Pattern.compile("<\\s*img\\s+([^>]*)\\s*>");
-            String str = children[i];
-            Matcher m = p.matcher(str);
+            String rowText = children[i];
+            Matcher m = p.matcher(rowText);
             if (m.find()) {
                 // All img tags are removed from the text. The row's icon comes from the row
                 // layout, not from the image source.
-                str = str.replaceAll("<\\s*img\\s+([^>]*)\\s*>", "");
-                binding.llVerificationReqirements.addView(createRequirementRow(removeTrailingBreaks(str), true), rowPos);
+                rowText = rowText.replaceAll("<\\s*img\\s+([^>]*)\\s*>", "");
+                binding.llVerificationReqirements.addView(createRequirementRow(removeTrailingBreaks(rowText), true), rowPos);
             } else {
-                binding.llVerificationReqirements.addView(createRequirementRow(removeTrailingBreaks(str), false), rowPos);
+                binding.llVerificationReqirements.addView(createRequirementRow(removeTrailingBreaks(rowText), false), rowPos);
             }
 
             rowPos++;
