@@ -126,7 +126,7 @@ public class BoardingPassSentConfirmationActivity extends BaseActivity {
      * then dismisses the rating dialog.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void dismissRatingNotify(EmptyStateHolder obj) {
+    public void dismissRatingNotify(EmptyStateHolder event) {
         InFlowRatingHandler.INSTANCE.dismissAnimation(mBinding.rating.ratingDialog);
     }
 
@@ -134,7 +134,7 @@ public class BoardingPassSentConfirmationActivity extends BaseActivity {
      * Same as above, but a posted PlaceholderHolder dismisses the thank-you dialog.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void dismissRatingTYNotify(PlaceholderHolder obj) {
+    public void dismissRatingTYNotify(PlaceholderHolder event) {
         InFlowRatingHandler.INSTANCE.dismissAnimation(mBinding.rating.thankYouDialog);
     }
 

@@ -72,10 +72,10 @@ public class FrmOlciTsaNoticeActivity extends TLPlatformActivity {
     }
 
 
-    public final void showTsaNoticeContent(final String str) {
+    public final void showTsaNoticeContent(final String content) {
         // The movement method lets links in the formatted notice text respond to taps.
         mBinding.tvContentDetail.setMovementMethod(LinkMovementMethod.getInstance());
-        HtmlHyperlinkHandler formatter = new HtmlHyperlinkHandler(mBinding.tvContentDetail, str).setOpenUrlWithOption(0);
+        HtmlHyperlinkHandler formatter = new HtmlHyperlinkHandler(mBinding.tvContentDetail, content).setOpenUrlWithOption(0);
         formatter.render();
     }
 

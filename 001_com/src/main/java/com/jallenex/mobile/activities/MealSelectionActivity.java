@@ -293,11 +293,11 @@ public class MealSelectionActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int i, RetrofitErrorModel retrofitErrorModel, Throwable throwable, DbMmbBookingModel updatedBooking) {
+            public void onFailure(int retrieveFailedType, RetrofitErrorModel retrofitErrorModel, Throwable throwable, DbMmbBookingModel updatedBooking) {
                 hideLoading();
                 // Failure kinds: 0 shows the Retrofit error model, 2 opens the no-internet page, 1
                 // shows the default API error. Any other value only hides the loading indicator.
-                switch (i) {
+                switch (retrieveFailedType) {
                     case 0:
                         ErrorHandler.showRetrofitError(1, MealSelectionActivity.this, retrofitErrorModel);
                         break;

@@ -627,11 +627,11 @@ public class FlightSummaryAdapter extends RecyclerView.Adapter<RecyclerView.View
      * "A<br><br>B<br><br>", and null returns "". A null item is written as "null" by string
      * concatenation.
      */
-    private String joinWithLineBreaks(List<String> str) {
+    private String joinWithLineBreaks(List<String> items) {
         String outStr = "";
-        if (str == null) return outStr;
-        for (int i = 0; i < str.size(); i++) {
-            String item = str.get(i);
+        if (items == null) return outStr;
+        for (int i = 0; i < items.size(); i++) {
+            String item = items.get(i);
             outStr += item
                     + "<br><br>";
         }

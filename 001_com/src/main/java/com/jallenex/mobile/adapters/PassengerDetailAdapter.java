@@ -198,8 +198,8 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        switch (getItemViewType(i)) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        switch (getItemViewType(position)) {
             case VIEW_TYPE_GUIDELINE:
                 GuidelineViewHolder guideHolder = (GuidelineViewHolder) viewHolder;
                 guideHolder.getBinding().setModel(guidelineModel);
@@ -210,7 +210,7 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // back to passenger 0.
                 int passengerNum = 0;
                 for (int j = 0; j < dataList.size(); j++) {
-                    if (dataList.get(j).getStartPosition() == i) {
+                    if (dataList.get(j).getStartPosition() == position) {
                         passengerNum = j;
                         break;
                     }
@@ -242,10 +242,10 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 nameCardViewHolder.getBinding().executePendingBindings();
                 break;
             case VIEW_TYPE_ITEM:
-                bindItem(viewHolder, i);
+                bindItem(viewHolder, position);
                 break;
             case VIEW_TYPE_FFP:
-                bindFfp(viewHolder, i);
+                bindFfp(viewHolder, position);
                 break;
             case VIEW_TYPE_DIVIDER:
                 DividerViewHolder dividerViewHolder = (DividerViewHolder) viewHolder;
@@ -270,10 +270,10 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 break;
             case VIEW_TYPE_ITEM_PHONE_NUMBER:
-                bindPhoneNumber(viewHolder, i);
+                bindPhoneNumber(viewHolder, position);
                 break;
             case VIEW_TYPE_ITEM_MPO_SELECTOR:
-                bindMpoSelector(viewHolder, i);
+                bindMpoSelector(viewHolder, position);
                 break;
             case VIEW_TYPE_UPDATE_INFO_TIP:
                 ManageAccountTipViewHolder manageAccountTipViewHolder = (ManageAccountTipViewHolder) viewHolder;
@@ -823,11 +823,11 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * CHD, ADT, passenger 2 gets "2".
      */
     private String countPassengersOfType(String passengerType, int toStop) {
-        int i = 1;
+        int ordinal = 1;
         for (int j = 0; j < toStop; j++) {
-            if (dataList.get(j).getNameCardModel().getPassengerType().equals(passengerType)) i++;
+            if (dataList.get(j).getNameCardModel().getPassengerType().equals(passengerType)) ordinal++;
         }
-        return String.valueOf(i);
+        return String.valueOf(ordinal);
     }
 
     /**

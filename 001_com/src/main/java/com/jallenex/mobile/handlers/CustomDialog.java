@@ -127,7 +127,7 @@ public class CustomDialog {
                 mDialog.setCanceledOnTouchOutside(false);
                 mDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
-                    public boolean onKey(DialogInterface arg0, int keyCode,
+                    public boolean onKey(DialogInterface dialog, int keyCode,
                                          KeyEvent event) {
                         // Only back events with repeat count 0 are consumed, which covers both the
                         // initial down and the up event. Held-down repeats and all other keys

@@ -100,8 +100,8 @@ public class DeepLinkHelper {
             ArrayList<FlightDateListObject> list = FlightDateManager.getInstance().getFlightDateList();
 
             for (int i = 0; i < list.size(); i++) {
-                FlightDateListObject obj = list.get(i);
-                if (obj != null && obj.getDateInApiCall().equalsIgnoreCase(fd)) {
+                FlightDateListObject flightDate = list.get(i);
+                if (flightDate != null && flightDate.getDateInApiCall().equalsIgnoreCase(fd)) {
                     fdPosition = i;
                 }
             }

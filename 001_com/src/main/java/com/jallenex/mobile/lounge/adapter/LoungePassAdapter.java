@@ -66,13 +66,13 @@ public class LoungePassAdapter extends RecyclerView.Adapter<LoungePassAdapter.Lo
 
     @Override
     public void onBindViewHolder(@NonNull LoungePassViewHolder holder, int position) {
-        final LoungePassViewModel obj = lpcSelectLoungePasses.get(position);
-        holder.bindViewModel(obj);
+        final LoungePassViewModel passViewModel = lpcSelectLoungePasses.get(position);
+        holder.bindViewModel(passViewModel);
 
         holder.binding.llLoungPassItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                obj.launchPassengerSelection(lpcSelectLoungePassActivity);
+                passViewModel.launchPassengerSelection(lpcSelectLoungePassActivity);
             }
         });
 
@@ -84,7 +84,7 @@ public class LoungePassAdapter extends RecyclerView.Adapter<LoungePassAdapter.Lo
             public void onClick(View v) {
                 // pairedPax must be set when this button is tapped, or get() returns null and this
                 // line throws.
-                String loungePassID = obj.pairedPax.get().getPassengerID();
+                String loungePassID = passViewModel.pairedPax.get().getPassengerID();
 
                 for (LoungePass loungePass : booking.getLoungePasses()) {
                     for (LoungePassPassenger e : loungePass.getPassengerList()) {
@@ -93,8 +93,8 @@ public class LoungePassAdapter extends RecyclerView.Adapter<LoungePassAdapter.Lo
                         }
                     }
                 }
-                obj.getLoungePass().setPairedPax(null);
-                obj.pairedPax.set(null);
+                passViewModel.getLoungePass().setPairedPax(null);
+                passViewModel.pairedPax.set(null);
 
                 lpcSelectLoungePassActivity.updateCtaState();
             }
@@ -102,7 +102,7 @@ public class LoungePassAdapter extends RecyclerView.Adapter<LoungePassAdapter.Lo
 
         // Runs on every bind, so a recycled row gets the body colour for its current enabled
         // state.
-        updateTierColor(obj, holder);
+        updateTierColor(passViewModel, holder);
     }
 
     protected void updateTierColor(LoungePassViewModel loungePassViewModel, LoungePassViewHolder holder) {

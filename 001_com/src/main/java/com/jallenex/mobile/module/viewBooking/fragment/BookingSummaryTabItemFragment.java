@@ -666,8 +666,8 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
      * token and first-segment marking come from the booking. The travel bubble fields come from
      * whichever source the localized usage setting selects.
      */
-    private SegmentViewModel createSegmentViewModel(MmbBookingModel bookingModel, int j) {
-        BookingSegment bookingSegment = bookingModel.getSegments().get(j);
+    private SegmentViewModel createSegmentViewModel(MmbBookingModel bookingModel, int segmentIndex) {
+        BookingSegment bookingSegment = bookingModel.getSegments().get(segmentIndex);
         Context context = getActivity();
         SegmentViewModel segmentViewModel = new SegmentViewModel(context);
 
@@ -701,7 +701,7 @@ public class BookingSummaryTabItemFragment extends TLBaseFragment implements Swi
 
         // Marks the segment at the booking's own first segment index; buildListItems may pass a
         // different index to the booking item for disrupted bookings.
-        segmentViewModel.isDefaultSegment.set(bookingModel.getFirstSegmentIndex() == j);
+        segmentViewModel.isDefaultSegment.set(bookingModel.getFirstSegmentIndex() == segmentIndex);
         segmentViewModel.isMultipleSegments.set(bookingModel.getSegments().size() > 1);
         segmentViewModel.segmentCompoundKey = bookingSegment.getIdentifier();
         segmentViewModel.compoundKey = bookingModel.getCompoundKey();

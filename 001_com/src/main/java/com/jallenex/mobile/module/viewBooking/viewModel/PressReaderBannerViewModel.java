@@ -118,8 +118,8 @@ public class PressReaderBannerViewModel implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
-        onHeaderClick(arg0);
+    public void onClick(View view) {
+        onHeaderClick(view);
     }
 
     public void onHeaderClick(View view) {

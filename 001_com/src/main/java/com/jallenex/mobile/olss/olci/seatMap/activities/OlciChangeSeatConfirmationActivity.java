@@ -125,11 +125,11 @@ public class OlciChangeSeatConfirmationActivity extends OLSSBaseActivity {
         ctaButtonViewModel = new CtaButtonViewModel(
                 new ButtonClickListener() {
                     @Override
-                    public void onMoreButtonClick(View view, int i) {
+                    public void onMoreButtonClick(View view, int id) {
                     }
 
                     @Override
-                    public void onButtonClick(View view, int i) {
+                    public void onButtonClick(View view, int id) {
                         // This page is not finished, so it stays beneath the confirmation page on
                         // the back stack.
                         Intent intent = new Intent(OlciChangeSeatConfirmationActivity.contextOf(OlciChangeSeatConfirmationActivity.this), OlciConfirmationActivity.class);
