@@ -137,8 +137,8 @@ public class LoungePassClaimConfirmationActivity extends BaseActivity {
         return responseCode;
     }
 
-    public void setRequestSuccess(boolean b) {
-        activityViewModel.requestSuccess.set(b);
+    public void setRequestSuccess(boolean requestSuccess) {
+        activityViewModel.requestSuccess.set(requestSuccess);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class MmbFfpPageActivity  extends BaseActivity {
             }
 
             @Override
-            public void onFocusChange(CXTextField cxTextField, boolean b) {
+            public void onFocusChange(CXTextField cxTextField, boolean hasFocus) {
 
             }
 

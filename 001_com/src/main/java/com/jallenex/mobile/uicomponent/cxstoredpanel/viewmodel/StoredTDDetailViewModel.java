@@ -406,7 +406,7 @@ public class StoredTDDetailViewModel extends StoredTDBaseViewModel implements Se
         }
 
         @Override
-        public void onFocusChange(CXTextField cxTextField, boolean b) {
+        public void onFocusChange(CXTextField cxTextField, boolean hasFocus) {
 
         }
 
