@@ -26,9 +26,9 @@ open class AppCore(val tracker: EventTracker, @get:JvmName("getUITracker") val u
 
     fun getString(context: Context, resId: Int, modulePrefix: String): String {
 
-        val str = context.getString(resId)
+        val labelKey = context.getString(resId)
 
-        var translation = LocalizationLookup.getLocalizedLabel(str)
+        var translation = LocalizationLookup.getLocalizedLabel(labelKey)
 
         /**
          * An empty remote label triggers the fallback to local string resources.
@@ -36,10 +36,10 @@ open class AppCore(val tracker: EventTracker, @get:JvmName("getUITracker") val u
         if (translation.isEmpty()) {
 
             // fall back to local string resource
-            val msg = "String not found in remote translation: $str"
+            val msg = "String not found in remote translation: $labelKey"
 
             // For example, label "home.title" with prefix "m_" looks up resource "m_home_title".
-            val localStr = modulePrefix + str.replace(".", "_")
+            val localStr = modulePrefix + labelKey.replace(".", "_")
             val id = context.resources.getIdentifier(localStr, "string", context.packageName)
             // getIdentifier returns 0 when no resource matches, and getString then throws. The
             // translation stays empty in that case.

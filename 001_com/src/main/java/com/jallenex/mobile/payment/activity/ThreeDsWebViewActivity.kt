@@ -88,13 +88,13 @@ class ThreeDsWebViewActivity : AppCompatActivity() {
      */
     private fun buildFormBody(json: String?): String {
         if (json.isNullOrEmpty()) return ""
-        val obj = JSONObject(json)
-        val keys = obj.keys()
+        val jsonObject = JSONObject(json)
+        val keys = jsonObject.keys()
         val parts = mutableListOf<String>()
 
         while (keys.hasNext()) {
             val key = keys.next()
-            val value = obj.optString(key)
+            val value = jsonObject.optString(key)
             parts.add("$key=${android.net.Uri.encode(value)}")
         }
 

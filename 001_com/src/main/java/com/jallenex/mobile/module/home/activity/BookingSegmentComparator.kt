@@ -10,7 +10,7 @@ import kotlin.comparisons.compareValues
 
 class BookingSegmentComparator : Comparator<BookingSegment> {
 
-    override fun compare(p0: BookingSegment, p1: BookingSegment): Int {
-        return compareValues(p0.journeyId, p1.journeyId)
+    override fun compare(o1: BookingSegment, o2: BookingSegment): Int {
+        return compareValues(o1.journeyId, o2.journeyId)
     }
 }

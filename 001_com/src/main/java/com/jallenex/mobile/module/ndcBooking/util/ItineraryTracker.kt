@@ -367,11 +367,11 @@ object ItineraryTracker {
     private fun calculateStayDuration(outBoundArrival: String): Int{
         // The part before the first "T" is taken as the date, and a string without "T" is used
         // whole.
-        val str = outBoundArrival.split("T")
-        if(str.isEmpty()){
+        val parts = outBoundArrival.split("T")
+        if(parts.isEmpty()){
             return 0
         }
-        val outArrival = str[0]
+        val outArrival = parts[0]
         val selectionRequest = NdcDataManager.getNdcAirShoppingRequest()
         // A stay needs the planned return leg at index 1 of the cached request; without it the
         // stay is 0.
