@@ -202,19 +202,19 @@ public class BookingConfirmationActivity extends BaseActivity implements CommonA
     }
 
     @Override
-    public void onCommonAction(int action, Object obj, String content, int itemIndex, boolean isSelected) {
+    public void onCommonAction(int action, Object item, String content, int itemIndex, boolean isSelected) {
         switch (action) {
             case 1:
                 // Posting defers the notify until after the current layout or scroll pass, because
                 // RecyclerView rejects adapter notifications made during one. Here itemIndex is
                 // used as the item count, not a position.
                 mBinding.rvBookingConfirmation.post(() -> bookingConfirmationAdapter.notifyItemRangeChanged(
-                        ((ItemViewModel) obj).getStartPosition(), itemIndex));
+                        ((ItemViewModel) item).getStartPosition(), itemIndex));
                 break;
 
             case 2:
                 mBinding.rvBookingConfirmation.post(() -> bookingConfirmationAdapter.notifyItemRangeChanged(
-                        ((ItemViewModel) obj).getStartPosition(), itemIndex));
+                        ((ItemViewModel) item).getStartPosition(), itemIndex));
                 break;
 
             case 4:

@@ -23,8 +23,8 @@ class CxNativeBackButtonUpdate(private val nativeContentViewModel: CxNativeConte
        // A click runs the optional callback first, then always finishes the activity, so the
        // callback runs while the page still exists.
        it.setOnClickListener{
-            nativeContentViewModel.backButtonOnClickCallback?.let { it1 ->
-                it1();
+            nativeContentViewModel.backButtonOnClickCallback?.let { callback ->
+                callback();
             }
            mActivity.finish()
        }

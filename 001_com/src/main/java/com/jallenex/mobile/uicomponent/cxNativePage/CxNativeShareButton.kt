@@ -29,8 +29,8 @@ fun AnimatedVisibilityScope.CxNativeShareButton(nativeContentViewModel: CxNative
             it.setOnClickListener {
                 // A click only forwards to shareBtnOnClickCallback; when that is null the tap does
                 // nothing, and unlike the back button the page stays open.
-                nativeContentViewModel.shareBtnOnClickCallback?.let { it1 ->
-                    it1();
+                nativeContentViewModel.shareBtnOnClickCallback?.let { callback ->
+                    callback();
                 }
             }
         }
