@@ -129,14 +129,14 @@ public class PassengerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public PassengerDetailAdapter(Context ctx, boolean isTsaShow,
                                   boolean isMpoMember,
-                                  ArrayList<PassengerDetailRecycleItemModel> arrayList,
+                                  ArrayList<PassengerDetailRecycleItemModel> dataList,
                                   CommonActionCallback callback,
                                   String departingDate,
                                   String returningDate,
                                   MpoSelectorModel mpoSelectorModel) {
 
         this.context = ctx;
-        this.dataList = arrayList;
+        this.dataList = dataList;
         this.callback = callback;
 
         this.isTsaShow = isTsaShow;
