@@ -136,7 +136,7 @@ public abstract class FareCardItemBinding extends ViewDataBinding {
      * but puts text in the wrong view. Adding a view means inserting its parameter at its sorted
      * position, adding a matching field, and changing every caller in the same order.
      */
-    protected FareCardItemBinding(Object obj, View view, int i, Button btnSelectFare,
+    protected FareCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSelectFare,
                                   ConstraintLayout ctlFareCardContainer, CustomTextView ctvBaggageTitle,
                                   CustomTextView ctvCabinBaggageInfoContent, CustomTextView ctvCabinBaggageInfoTitle,
                                   CustomTextView ctvCheckInBaggageInfoContent, CustomTextView ctvCheckInBaggageInfoTitle,
@@ -159,7 +159,7 @@ public abstract class FareCardItemBinding extends ViewDataBinding {
                                   View upSellCardContainer, ConstraintLayout upgrageMilesContainer) {
         // Assigning each final field once here is what lets them stay final and non-null for the
         // life of the binding.
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.btnSelectFare = btnSelectFare;
         this.ctlFareCardContainer = ctlFareCardContainer;
         this.ctvBaggageTitle = ctvBaggageTitle;

@@ -51,13 +51,13 @@ public abstract class FlightDetailItemBinding extends ViewDataBinding {
      * Most arguments share the CustomTextView type, so a swapped pair still compiles but binds the
      * wrong view. The order must match what the subclass maps.
      */
-    protected FlightDetailItemBinding(Object obj, View view, int i,
+    protected FlightDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       CustomTextView arrivalTime, CustomTextView currentTimeValue, CustomTextView dayDiff,
                                       CustomTextView departureTime, CustomTextView destinationCityName,
                                       CustomTextView destinationPortCode, ImageView ivOriginTransportIcon, View ivTransportLine,
                                       View ivTransportLineRight, CustomTextView originCityName, CustomTextView originPortCode,
                                       com.jallenex.mobile.uicomponent.CustomTextView travelBubble) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.arrivalTime = arrivalTime;
         this.currentTimeValue = currentTimeValue;
         this.dayDiff = dayDiff;

@@ -26,8 +26,8 @@ public abstract class FlightPriceBinding extends ViewDataBinding {
     /**
      * The last argument is stored as ctHkFuelSurchargeRemark.
      */
-    protected FlightPriceBinding(Object obj, View view, int i, CustomTextView ctAmount, CustomTextView ctCode, CustomTextView ctCurrency, CustomTextView ctDetails, CustomTextView ctHKRemarkId) {
-        super(obj, view, i);
+    protected FlightPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView ctAmount, CustomTextView ctCode, CustomTextView ctCurrency, CustomTextView ctDetails, CustomTextView ctHKRemarkId) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.ctAmount = ctAmount;
         this.ctCode = ctCode;
         this.ctCurrency = ctCurrency;

@@ -14,7 +14,7 @@ public abstract class LoungeUsedPassesDetailBinding extends ViewDataBinding {
     @Bindable
     protected LoungeSummaryUsedPassesDetailViewModel mViewModel;
 
-    protected LoungeUsedPassesDetailBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected LoungeUsedPassesDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -14,8 +14,8 @@ public abstract class NewSearchBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView tvNewSearch;
 
-    protected NewSearchBinding(Object obj, View view, int i, CustomTextView tvNewSearch) {
-        super(obj, view, i);
+    protected NewSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView tvNewSearch) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.tvNewSearch = tvNewSearch;
     }
 }

@@ -22,8 +22,8 @@ public abstract class PassengerNameTipBinding extends ViewDataBinding {
     @Bindable
     protected PassengerNameInputTipModel mData;
 
-    protected PassengerNameTipBinding(Object obj, View view, int i, CustomTextView ctvPassengerNameInputTipSampleName, ImageView imageView2) {
-        super(obj, view, i);
+    protected PassengerNameTipBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView ctvPassengerNameInputTipSampleName, ImageView imageView2) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.ctvPassengerNameInputTipSampleName = ctvPassengerNameInputTipSampleName;
         this.imageView2 = imageView2;
     }

@@ -19,8 +19,8 @@ public abstract class TermsConditionsBinding extends ViewDataBinding {
     @Bindable
     protected TermsConsentViewModel mViewModel;
 
-    protected TermsConditionsBinding(Object obj, View view, int i, AppCompatCheckBox appCompatCheckBox) {
-        super(obj, view, i);
+    protected TermsConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox appCompatCheckBox) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.cbTermsAndConditions = appCompatCheckBox;
     }
 
