@@ -38,25 +38,25 @@ public class CustomErrorDialogBinding extends EticketDialogBinding
     @NonNull
     private final CustomTextView mboundView5;
 
-    public CustomErrorDialogBinding(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
+    public CustomErrorDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view)
     {
-        this(databindingcomponent, view, androidx.databinding.ViewDataBinding.mapBindings(databindingcomponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private CustomErrorDialogBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private CustomErrorDialogBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
-        super(databindingcomponent, view, 0, (CustomButton)aobj[7], (CustomButton)aobj[8], (CustomEditText)aobj[6], (CustomTextView)aobj[2], (CustomTextView)aobj[1], (CustomTextView)aobj[4], (View)aobj[10]);
+        super(bindingComponent, view, 0, (CustomButton)bindings[7], (CustomButton)bindings[8], (CustomEditText)bindings[6], (CustomTextView)bindings[2], (CustomTextView)bindings[1], (CustomTextView)bindings[4], (View)bindings[10]);
         mDirtyFlags = -1L;
         btNegative.setTag(null);
         btPositive.setTag(null);
         etEticketNum.setTag(null);
-        mboundView0 = (LinearLayout)aobj[0];
+        mboundView0 = (LinearLayout)bindings[0];
         mboundView0.setTag(null);
-        mboundView3 = (LinearLayout)aobj[3];
+        mboundView3 = (LinearLayout)bindings[3];
         mboundView3.setTag(null);
-        mboundView31 = (ErrorBarBinding)aobj[9];
+        mboundView31 = (ErrorBarBinding)bindings[9];
         setContainedBinding(mboundView31);
-        mboundView5 = (CustomTextView)aobj[5];
+        mboundView5 = (CustomTextView)bindings[5];
         mboundView5.setTag(null);
         tvCustomErrorDialogDesc.setTag(null);
         tvCustomErrorDialogTitle.setTag(null);
@@ -68,59 +68,59 @@ public class CustomErrorDialogBinding extends EticketDialogBinding
     @Override
     protected void executeBindings()
     {
-        long l;
-        String s;
+        long dirtyFlags;
+        String viewModelContent;
         long l1;
-        int i;
-        ErrorBarViewModel errorbarviewmodel;
+        int maxLength;
+        ErrorBarViewModel viewModelErrorModel;
         String s1;
-        String s2;
-        String s3;
-        String s4;
-        String s5;
+        String viewModelCancel;
+        String viewModelETicketNum;
+        String viewModelTitle;
+        String viewModelConfirm;
         synchronized(this)
         {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ETicketViewModel eticketviewmodel = mViewModel;
+        ETicketViewModel viewModel = mViewModel;
         // Every view below is bound on either bit, from the same set of values.
-        l1 = l & 3L;
-        s2 = null;
+        l1 = dirtyFlags & 3L;
+        viewModelCancel = null;
         // With a model bound, mboundView5 gets a fixed text and the input a maximum length of 10.
         // With no model, every text becomes null, the length 0 and the error model null.
-        if(l1 != 0L && eticketviewmodel != null)
+        if(l1 != 0L && viewModel != null)
         {
-            s = eticketviewmodel.content;
-            errorbarviewmodel = eticketviewmodel.getErrorModel();
-            s4 = eticketviewmodel.title;
-            eticketviewmodel.getClass();
-            s5 = eticketviewmodel.confirm;
-            eticketviewmodel.getClass();
-            i = 10;
-            s2 = eticketviewmodel.cancel;
-            s3 = eticketviewmodel.eTicketNum;
+            viewModelContent = viewModel.content;
+            viewModelErrorModel = viewModel.getErrorModel();
+            viewModelTitle = viewModel.title;
+            viewModel.getClass();
+            viewModelConfirm = viewModel.confirm;
+            viewModel.getClass();
+            maxLength = 10;
+            viewModelCancel = viewModel.cancel;
+            viewModelETicketNum = viewModel.eTicketNum;
             s1 = "160";
         } else
         {
-            errorbarviewmodel = null;
-            s = null;
-            s4 = null;
-            s3 = null;
+            viewModelErrorModel = null;
+            viewModelContent = null;
+            viewModelTitle = null;
+            viewModelETicketNum = null;
             s1 = null;
-            i = 0;
-            s5 = null;
+            maxLength = 0;
+            viewModelConfirm = null;
         }
         if(l1 != 0L)
         {
-            TextViewBindingAdapter.setText(btNegative, s2);
-            TextViewBindingAdapter.setText(btPositive, s5);
-            TextViewBindingAdapter.setMaxLength(etEticketNum, i);
-            mboundView31.setErrorModel(errorbarviewmodel);
+            TextViewBindingAdapter.setText(btNegative, viewModelCancel);
+            TextViewBindingAdapter.setText(btPositive, viewModelConfirm);
+            TextViewBindingAdapter.setMaxLength(etEticketNum, maxLength);
+            mboundView31.setErrorModel(viewModelErrorModel);
             TextViewBindingAdapter.setText(mboundView5, s1);
-            TextViewBindingAdapter.setText(tvCustomErrorDialogDesc, s);
-            TextViewBindingAdapter.setText(tvCustomErrorDialogTitle, s4);
-            TextViewBindingAdapter.setText(tvLabelEticket, s3);
+            TextViewBindingAdapter.setText(tvCustomErrorDialogDesc, viewModelContent);
+            TextViewBindingAdapter.setText(tvCustomErrorDialogTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(tvLabelEticket, viewModelETicketNum);
         }
         // Runs even when nothing here is dirty, so the error bar can apply its own pending
         // changes.
@@ -128,7 +128,7 @@ public class CustomErrorDialogBinding extends EticketDialogBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Always false, because no observable fields are registered here.
         return false;
@@ -168,7 +168,7 @@ public class CustomErrorDialogBinding extends EticketDialogBinding
     {
         synchronized(this)
         {
-            // Bit 2 alone is enough to bind every view, since l & 3 is non-zero.
+            // Bit 2 alone is enough to bind every view, since dirtyFlags & 3 is non-zero.
             mDirtyFlags = 2L;
         }
         mboundView31.invalidateAll();
@@ -176,26 +176,26 @@ public class CustomErrorDialogBinding extends EticketDialogBinding
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
         // 2 is the viewModel variable id, the same one passed to notifyPropertyChanged.
-        if(2 != i)
+        if(2 != variableId)
             return false;
-        setViewModel((ETicketViewModel)obj);
+        setViewModel((ETicketViewModel)variable);
         return true;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleowner)
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner)
     {
-        super.setLifecycleOwner(lifecycleowner);
-        mboundView31.setLifecycleOwner(lifecycleowner);
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView31.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setViewModel(@Nullable ETicketViewModel eticketviewmodel)
+    public void setViewModel(@Nullable ETicketViewModel viewModel)
     {
-        mViewModel = eticketviewmodel;
+        mViewModel = viewModel;
         synchronized(this)
         {
             mDirtyFlags |= 1L;

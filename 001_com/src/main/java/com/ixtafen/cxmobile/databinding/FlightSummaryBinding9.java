@@ -26,22 +26,22 @@ public class FlightSummaryBinding9 extends ServiceAvailabilityBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    private FlightSummaryBinding9(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private FlightSummaryBinding9(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
         // The superclass receives slots 1 to 7 in its own parameter order, not in slot order. Keep
         // this list aligned with the ids in the static map.
-        super(databindingcomponent, view, 0, (View)aobj[1], (LinearLayout)aobj[5], (CustomTextView)aobj[7], (CustomTextView)aobj[6], (CustomTextView)aobj[3], (CustomTextView)aobj[4], (CustomTextView)aobj[2]);
+        super(bindingComponent, view, 0, (View)bindings[1], (LinearLayout)bindings[5], (CustomTextView)bindings[7], (CustomTextView)bindings[6], (CustomTextView)bindings[3], (CustomTextView)bindings[4], (CustomTextView)bindings[2]);
         mDirtyFlags = -1L;
-        mboundView0 = (LinearLayout)aobj[0];
+        mboundView0 = (LinearLayout)bindings[0];
         mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
-    public FlightSummaryBinding9(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
+    public FlightSummaryBinding9(@Nullable DataBindingComponent bindingComponent, @NonNull View view)
     {
         // 8 slots: the root in slot 0 plus the seven id-mapped views.
-        this(databindingcomponent, view, androidx.databinding.ViewDataBinding.mapBindings(databindingcomponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class FlightSummaryBinding9 extends ServiceAvailabilityBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -94,7 +94,7 @@ public class FlightSummaryBinding9 extends ServiceAvailabilityBinding
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
         // Returns true for every id without storing anything.
         return true;

@@ -37,29 +37,29 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
     @NonNull
     private final CustomTextView mboundView3;
 
-    public ManageBookingBinding(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
+    public ManageBookingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view)
     {
-        this(databindingcomponent, view, androidx.databinding.ViewDataBinding.mapBindings(databindingcomponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private ManageBookingBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private ManageBookingBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
-        super(databindingcomponent, view, 3, (CustomTextView)aobj[10], (ImageView)aobj[1], (LinearLayout)aobj[2], (LinearLayout)aobj[8], (ImageView)aobj[9], (SwipeRefreshLayout)aobj[6], (TabLayout)aobj[5], (View)aobj[4], (ViewPager)aobj[7]);
+        super(bindingComponent, view, 3, (CustomTextView)bindings[10], (ImageView)bindings[1], (LinearLayout)bindings[2], (LinearLayout)bindings[8], (ImageView)bindings[9], (SwipeRefreshLayout)bindings[6], (TabLayout)bindings[5], (View)bindings[4], (ViewPager)bindings[7]);
         mDirtyFlags = -1L;
         // Views located by tag during mapBindings have the tag cleared once they are mapped.
         ivManageFlightBtn.setTag(null);
         llViewBookingMBPNotificationBar.setTag(null);
-        mboundView0 = (LinearLayout)aobj[0];
+        mboundView0 = (LinearLayout)bindings[0];
         mboundView0.setTag(null);
-        mboundView3 = (CustomTextView)aobj[3];
+        mboundView3 = (CustomTextView)bindings[3];
         mboundView3.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
-    private boolean onChangeIsVisible(ObservableBoolean observableboolean, int i)
+    private boolean onChangeIsVisible(ObservableBoolean observableboolean, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -72,9 +72,9 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
         }
     }
 
-    private boolean onChangeMbpNotificationMsg(ObservableField<String> observablefield, int i)
+    private boolean onChangeMbpNotificationMsg(ObservableField<String> observablefield, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -87,9 +87,9 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
         }
     }
 
-    private boolean onChangeShowMbpNotificationBar(ObservableBoolean observableboolean, int i)
+    private boolean onChangeShowMbpNotificationBar(ObservableBoolean observableboolean, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -105,10 +105,10 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
     @Override
     protected void executeBindings()
     {
-        int i;
-        long l;
-        int j;
-        String s1;
+        int manageFlightBtnVisibility;
+        long dirtyFlags;
+        int notificationBarVisibility;
+        String activityViewModelMbpNotificationMsg;
         long l2;
         boolean flag;
         long l3;
@@ -116,23 +116,23 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
         long l6;
         synchronized(this)
         {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ActivityViewModel3 activityviewmodel3 = mActivityViewModel;
-        FlightSegmentViewModel flightsegmentviewmodel = mManageFlightBtnViewModel;
-        i = 0;
-        j = 0;
+        ActivityViewModel3 activityViewModel = mActivityViewModel;
+        FlightSegmentViewModel manageFlightBtnViewModel = mManageFlightBtnViewModel;
+        manageFlightBtnVisibility = 0;
+        notificationBarVisibility = 0;
         flag = false;
         // 0x51 is the full-refresh, activity-model and showMBPNotificationBar bits. Any of them
         // recomputes the bar's visibility.
-        l2 = 0x51L & l;
+        l2 = 0x51L & dirtyFlags;
         if(l2 != 0L)
         {
             ObservableBoolean observableboolean;
             boolean flag1;
-            if(activityviewmodel3 != null)
-                observableboolean = activityviewmodel3.showMBPNotificationBar;
+            if(activityViewModel != null)
+                observableboolean = activityViewModel.showMBPNotificationBar;
             else
                 observableboolean = null;
             // Registration slot 0 must match case 0 in onFieldChange, so a later change to this
@@ -149,7 +149,7 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
                     l4 = 1024L;
                 else
                     l4 = 512L;
-                l |= l4;
+                dirtyFlags |= l4;
             }
             if(flag1)
                 flag = true;
@@ -157,36 +157,36 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
                 flag = false;
             // A null activity model or observable hides the bar.
             if(flag)
-                j = View.VISIBLE;
+                notificationBarVisibility = View.VISIBLE;
             else
-                j = View.GONE;
+                notificationBarVisibility = View.GONE;
         }
         // 0x54 is the full-refresh, activity-model and message bits. A null model or field leaves
         // the text null.
-        if((0x54L & l) != 0L)
+        if((0x54L & dirtyFlags) != 0L)
         {
             ObservableField<String> observablefield;
-            if(activityviewmodel3 != null)
-                observablefield = activityviewmodel3.mbpNotificationMsg;
+            if(activityViewModel != null)
+                observablefield = activityViewModel.mbpNotificationMsg;
             else
                 observablefield = null;
             updateRegistration(2, observablefield);
             if(observablefield != null)
-                s1 = observablefield.get();
+                activityViewModelMbpNotificationMsg = observablefield.get();
             else
-                s1 = null;
+                activityViewModelMbpNotificationMsg = null;
         } else
         {
-            s1 = null;
+            activityViewModelMbpNotificationMsg = null;
         }
         // 0x62 is the full-refresh, manage-flight-model and isVisible bits.
-        l3 = 0x62L & l;
+        l3 = 0x62L & dirtyFlags;
         if(l3 != 0L)
         {
             ObservableBoolean observableboolean1;
             boolean flag2;
-            if(flightsegmentviewmodel != null)
-                observableboolean1 = flightsegmentviewmodel.isVisible;
+            if(manageFlightBtnViewModel != null)
+                observableboolean1 = manageFlightBtnViewModel.isVisible;
             else
                 observableboolean1 = null;
             // Slot 1 pairs with case 1 in onFieldChange.
@@ -195,7 +195,7 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
                 flag2 = observableboolean1.get();
             else
                 flag2 = false;
-            l5 = 0x62L & l;
+            l5 = 0x62L & dirtyFlags;
             if(l5 != 0L)
             {
                 long l7;
@@ -203,36 +203,36 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
                     l7 = 256L;
                 else
                     l7 = 128L;
-                l |= l7;
+                dirtyFlags |= l7;
             }
-            // i stays 0 (visible) only when isVisible is true. A null model hides the button.
+            // manageFlightBtnVisibility stays 0 (visible) only when isVisible is true. A null model hides the button.
             if(!flag2)
-                i = View.GONE;
+                manageFlightBtnVisibility = View.GONE;
         }
-        l6 = 0x62L & l;
+        l6 = 0x62L & dirtyFlags;
         // Each view is written only when its own mask is dirty, so an update to one model leaves
         // the other views untouched.
         if(l6 != 0L)
-            ivManageFlightBtn.setVisibility(i);
-        if((0x51L & l) != 0L)
-            llViewBookingMBPNotificationBar.setVisibility(j);
-        if((0x54L & l) != 0L)
-            mboundView3.setText(s1);
+            ivManageFlightBtn.setVisibility(manageFlightBtnVisibility);
+        if((0x51L & dirtyFlags) != 0L)
+            llViewBookingMBPNotificationBar.setVisibility(notificationBarVisibility);
+        if((0x54L & dirtyFlags) != 0L)
+            mboundView3.setText(activityViewModelMbpNotificationMsg);
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch(i)
+        switch(localFieldId)
         {
         case 0: // '\0'
-            return onChangeShowMbpNotificationBar((ObservableBoolean)obj, j);
+            return onChangeShowMbpNotificationBar((ObservableBoolean)object, fieldId);
 
         case 1: // '\001'
-            return onChangeIsVisible((ObservableBoolean)obj, j);
+            return onChangeIsVisible((ObservableBoolean)object, fieldId);
 
         case 2: // '\002'
-            return onChangeMbpNotificationMsg((ObservableField)obj, j);
+            return onChangeMbpNotificationMsg((ObservableField)object, fieldId);
         }
         return false;
     }
@@ -271,27 +271,27 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
         // Variable ids: 119 ctaModel, 3 activity model, 70 manage-flight model. Unknown ids return
         // false.
-        if(119 == i)
-            setCtaModel((ActionButtonViewModel)obj);
+        if(119 == variableId)
+            setCtaModel((ActionButtonViewModel)variable);
         else
-        if(3 == i)
-            setActivityViewModel((ActivityViewModel3)obj);
+        if(3 == variableId)
+            setActivityViewModel((ActivityViewModel3)variable);
         else
-        if(70 == i)
-            setManageFlightBtnViewModel((FlightSegmentViewModel)obj);
+        if(70 == variableId)
+            setManageFlightBtnViewModel((FlightSegmentViewModel)variable);
         else
             return false;
         return true;
     }
 
     @Override
-    public void setActivityViewModel(@Nullable ActivityViewModel3 activityviewmodel3)
+    public void setActivityViewModel(@Nullable ActivityViewModel3 activityViewModel)
     {
-        mActivityViewModel = activityviewmodel3;
+        mActivityViewModel = activityViewModel;
         synchronized(this)
         {
             mDirtyFlags |= 0x10L;
@@ -304,15 +304,15 @@ public class ManageBookingBinding extends ViewBookingActivityBinding
      * Only stores the model. It sets no dirty bit and requests no rebind, so nothing in this
      * layout updates from it.
      */
-    public void setCtaModel(@Nullable ActionButtonViewModel actionbuttonviewmodel)
+    public void setCtaModel(@Nullable ActionButtonViewModel ctaModel)
     {
-        mCtaModel = actionbuttonviewmodel;
+        mCtaModel = ctaModel;
     }
 
     @Override
-    public void setManageFlightBtnViewModel(@Nullable FlightSegmentViewModel flightsegmentviewmodel)
+    public void setManageFlightBtnViewModel(@Nullable FlightSegmentViewModel manageFlightBtnViewModel)
     {
-        mManageFlightBtnViewModel = flightsegmentviewmodel;
+        mManageFlightBtnViewModel = manageFlightBtnViewModel;
         synchronized(this)
         {
             mDirtyFlags |= 0x20L;

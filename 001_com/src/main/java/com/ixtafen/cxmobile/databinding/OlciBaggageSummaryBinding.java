@@ -71,24 +71,24 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
     @NonNull
     private final CustomTextView mboundView2;
 
-    public OlciBaggageSummaryBinding(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
+    public OlciBaggageSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view)
     {
-        this(databindingcomponent, view, androidx.databinding.ViewDataBinding.mapBindings(databindingcomponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private OlciBaggageSummaryBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private OlciBaggageSummaryBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
-        super(databindingcomponent, view, 3, (View)aobj[3], (LinearLayout)aobj[8], (DetailIconBinding)aobj[4], (DetailIconBinding)aobj[5], (DetailIconBinding)aobj[6], (CustomTextView)aobj[10], (CustomTextView)aobj[9], (CustomTextView)aobj[11]);
+        super(bindingComponent, view, 3, (View)bindings[3], (LinearLayout)bindings[8], (DetailIconBinding)bindings[4], (DetailIconBinding)bindings[5], (DetailIconBinding)bindings[6], (CustomTextView)bindings[10], (CustomTextView)bindings[9], (CustomTextView)bindings[11]);
         // The -1 is overwritten by invalidateAll at the end of the constructor.
         mDirtyFlags = -1L;
-        mboundView0 = (LinearLayout)aobj[0];
+        mboundView0 = (LinearLayout)bindings[0];
         mboundView0.setTag(null);
-        mboundView01 = (CtaMoreBinding)aobj[7];
+        mboundView01 = (CtaMoreBinding)bindings[7];
         // Registering the included binding lets its changes and pending state reach this binding.
         setContainedBinding(mboundView01);
-        mboundView1 = (LinearLayout)aobj[1];
+        mboundView1 = (LinearLayout)bindings[1];
         mboundView1.setTag(null);
-        mboundView2 = (CustomTextView)aobj[2];
+        mboundView2 = (CustomTextView)bindings[2];
         mboundView2.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -98,9 +98,9 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
      * Only change id 0 marks this row dirty. Any other id returns false, so no rebind is
      * requested.
      */
-    private boolean onChangeDangerousGoodsNotice(DetailIconBinding detailiconbinding, int i)
+    private boolean onChangeDangerousGoodsNotice(DetailIconBinding detailiconbinding, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -113,9 +113,9 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
         }
     }
 
-    private boolean onChangeLithiumNotice(DetailIconBinding detailiconbinding, int i)
+    private boolean onChangeLithiumNotice(DetailIconBinding detailiconbinding, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -128,9 +128,9 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
         }
     }
 
-    private boolean onChangeSecurityNotice(DetailIconBinding detailiconbinding, int i)
+    private boolean onChangeSecurityNotice(DetailIconBinding detailiconbinding, int fieldId)
     {
-        if(i == 0)
+        if(fieldId == 0)
         {
             synchronized(this)
             {
@@ -146,19 +146,19 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
     @Override
     protected void executeBindings()
     {
-        long l;
+        long dirtyFlags;
         long l1;
         synchronized(this)
         {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ActionButtonViewModel actionbuttonviewmodel = mCtaModel;
+        ActionButtonViewModel ctaModel = mCtaModel;
         // The CTA model is pushed on its own change (8) or on a full refresh (16). For example,
-        // right after invalidateAll l is 0x10, so l1 is 0x10 and the model is still set.
-        l1 = 0x18L & l;
+        // right after invalidateAll dirtyFlags is 0x10, so l1 is 0x10 and the model is still set.
+        l1 = 0x18L & dirtyFlags;
         // Icons and localized titles are set only on a full refresh, never on later model changes.
-        if((l & 0x10L) != 0L)
+        if((dirtyFlags & 0x10L) != 0L)
         {
             llDangerousGoods.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.baggage_dangerous_goods));
             llDangerousGoods.setTitle(LocalizationLookup.getLocalizedLabel("olci.frmOlciBaggageSummary.dangerousGoodsTitle"));
@@ -169,7 +169,7 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
             TextViewBindingAdapter.setText(mboundView2, LocalizationLookup.getLocalizedLabel("olci.frmOlciBaggageSummary.noticeTitle"));
         }
         if(l1 != 0L)
-            mboundView01.setViewModel(actionbuttonviewmodel);
+            mboundView01.setViewModel(ctaModel);
         // The included bindings refresh themselves here. Bits 1, 2 and 4 are not tested above.
         executeBindingsOn(llDangerousGoods);
         executeBindingsOn(llLithium);
@@ -178,31 +178,31 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch(i)
+        switch(localFieldId)
         {
         case 0: // '\0'
-            return onChangeLithiumNotice((DetailIconBinding)obj, j);
+            return onChangeLithiumNotice((DetailIconBinding)object, fieldId);
 
         case 1: // '\001'
-            return onChangeSecurityNotice((DetailIconBinding)obj, j);
+            return onChangeSecurityNotice((DetailIconBinding)object, fieldId);
 
         case 2: // '\002'
-            return onChangeDangerousGoodsNotice((DetailIconBinding)obj, j);
+            return onChangeDangerousGoodsNotice((DetailIconBinding)object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
         boolean flag = true;
         // 119 is the ctaModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id returns false.
-        if(119 == i)
+        if(119 == variableId)
         {
-            setCtaModel((ActionButtonViewModel)obj);
+            setCtaModel((ActionButtonViewModel)variable);
         } else
         {
             flag = false;
@@ -211,9 +211,9 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
     }
 
     @Override
-    public void setCtaModel(@Nullable ActionButtonViewModel actionbuttonviewmodel)
+    public void setCtaModel(@Nullable ActionButtonViewModel ctaModel)
     {
-        mCtaModel = actionbuttonviewmodel;
+        mCtaModel = ctaModel;
         synchronized(this)
         {
             mDirtyFlags |= 8L;
@@ -260,12 +260,12 @@ public class OlciBaggageSummaryBinding extends CcBaggageNoticeBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleowner)
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner)
     {
-        super.setLifecycleOwner(lifecycleowner);
-        llDangerousGoods.setLifecycleOwner(lifecycleowner);
-        llLithium.setLifecycleOwner(lifecycleowner);
-        llSecurity.setLifecycleOwner(lifecycleowner);
-        mboundView01.setLifecycleOwner(lifecycleowner);
+        super.setLifecycleOwner(lifecycleOwner);
+        llDangerousGoods.setLifecycleOwner(lifecycleOwner);
+        llLithium.setLifecycleOwner(lifecycleOwner);
+        llSecurity.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 }

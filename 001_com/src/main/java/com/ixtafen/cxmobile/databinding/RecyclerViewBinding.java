@@ -24,17 +24,17 @@ public class RecyclerViewBinding extends PassengerNameInputTipBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public RecyclerViewBinding(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
+    public RecyclerViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view)
     {
         // 3 slots: the root in slot 0 and the two id-mapped views in slots 1 and 2.
-        this(databindingcomponent, view, androidx.databinding.ViewDataBinding.mapBindings(databindingcomponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerViewBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private RecyclerViewBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
-        super(databindingcomponent, view, 0, (View)aobj[1], (RecyclerView)aobj[2]);
+        super(bindingComponent, view, 0, (View)bindings[1], (RecyclerView)bindings[2]);
         mDirtyFlags = -1L;
-        mboundView0 = (LinearLayout)aobj[0];
+        mboundView0 = (LinearLayout)bindings[0];
         mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -51,7 +51,7 @@ public class RecyclerViewBinding extends PassengerNameInputTipBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -89,7 +89,7 @@ public class RecyclerViewBinding extends PassengerNameInputTipBinding
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
         // Returns true for every id without storing anything.
         return true;
