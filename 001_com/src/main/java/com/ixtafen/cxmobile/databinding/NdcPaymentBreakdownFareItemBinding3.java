@@ -36,26 +36,26 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
   @NonNull
   private final FrameLayout mboundView0;
   
-  public NdcPaymentBreakdownFareItemBinding3(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 7, sIncludes, sViewsWithIds));
+  public NdcPaymentBreakdownFareItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   
-  private NdcPaymentBreakdownFareItemBinding3(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, 2, (FrameLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[4], (LinearLayout)paramArrayOfObject[1], (CustomTextView)paramArrayOfObject[6], (CustomTextView)paramArrayOfObject[5], (View)paramArrayOfObject[2]);
+  private NdcPaymentBreakdownFareItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 2, (FrameLayout)bindings[3], (LinearLayout)bindings[4], (LinearLayout)bindings[1], (CustomTextView)bindings[6], (CustomTextView)bindings[5], (View)bindings[2]);
     this.flLastItemPadding.setTag(null);
-    this.mboundView0 = (FrameLayout)paramArrayOfObject[0];
+    this.mboundView0 = (FrameLayout)bindings[0];
     this.mboundView0.setTag(null);
     this.rlNdcPaymentBreakdownCharge.setTag(null);
     this.vDotLine.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
   /**
    * Only change id 0 marks the loading bit. Any other id returns false and schedules no rebind.
    */
-  private boolean onPrimaryLiveDataChanged(MutableLiveData<Boolean> paramMutableLiveData, int paramInt) {
-    if (paramInt != 0)
+  private boolean onPrimaryLiveDataChanged(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
+    if (fieldId != 0)
       return false; 
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
@@ -63,8 +63,8 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
     } 
   }
   
-  private boolean onSecondaryLiveDataChanged(MutableLiveData<Boolean> paramMutableLiveData, int paramInt) {
-    if (paramInt != 0)
+  private boolean onSecondaryLiveDataChanged(MutableLiveData<Boolean> viewModelIsLastItem, int fieldId) {
+    if (fieldId != 0)
       return false; 
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
@@ -73,8 +73,8 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
   }
   
   @Override
-  public void setViewModel(@Nullable NdcPaymentBreakdownFareItemViewModel paramNdcPaymentBreakdownFareItemViewModel) {
-    this.mViewModel = paramNdcPaymentBreakdownFareItemViewModel;
+  public void setViewModel(@Nullable NdcPaymentBreakdownFareItemViewModel viewModel) {
+    this.mViewModel = viewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
@@ -85,23 +85,23 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
   
   @Override
   protected void executeBindings() {
-    long l2;
+    long dirtyFlags;
     synchronized (this) {
       // The flags are read and cleared under the lock. A change that arrives while binding sets
       // fresh bits and is handled on a later pass.
-      l2 = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
     NdcPaymentBreakdownFareItemViewModel ndcPaymentBreakdownFareItemViewModel = this.mViewModel;
-    int i = 0;
-    int j = 0;
-    int k = 0;
+    int chargeVisibility = 0;
+    int lastItemPaddingVisibility = 0;
+    int dotLineVisibility = 0;
     // 0xF covers all four dirty bits. If none is set, the locals keep their defaults and no view
     // is touched.
-    if ((l2 & 0xFL) != 0L) {
+    if ((dirtyFlags & 0xFL) != 0L) {
       // 0xD is loading, view model or invalidate-all. Any of these means the loading value must be
       // read again.
-      if ((l2 & 0xDL) != 0L) {
+      if ((dirtyFlags & 0xDL) != 0L) {
         LiveData<Boolean> liveData;
         if (ndcPaymentBreakdownFareItemViewModel != null) {
           liveData = ndcPaymentBreakdownFareItemViewModel.getLoading();
@@ -120,20 +120,20 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
         // A null view model, null LiveData or null value all unbox to false, which hides the
         // charge row (GONE).
         boolean bool = ViewDataBinding.safeUnbox(bool1);
-        if ((l2 & 0xDL) != 0L)
+        if ((dirtyFlags & 0xDL) != 0L)
           if (bool) {
-            l2 |= 0x20L;
+            dirtyFlags |= 0x20L;
           } else {
-            l2 |= 0x10L;
+            dirtyFlags |= 0x10L;
           }  
         if (bool) {
-          i = View.VISIBLE;
+          chargeVisibility = View.VISIBLE;
         } else {
-          i = View.GONE;
+          chargeVisibility = View.GONE;
         } 
       } 
       // 0xE is last-item, view model or invalidate-all.
-      if ((l2 & 0xEL) != 0L) {
+      if ((dirtyFlags & 0xEL) != 0L) {
         LiveData<Boolean> liveData;
         if (ndcPaymentBreakdownFareItemViewModel != null) {
           liveData = ndcPaymentBreakdownFareItemViewModel.isLastItem();
@@ -148,29 +148,29 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
           bool2 = null;
         } 
         boolean bool = ViewDataBinding.safeUnbox(bool2);
-        if ((l2 & 0xEL) != 0L)
+        if ((dirtyFlags & 0xEL) != 0L)
           if (bool) {
-            l2 = (l2 | 0x80L) | 0x200L;
+            dirtyFlags = (dirtyFlags | 0x80L) | 0x200L;
           } else {
-            l2 = (l2 | 0x40L) | 0x100L;
+            dirtyFlags = (dirtyFlags | 0x40L) | 0x100L;
           }  
         // Exactly one of the padding and the dot line is visible. The last item shows the padding,
         // and every other item shows the dot line.
         if (bool) {
-          j = View.VISIBLE;
-          k = View.GONE;
+          lastItemPaddingVisibility = View.VISIBLE;
+          dotLineVisibility = View.GONE;
         } else {
-          j = View.GONE;
-          k = View.VISIBLE;
+          lastItemPaddingVisibility = View.GONE;
+          dotLineVisibility = View.VISIBLE;
         } 
       } 
     } 
-    if ((0xEL & l2) != 0L) {
-      this.flLastItemPadding.setVisibility(j);
-      this.vDotLine.setVisibility(k);
+    if ((0xEL & dirtyFlags) != 0L) {
+      this.flLastItemPadding.setVisibility(lastItemPaddingVisibility);
+      this.vDotLine.setVisibility(dotLineVisibility);
     } 
-    if ((l2 & 0xDL) != 0L)
-      this.rlNdcPaymentBreakdownCharge.setVisibility(i); 
+    if ((dirtyFlags & 0xDL) != 0L)
+      this.rlNdcPaymentBreakdownCharge.setVisibility(chargeVisibility); 
   }
   
   @Override
@@ -195,20 +195,20 @@ public class NdcPaymentBreakdownFareItemBinding3 extends NdcPaymentBreakdownFare
    * used in executeBindings.
    */
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
-    if (paramInt1 != 0) {
-      if (paramInt1 != 1)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId != 0) {
+      if (localFieldId != 1)
         return false; 
-      return onSecondaryLiveDataChanged((MutableLiveData<Boolean>)paramObject, paramInt2);
+      return onSecondaryLiveDataChanged((MutableLiveData<Boolean>)object, fieldId);
     } 
-    return onPrimaryLiveDataChanged((MutableLiveData<Boolean>)paramObject, paramInt2);
+    return onPrimaryLiveDataChanged((MutableLiveData<Boolean>)object, fieldId);
   }
   
   @Override
-  public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean bool;
-    if (2 == paramInt) {
-      setViewModel((NdcPaymentBreakdownFareItemViewModel)paramObject);
+    if (2 == variableId) {
+      setViewModel((NdcPaymentBreakdownFareItemViewModel)variable);
       bool = true;
     } else {
       bool = false;

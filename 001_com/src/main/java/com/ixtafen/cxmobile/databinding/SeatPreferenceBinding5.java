@@ -32,23 +32,23 @@ public class SeatPreferenceBinding5 extends SeatPreferenceItemBinding2 {
   @NonNull
   private final LinearLayout mboundView0;
   
-  public SeatPreferenceBinding5(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, sViewsWithIds));
+  public SeatPreferenceBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   
-  private SeatPreferenceBinding5(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private SeatPreferenceBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index 1 is the name text view. Indices 2 and 3 come from the id map and keep their tags.
-    super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[3], (RadioButton)paramArrayOfObject[2], (CustomTextView)paramArrayOfObject[1]);
-    this.mboundView0 = (LinearLayout)paramArrayOfObject[0];
+    super(bindingComponent, root, 0, (ImageView)bindings[3], (RadioButton)bindings[2], (CustomTextView)bindings[1]);
+    this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
     this.tvSeatPreference.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
   @Override
-  public void setName(@Nullable String paramString) {
-    this.mName = paramString;
+  public void setName(@Nullable String name) {
+    this.mName = name;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -58,16 +58,16 @@ public class SeatPreferenceBinding5 extends SeatPreferenceItemBinding2 {
   
   @Override
   protected void executeBindings() {
-    long l;
+    long dirtyFlags;
     synchronized (this) {
-      l = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    String str = this.mName;
+    String name = this.mName;
     // 0x3 is the name bit (0x1) or invalidate-all (0x2). A null name is passed to setText
     // unchanged.
-    if ((l & 0x3L) != 0L)
-      TextViewBindingAdapter.setText(this.tvSeatPreference, str); 
+    if ((dirtyFlags & 0x3L) != 0L)
+      TextViewBindingAdapter.setText(this.tvSeatPreference, name); 
   }
   
   @Override
@@ -87,17 +87,17 @@ public class SeatPreferenceBinding5 extends SeatPreferenceItemBinding2 {
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The constructor registers no observable slots, so a field change never needs a rebind.
     return false;
   }
   
   @Override
-  public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean bool;
     // Id 138 is the same id setName passes to notifyPropertyChanged.
-    if (138 == paramInt) {
-      setName((String)paramObject);
+    if (138 == variableId) {
+      setName((String)variable);
       bool = true;
     } else {
       bool = false;

@@ -27,22 +27,22 @@ public class SeatTabBinding extends CxSeatTabsBinding {
   
   private long mDirtyFlags = -1L;
   
-  public SeatTabBinding(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 3, sIncludes, sViewsWithIds));
+  public SeatTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   
-  private SeatTabBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private SeatTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observable slots. Index 0 is the root and is also passed as llCxSeatTabContainer, so it
     // alone has its tag cleared.
-    super(paramDataBindingComponent, paramView, 0, (LinearLayout)paramArrayOfObject[0], (LinearLayout)paramArrayOfObject[1], (RecyclerView)paramArrayOfObject[2]);
+    super(bindingComponent, root, 0, (LinearLayout)bindings[0], (LinearLayout)bindings[1], (RecyclerView)bindings[2]);
     this.llCxSeatTabContainer.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
   @Override
-  public void setViewModel(@Nullable SeatTabListViewModel paramSeatTabListViewModel) {
-    this.mViewModel = paramSeatTabListViewModel;
+  public void setViewModel(@Nullable SeatTabListViewModel viewModel) {
+    this.mViewModel = viewModel;
   }
   
   @Override
@@ -71,16 +71,16 @@ public class SeatTabBinding extends CxSeatTabsBinding {
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so field changes never schedule a rebind.
     return false;
   }
   
   @Override
-  public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean bool;
-    if (2 == paramInt) {
-      setViewModel((SeatTabListViewModel)paramObject);
+    if (2 == variableId) {
+      setViewModel((SeatTabListViewModel)variable);
       bool = true;
     } else {
       bool = false;

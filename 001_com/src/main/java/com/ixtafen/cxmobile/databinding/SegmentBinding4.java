@@ -64,36 +64,36 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
   @NonNull
   private final LinearLayout mboundView7;
   
-  public SegmentBinding4(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 13, sIncludes, sViewsWithIds));
+  public SegmentBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   
-  private SegmentBinding4(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private SegmentBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 observable slots hold the two included bindings, matching field ids 0 and 1 in
     // onFieldChange.
-    super(paramDataBindingComponent, paramView, 2, (CustomTextView)paramArrayOfObject[6], (SegmentBinding3)paramArrayOfObject[10], (SegmentDetailsBinding)paramArrayOfObject[9], (ImageView)paramArrayOfObject[12], (SimpleDraweeView)paramArrayOfObject[11], (CustomTextView)paramArrayOfObject[8]);
+    super(bindingComponent, root, 2, (CustomTextView)bindings[6], (SegmentBinding3)bindings[10], (SegmentDetailsBinding)bindings[9], (ImageView)bindings[12], (SimpleDraweeView)bindings[11], (CustomTextView)bindings[8]);
     this.ctvOperatedCompany.setTag(null);
-    this.mboundView0 = (LinearLayout)paramArrayOfObject[0];
+    this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (CustomTextView)paramArrayOfObject[1];
+    this.mboundView1 = (CustomTextView)bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (CustomTextView)paramArrayOfObject[2];
+    this.mboundView2 = (CustomTextView)bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (CustomTextView)paramArrayOfObject[3];
+    this.mboundView3 = (CustomTextView)bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (CustomTextView)paramArrayOfObject[4];
+    this.mboundView4 = (CustomTextView)bindings[4];
     this.mboundView4.setTag(null);
-    this.mboundView5 = (CustomTextView)paramArrayOfObject[5];
+    this.mboundView5 = (CustomTextView)bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView7 = (LinearLayout)paramArrayOfObject[7];
+    this.mboundView7 = (LinearLayout)bindings[7];
     this.mboundView7.setTag(null);
     this.tvViewMilesEarned.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
-  private boolean onFlightDetailsItemChanged(SegmentBinding3 paramSegmentBinding3, int paramInt) {
-    if (paramInt != 0)
+  private boolean onFlightDetailsItemChanged(SegmentBinding3 flightDetailsBinding, int fieldId) {
+    if (fieldId != 0)
       return false; 
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
@@ -101,8 +101,8 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
     } 
   }
   
-  private boolean onFlightTimeItemChanged(SegmentDetailsBinding paramSegmentDetailsBinding, int paramInt) {
-    if (paramInt != 0)
+  private boolean onFlightTimeItemChanged(SegmentDetailsBinding flightItemBinding, int fieldId) {
+    if (fieldId != 0)
       return false; 
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
@@ -111,8 +111,8 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
   }
   
   @Override
-  public void setSegment(@Nullable SegmentModel paramSegmentModel) {
-    this.mSegment = paramSegmentModel;
+  public void setSegment(@Nullable SegmentModel segment) {
+    this.mSegment = segment;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
@@ -122,28 +122,28 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
   
   @Override
   protected void executeBindings() {
-    long l2;
-    int i = 0;
-    String str2 = null;
-    String str7 = null;
-    String str1;
-    String str3;
-    String str4;
-    String str5;
-    String str6;
+    long dirtyFlags;
+    int operatedCompanyVisibility = 0;
+    String operatingCarrierCode = null;
+    String operatingCarrierForFlightInfo = null;
+    String departingCodePort;
+    String departingCodeAirport;
+    String arrivingPortAirport;
+    String arrivingPortCode;
+    String flightNumber;
     synchronized (this) {
-      l2 = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    SegmentModel segmentModel1 = this.mSegment;
+    SegmentModel segment = this.mSegment;
     // 0xC is the segment bit (0x4) or invalidate-all (0x8).
-    if ((l2 & 0xCL) != 0L) {
+    if ((dirtyFlags & 0xCL) != 0L) {
       TransportModel transportModel;
       boolean bool;
       OdPairModel odPairModel;
       FlightInfoModel flightInfoModel;
-      if (segmentModel1 != null) {
-        transportModel = segmentModel1.getTransport();
+      if (segment != null) {
+        transportModel = segment.getTransport();
       } else {
         transportModel = null;
       } 
@@ -153,66 +153,66 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
         bool = transportModel.isMarketedByCXOperatedByKA();
         odPairModel = transportModel.getOdPair();
         flightInfoModel = transportModel.getFlightInfo();
-        str7 = transportModel.getOperatingCarrierForFlightInfo();
+        operatingCarrierForFlightInfo = transportModel.getOperatingCarrierForFlightInfo();
       } else {
         bool = false;
-        str7 = null;
+        operatingCarrierForFlightInfo = null;
         odPairModel = null;
         flightInfoModel = null;
       } 
       if (odPairModel != null) {
-        str1 = odPairModel.getDepartingCodePort();
-        str4 = odPairModel.getArrivingPortAirport();
-        str5 = odPairModel.getArrivingPortCode();
-        str3 = odPairModel.getDepartingCodeAirport();
+        departingCodePort = odPairModel.getDepartingCodePort();
+        arrivingPortAirport = odPairModel.getArrivingPortAirport();
+        arrivingPortCode = odPairModel.getArrivingPortCode();
+        departingCodeAirport = odPairModel.getDepartingCodeAirport();
       } else {
-        str3 = null;
-        str1 = null;
-        str5 = null;
-        str4 = null;
+        departingCodeAirport = null;
+        departingCodePort = null;
+        arrivingPortCode = null;
+        arrivingPortAirport = null;
       } 
       // A null flight info leaves the carrier code null, and that null is still passed to
       // shouldHideOperatingCarrier.
       if (flightInfoModel != null) {
-        str2 = flightInfoModel.getOperatingCarrierCode();
-        str6 = flightInfoModel.getFlightNumber();
+        operatingCarrierCode = flightInfoModel.getOperatingCarrierCode();
+        flightNumber = flightInfoModel.getFlightNumber();
       } else {
-        str6 = null;
+        flightNumber = null;
       } 
-      boolean bool2 = CxUtils.shouldHideOperatingCarrier(str2, bool);
-      if ((l2 & 0xCL) != 0L)
-        if (bool2) {
-          l2 |= 0x20L;
+      boolean hideOperatingCarrier = CxUtils.shouldHideOperatingCarrier(operatingCarrierCode, bool);
+      if ((dirtyFlags & 0xCL) != 0L)
+        if (hideOperatingCarrier) {
+          dirtyFlags |= 0x20L;
         } else {
-          l2 |= 0x10L;
+          dirtyFlags |= 0x10L;
         }  
-      // i starts at 0, so the operated-by text is shown unless hiding is required, then it is GONE.
-      if (bool2)
-        i = View.GONE; 
+      // operatedCompanyVisibility starts at 0, so the operated-by text is shown unless hiding is required, then it is GONE.
+      if (hideOperatingCarrier)
+        operatedCompanyVisibility = View.GONE; 
     } else {
-      str6 = null;
-      str3 = null;
-      str1 = null;
-      str4 = null;
-      str5 = null;
+      flightNumber = null;
+      departingCodeAirport = null;
+      departingCodePort = null;
+      arrivingPortAirport = null;
+      arrivingPortCode = null;
     } 
     // This uses the same mask as the read above, so the null defaults from the else branch never
     // reach the views.
-    if ((l2 & 0xCL) != 0L) {
-      TextViewBindingAdapter.setText(this.ctvOperatedCompany, str7);
-      this.ctvOperatedCompany.setVisibility(i);
+    if ((dirtyFlags & 0xCL) != 0L) {
+      TextViewBindingAdapter.setText(this.ctvOperatedCompany, operatingCarrierForFlightInfo);
+      this.ctvOperatedCompany.setVisibility(operatedCompanyVisibility);
       // Both child bindings get the same segment, even when it is null, and are executed at the
       // end of this method.
-      this.flightDetails.setSegment(segmentModel1);
-      this.flightItem.setSegment(segmentModel1);
-      TextViewBindingAdapter.setText(this.mboundView1, str1);
-      TextViewBindingAdapter.setText(this.mboundView2, str5);
-      TextViewBindingAdapter.setText(this.mboundView3, str3);
-      TextViewBindingAdapter.setText(this.mboundView4, str4);
-      TextViewBindingAdapter.setText(this.mboundView5, str6);
+      this.flightDetails.setSegment(segment);
+      this.flightItem.setSegment(segment);
+      TextViewBindingAdapter.setText(this.mboundView1, departingCodePort);
+      TextViewBindingAdapter.setText(this.mboundView2, arrivingPortCode);
+      TextViewBindingAdapter.setText(this.mboundView3, departingCodeAirport);
+      TextViewBindingAdapter.setText(this.mboundView4, arrivingPortAirport);
+      TextViewBindingAdapter.setText(this.mboundView5, flightNumber);
     } 
     // The label does not depend on the segment, so it is set only on a full invalidation.
-    if ((l2 & 0x8L) != 0L)
+    if ((dirtyFlags & 0x8L) != 0L)
       TextViewBindingAdapter.setText(this.tvViewMilesEarned, LocalizationLookup.getLocalizedLabel("mmb.frmMmbFlightDetails.viewMilesEarned")); 
     // The children are executed on every pass, whatever this binding's flags are, so their pending
     // changes flush with the parent.
@@ -246,31 +246,31 @@ public class SegmentBinding4 extends FlightSegmentBinding7 {
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Field id 0 is the flight time item and 1 is the flight details item.
-    if (paramInt1 != 0) {
-      if (paramInt1 != 1)
+    if (localFieldId != 0) {
+      if (localFieldId != 1)
         return false; 
-      return onFlightDetailsItemChanged((SegmentBinding3)paramObject, paramInt2);
+      return onFlightDetailsItemChanged((SegmentBinding3)object, fieldId);
     } 
-    return onFlightTimeItemChanged((SegmentDetailsBinding)paramObject, paramInt2);
+    return onFlightTimeItemChanged((SegmentDetailsBinding)object, fieldId);
   }
   
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner paramLifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The lifecycle owner is passed on so the children observe under the same owner as this
     // binding.
-    super.setLifecycleOwner(paramLifecycleOwner);
-    this.flightItem.setLifecycleOwner(paramLifecycleOwner);
-    this.flightDetails.setLifecycleOwner(paramLifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.flightItem.setLifecycleOwner(lifecycleOwner);
+    this.flightDetails.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
-  public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean bool;
     // Id 107 is the same id setSegment passes to notifyPropertyChanged.
-    if (107 == paramInt) {
-      setSegment((SegmentModel)paramObject);
+    if (107 == variableId) {
+      setSegment((SegmentModel)variable);
       bool = true;
     } else {
       bool = false;
