@@ -46,35 +46,35 @@ public class BookingFlightFilterBinding extends FlightFilterBinding2 {
 
     @Override
     protected void executeBindings() {
-        String str;
-        long j;
-        int i;
+        String viewModelContent;
+        long dirtyFlags;
+        int viewModelTextColor;
         BookingFlightFilterModel bookingFlightFilterModel;
-        String str3 = null;
+        String viewModelFlightCountString = null;
         // The flags are copied and cleared in one locked step, so a change that arrives during
         // binding sets the flags again and gets its own pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         bookingFlightFilterModel = this.mViewModel;
         // Mask 3 covers both bits. When neither is set, the views are left untouched.
-        long j2 = j & 3;
+        long j2 = dirtyFlags & 3;
         // A null model still reaches the views when a bit is set: both texts become null and the
         // colour 0, which clears the row.
         if (j2 == 0 || bookingFlightFilterModel == null) {
-            i = 0;
-            str = null;
+            viewModelTextColor = 0;
+            viewModelContent = null;
         } else {
-            str = bookingFlightFilterModel.getContent();
-            i = bookingFlightFilterModel.getTextColor();
-            str3 = bookingFlightFilterModel.getFlightCountString();
+            viewModelContent = bookingFlightFilterModel.getContent();
+            viewModelTextColor = bookingFlightFilterModel.getTextColor();
+            viewModelFlightCountString = bookingFlightFilterModel.getFlightCountString();
         }
         if (j2 != 0) {
-            FlightFilterViewModel.setViewTextColor(this.tvFlightCount, i);
-            TextViewBindingAdapter.setText(this.tvFlightCount, str3);
-            FlightFilterViewModel.setViewTextColor(this.tvFlightFilter, i);
-            TextViewBindingAdapter.setText(this.tvFlightFilter, str);
+            FlightFilterViewModel.setViewTextColor(this.tvFlightCount, viewModelTextColor);
+            TextViewBindingAdapter.setText(this.tvFlightCount, viewModelFlightCountString);
+            FlightFilterViewModel.setViewTextColor(this.tvFlightFilter, viewModelTextColor);
+            TextViewBindingAdapter.setText(this.tvFlightFilter, viewModelContent);
         }
 
     }
@@ -127,8 +127,8 @@ public class BookingFlightFilterBinding extends FlightFilterBinding2 {
         return false;
     }
 
-    private BookingFlightFilterBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (LinearLayout) objArr[0], (CustomTextView) objArr[1], (CustomTextView) objArr[2]);
+    private BookingFlightFilterBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (LinearLayout) bindings[0], (CustomTextView) bindings[1], (CustomTextView) bindings[2]);
         this.mDirtyFlags = -1;
         // mapBindings used the tags to find these views. Now that the fields hold the views, the
         // tags are cleared.

@@ -88,34 +88,34 @@ public class CancelBookingBinding3 extends RefundTermsBinding {
         super.requestRebind();
     }
 
-    // Field dirtyFlag
+    // Local field ids
     private static final int CHECKED_IN = 0;
     private static final int REFUND_TITLE = 1;
     private static final int REFUND_DESC = 2;
 
     /**
-     * dirtyFlag is the local field id given to updateRegistration in executeBindings; unknown ids
+     * localFieldId is the id given to updateRegistration in executeBindings; unknown ids
      * are ignored.
      */
     @Override
-    protected boolean onFieldChange(int dirtyFlag, Object object, int index) {
-        switch (dirtyFlag) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case CHECKED_IN:
-                return onCheckedInChanged((ObservableBoolean) object, index);
+                return onCheckedInChanged((ObservableBoolean) object, fieldId);
             case REFUND_TITLE:
-                return onRefundTitleChanged((ObservableField<String>) object, index);
+                return onRefundTitleChanged((ObservableField<String>) object, fieldId);
             case REFUND_DESC:
-                return onRefundDescChanged((ObservableField<String>) object, index);
+                return onRefundDescChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
     /**
-     * Only index 0 sets the bit; any other index returns false so no rebind is requested. The two
+     * Only fieldId 0 sets the bit; any other fieldId returns false so no rebind is requested. The two
      * handlers below follow the same rule.
      */
-    private boolean onCheckedInChanged(ObservableBoolean mCheckedIn, int index) {
-        if (index == 0) {
+    private boolean onCheckedInChanged(ObservableBoolean mCheckedIn, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -124,8 +124,8 @@ public class CancelBookingBinding3 extends RefundTermsBinding {
         return false;
     }
 
-    private boolean onRefundTitleChanged(ObservableField<String> mRefundTitle, int index) {
-        if (index == 0) {
+    private boolean onRefundTitleChanged(ObservableField<String> mRefundTitle, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -135,8 +135,8 @@ public class CancelBookingBinding3 extends RefundTermsBinding {
         return false;
     }
 
-    private boolean onRefundDescChanged(ObservableField<String> mRefundDesc, int index) {
-        if (index == 0) {
+    private boolean onRefundDescChanged(ObservableField<String> mRefundDesc, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

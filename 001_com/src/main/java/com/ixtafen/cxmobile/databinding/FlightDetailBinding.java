@@ -64,8 +64,8 @@ public class FlightDetailBinding extends SegmentDetailBinding {
 	}
 
 	@Override
-	protected boolean onFieldChange(int flag, Object object, int localFieldId) {
-		switch (flag){
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId){
 			default:
 				return false;
 		}

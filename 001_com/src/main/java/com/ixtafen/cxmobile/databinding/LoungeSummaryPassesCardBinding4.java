@@ -39,7 +39,7 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
 
     // Views without binding expressions that are still looked up by id
     static {
-        // Index 19 is the view without a binding expression that is cast from objArr[19] and
+        // Index 19 is the view without a binding expression that is cast from bindings[19] and
         // passed to the base class.
         sViewsWithIds.put(R.id.ivPassCard, 19);
     }
@@ -72,18 +72,18 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
     }
 
     private LoungeSummaryPassesCardBinding4(DataBindingComponent dataBindingComponent,
-            View view, Object[] objArr) {
+            View view, Object[] bindings) {
         // 11 is the number of observable LiveData slots, matching cases 0 to 10 in onFieldChange.
         super(dataBindingComponent, view, 11,
-                (com.jallenex.mobile.ui.CustomTextView) objArr[13],
-                (CXCtaButton) objArr[18], (CXCtaButton) objArr[10],
-                (CustomTextView) objArr[17], (RelativeLayout) objArr[19], (FrameLayout) objArr[3],
-                (CustomTextView) objArr[5], (LinearLayout) objArr[14], (RelativeLayout) objArr[2],
-                (com.jallenex.mobile.ui.CustomTextView) objArr[1],
-                (com.jallenex.mobile.ui.CustomTextView) objArr[7],
-                (com.jallenex.mobile.ui.CustomTextView) objArr[11],
-                (com.jallenex.mobile.ui.CustomTextView) objArr[8],
-                (com.jallenex.mobile.ui.CustomTextView) objArr[12]);
+                (com.jallenex.mobile.ui.CustomTextView) bindings[13],
+                (CXCtaButton) bindings[18], (CXCtaButton) bindings[10],
+                (CustomTextView) bindings[17], (RelativeLayout) bindings[19], (FrameLayout) bindings[3],
+                (CustomTextView) bindings[5], (LinearLayout) bindings[14], (RelativeLayout) bindings[2],
+                (com.jallenex.mobile.ui.CustomTextView) bindings[1],
+                (com.jallenex.mobile.ui.CustomTextView) bindings[7],
+                (com.jallenex.mobile.ui.CustomTextView) bindings[11],
+                (com.jallenex.mobile.ui.CustomTextView) bindings[8],
+                (com.jallenex.mobile.ui.CustomTextView) bindings[12]);
         // The tags were needed only to find views while mapping and are cleared once each view has
         // been assigned.
         this.btnShared.setTag(null);
@@ -93,17 +93,17 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         this.ivSharedCardBg.setTag(null);
         this.llExpireLabel.setTag(null);
         this.llNoDataErrorContainer.setTag(null);
-        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView15 = (ImageView) objArr[15];
+        this.mboundView15 = (ImageView) bindings[15];
         this.mboundView15.setTag(null);
-        this.mboundView16 = (CustomTextView) objArr[16];
+        this.mboundView16 = (CustomTextView) bindings[16];
         this.mboundView16.setTag(null);
-        this.mboundView4 = (ImageView) objArr[4];
+        this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView6 = (LinearLayout) objArr[6];
+        this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView9 = (com.jallenex.mobile.ui.CustomTextView) objArr[9];
+        this.mboundView9 = (com.jallenex.mobile.ui.CustomTextView) bindings[9];
         this.mboundView9.setTag(null);
         this.rlSummaryContainer.setTag(null);
         this.textEligibilityBanner.setTag(null);
@@ -138,17 +138,17 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        boolean z;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet;
         // Variable id 2 is the view model, the only variable this layout declares. Any other id
         // returns false so the caller knows it was not consumed.
-        if (2 == i) {
-            setViewModel((LoungeSummaryPassesCardViewModel) obj);
-            z = true;
+        if (2 == variableId) {
+            setViewModel((LoungeSummaryPassesCardViewModel) variable);
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     public void setViewModel(@Nullable LoungeSummaryPassesCardViewModel loungeSummaryPassesCardViewModel) {
@@ -165,44 +165,44 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each field id is the slot number passed to updateLiveDataRegistration. Ids outside 0 to
         // 10 are ignored and report no change.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeNoDataState((MutableLiveData<Boolean>) obj, i2);
+                return onChangeNoDataState((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewPassesText((MutableLiveData<String>) obj, i2);
+                return onChangeViewPassesText((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeSummaryVisibility((MutableLiveData<Boolean>) obj, i2);
+                return onChangeSummaryVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeRetryClickListener(
-                        (MutableLiveData<android.view.View.OnClickListener>) obj, i2);
+                        (MutableLiveData<android.view.View.OnClickListener>) object, fieldId);
             case 4:
-                return onChangePassengerName((MutableLiveData<String>) obj, i2);
+                return onChangePassengerName((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeErrorState((MutableLiveData<Boolean>) obj, i2);
+                return onChangeErrorState((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeExpireTimeText((MutableLiveData<String>) obj, i2);
+                return onChangeExpireTimeText((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeSharedCardState((MutableLiveData<Boolean>) obj, i2);
+                return onChangeSharedCardState((MutableLiveData<Boolean>) object, fieldId);
             case 8:
                 return onChangeShareClickListener(
-                        (MutableLiveData<android.view.View.OnClickListener>) obj, i2);
+                        (MutableLiveData<android.view.View.OnClickListener>) object, fieldId);
             case 9:
-                return onChangeSharedPassEnabled((MutableLiveData<Boolean>) obj, i2);
+                return onChangeSharedPassEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 10:
                 return onChangeViewPassesClickListener(
-                        (MutableLiveData<android.view.View.OnClickListener>) obj, i2);
+                        (MutableLiveData<android.view.View.OnClickListener>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeNoDataState(MutableLiveData<Boolean> mutableLiveData, int i) {
+    private boolean onChangeNoDataState(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
         // Only field id 0, a change of the LiveData value, is treated as dirty. Other field ids
         // return false and schedule nothing.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -211,8 +211,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         return false;
     }
 
-    private boolean onChangeViewPassesText(MutableLiveData<String> mutableLiveData, int i) {
-        if (i == 0) {
+    private boolean onChangeViewPassesText(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -221,8 +221,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         return false;
     }
 
-    private boolean onChangeSummaryVisibility(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i == 0) {
+    private boolean onChangeSummaryVisibility(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -232,8 +232,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
     }
 
     private boolean onChangeRetryClickListener(
-            MutableLiveData<android.view.View.OnClickListener> mutableLiveData, int i) {
-        if (i == 0) {
+            MutableLiveData<android.view.View.OnClickListener> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -242,8 +242,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         return false;
     }
 
-    private boolean onChangePassengerName(MutableLiveData<String> mutableLiveData, int i) {
-        if (i == 0) {
+    private boolean onChangePassengerName(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -252,8 +252,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         return false;
     }
 
-    private boolean onChangeErrorState(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i == 0) {
+    private boolean onChangeErrorState(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -262,8 +262,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         return false;
     }
 
-    private boolean onChangeExpireTimeText(MutableLiveData<String> mutableLiveData, int i) {
-        if (i == 0) {
+    private boolean onChangeExpireTimeText(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -272,8 +272,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         return false;
     }
 
-    private boolean onChangeSharedCardState(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i == 0) {
+    private boolean onChangeSharedCardState(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -283,8 +283,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
     }
 
     private boolean onChangeShareClickListener(
-            MutableLiveData<android.view.View.OnClickListener> mutableLiveData, int i) {
-        if (i == 0) {
+            MutableLiveData<android.view.View.OnClickListener> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -293,8 +293,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         return false;
     }
 
-    private boolean onChangeSharedPassEnabled(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i == 0) {
+    private boolean onChangeSharedPassEnabled(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
@@ -304,8 +304,8 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
     }
 
     private boolean onChangeViewPassesClickListener(
-            MutableLiveData<android.view.View.OnClickListener> mutableLiveData, int i) {
-        if (i == 0) {
+            MutableLiveData<android.view.View.OnClickListener> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
@@ -316,38 +316,38 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
 
     @Override
     protected void executeBindings() {
-        long j;
-        String str;
-        android.view.View.OnClickListener onClickListener;
-        int i;
-        String str2;
-        int i2;
-        int i3;
-        boolean z;
-        android.view.View.OnClickListener onClickListener2;
-        android.view.View.OnClickListener onClickListener3;
-        String str3;
-        Boolean bool;
-        Drawable drawable;
-        Drawable drawable2;
-        Drawable drawable3;
-        String str4;
-        int i7;
+        long dirtyFlags;
+        String viewModelPassengerName;
+        android.view.View.OnClickListener retryClickListenerValue;
+        int summaryContainerVisibility;
+        String viewModelViewPassesText;
+        int noDataErrorContainerVisibility;
+        int sharedPassRowVisibility;
+        boolean sharedCardStateValue;
+        android.view.View.OnClickListener shareClickListenerValue;
+        android.view.View.OnClickListener viewPassesClickListenerValue;
+        String viewModelExpireTimeText;
+        Boolean sharedPassEnabledValue;
+        Drawable noDataErrorIcon;
+        Drawable sharedCardBackground;
+        Drawable sharedBadge;
+        String noDataErrorText;
+        int errorVisibility;
         synchronized (this) {
             // The bits are copied and cleared under the lock. Changes that arrive while binding
             // set fresh bits and cause another pass, and are not lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Read once, so a view model swapped during this pass waits for the next pass.
         LoungeSummaryPassesCardViewModel loungeSummaryPassesCardViewModel = this.mViewModel;
         // 8191 is bits 0 to 12, every bit that can be stored in mDirtyFlags. If none is set, every
         // value below keeps its default.
-        if ((8191 & j) != 0) {
+        if ((8191 & dirtyFlags) != 0) {
             // 6145 is 4096 | 2048 | 1, meaning a full rebind, a new view model, or a change in
             // noDataState. The other masks follow the same pattern, for example 6146 adds 2 and
             // 6208 adds 64.
-            if ((j & 6145) != 0) {
+            if ((dirtyFlags & 6145) != 0) {
                 // A null view model yields a null LiveData. updateLiveDataRegistration then drops
                 // any observer left in slot 0 from an earlier view model.
                 MutableLiveData<Boolean> noDataState = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getNoDataState() : null;
@@ -355,232 +355,232 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
                 // safeUnbox turns a null LiveData or a null value into false, so the container is
                 // hidden by default.
                 boolean safeUnbox = ViewDataBinding.safeUnbox(noDataState != null ? noDataState.getValue() : null);
-                if ((j & 6145) != 0) {
+                if ((dirtyFlags & 6145) != 0) {
                     if (safeUnbox) {
-                        // Bits above 8191 live only in the local j and record which branch was
+                        // Bits above 8191 live only in the local dirtyFlags and record which branch was
                         // taken. Only 4294967296L is read back, below.
-                        j |= 4194304;
+                        dirtyFlags |= 4194304;
                     } else {
-                        j |= 2097152;
+                        dirtyFlags |= 2097152;
                     }
                 }
-                i2 = safeUnbox ? View.VISIBLE : View.GONE;
+                noDataErrorContainerVisibility = safeUnbox ? View.VISIBLE : View.GONE;
             } else {
-                i2 = 0;
+                noDataErrorContainerVisibility = 0;
             }
-            if ((j & 6146) != 0) {
+            if ((dirtyFlags & 6146) != 0) {
                 MutableLiveData<String> viewPassesText = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getViewPassesText() : null;
                 updateLiveDataRegistration(1, viewPassesText);
-                str2 = viewPassesText != null ? viewPassesText.getValue() : null;
+                viewModelViewPassesText = viewPassesText != null ? viewPassesText.getValue() : null;
             } else {
-                str2 = null;
+                viewModelViewPassesText = null;
             }
-            if ((j & 6148) != 0) {
+            if ((dirtyFlags & 6148) != 0) {
                 MutableLiveData<Boolean> summaryVisibility = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getSummaryVisibility() : null;
                 updateLiveDataRegistration(2, summaryVisibility);
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(summaryVisibility != null ? summaryVisibility.getValue() : null);
-                if ((j & 6148) != 0) {
+                if ((dirtyFlags & 6148) != 0) {
                     if (safeUnbox2) {
-                        j |= 16384;
+                        dirtyFlags |= 16384;
                     } else {
-                        j |= 8192;
+                        dirtyFlags |= 8192;
                     }
                 }
                 // The summary container is shown when summaryVisibility is true and is hidden when
                 // it is false or null.
-                i = safeUnbox2 ? View.VISIBLE : View.GONE;
+                summaryContainerVisibility = safeUnbox2 ? View.VISIBLE : View.GONE;
             } else {
-                i = 0;
+                summaryContainerVisibility = 0;
             }
-            if ((j & 6152) != 0) {
+            if ((dirtyFlags & 6152) != 0) {
                 MutableLiveData<android.view.View.OnClickListener> retryClickListener = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getRetryClickListener() : null;
                 updateLiveDataRegistration(3, retryClickListener);
                 if (retryClickListener != null) {
-                    onClickListener = retryClickListener.getValue();
+                    retryClickListenerValue = retryClickListener.getValue();
                 } else {
-                    onClickListener = null;
+                    retryClickListenerValue = null;
                 }
             } else {
-                onClickListener = null;
+                retryClickListenerValue = null;
             }
-            if ((j & 6160) != 0) {
+            if ((dirtyFlags & 6160) != 0) {
                 MutableLiveData<String> passengerName = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getPassengerName() : null;
                 updateLiveDataRegistration(4, passengerName);
                 if (passengerName != null) {
-                    str = passengerName.getValue();
+                    viewModelPassengerName = passengerName.getValue();
                 } else {
-                    str = null;
+                    viewModelPassengerName = null;
                 }
             } else {
-                str = null;
+                viewModelPassengerName = null;
             }
-            if ((j & 6176) != 0) {
+            if ((dirtyFlags & 6176) != 0) {
                 MutableLiveData<Boolean> errorState = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getErrorState() : null;
                 updateLiveDataRegistration(5, errorState);
-                Boolean bool2 = errorState != null ? errorState.getValue() : null;
-                boolean safeUnbox3 = ViewDataBinding.safeUnbox(bool2);
-                if ((j & 6176) != 0) {
+                Boolean errorStateValue = errorState != null ? errorState.getValue() : null;
+                boolean safeUnbox3 = ViewDataBinding.safeUnbox(errorStateValue);
+                if ((dirtyFlags & 6176) != 0) {
                     if (safeUnbox3) {
-                        j |= 65536 | 1048576;
+                        dirtyFlags |= 65536 | 1048576;
                     } else {
-                        j |= 32768 | 524288;
+                        dirtyFlags |= 32768 | 524288;
                     }
                 }
-                if ((j & 6176) != 0) {
+                if ((dirtyFlags & 6176) != 0) {
                     if (safeUnbox3) {
-                        j |= 268435456;
+                        dirtyFlags |= 268435456;
                     } else {
-                        j |= 134217728;
+                        dirtyFlags |= 134217728;
                     }
                 }
                 // Error state picks between the loading-error title and the no-pass message. The
                 // same flag shows the retry button and the error text and picks the icon drawable.
                 String localizedLabel = LocalizationLookup.getLocalizedLabel(safeUnbox3 ? "newLoungePass.generalLoadingError.title" : "newLoungePass.passSummary.noLoungePass");
-                i7 = safeUnbox3 ? View.VISIBLE : View.GONE;
-                int i6;
+                errorVisibility = safeUnbox3 ? View.VISIBLE : View.GONE;
+                int noDataErrorIconResId;
                 if (safeUnbox3) {
-                    i6 = R.drawable.ic_lounge_pass_load_error;
+                    noDataErrorIconResId = R.drawable.ic_lounge_pass_load_error;
                 } else {
-                    i6 = R.drawable.ic_lounge_pass_none;
+                    noDataErrorIconResId = R.drawable.ic_lounge_pass_none;
                 }
                 // The icon resource id changes with the error state and is resolved against this
                 // view's context.
-                drawable = getDrawableFromResource(this.mboundView15, i6);
-                str4 = localizedLabel;
+                noDataErrorIcon = getDrawableFromResource(this.mboundView15, noDataErrorIconResId);
+                noDataErrorText = localizedLabel;
             } else {
-                drawable = null;
-                str4 = null;
-                i7 = 0;
+                noDataErrorIcon = null;
+                noDataErrorText = null;
+                errorVisibility = 0;
             }
-            if ((j & 6208) != 0) {
+            if ((dirtyFlags & 6208) != 0) {
                 MutableLiveData<String> expireTimeText = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getExpireTimeText() : null;
                 updateLiveDataRegistration(6, expireTimeText);
                 if (expireTimeText != null) {
-                    str3 = expireTimeText.getValue();
+                    viewModelExpireTimeText = expireTimeText.getValue();
                 } else {
-                    str3 = null;
+                    viewModelExpireTimeText = null;
                 }
             } else {
-                str3 = null;
+                viewModelExpireTimeText = null;
             }
             // 6784 is 4096 | 2048 | 512 | 128. sharedCardState is read when either it or
             // sharedPassEnabled changes, because the expire label depends on both.
-            if ((j & 6784) != 0) {
+            if ((dirtyFlags & 6784) != 0) {
                 MutableLiveData<Boolean> sharedCardState = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getSharedCardState() : null;
                 updateLiveDataRegistration(7, sharedCardState);
                 boolean safeUnbox4 = ViewDataBinding.safeUnbox(sharedCardState != null ? sharedCardState.getValue() : null);
-                if ((j & 6272) != 0) {
+                if ((dirtyFlags & 6272) != 0) {
                     if (safeUnbox4) {
-                        j |= 262144 | 67108864;
+                        dirtyFlags |= 262144 | 67108864;
                     } else {
-                        j |= 131072 | 33554432;
+                        dirtyFlags |= 131072 | 33554432;
                     }
                 }
-                if ((j & 6272) != 0) {
+                if ((dirtyFlags & 6272) != 0) {
                     if (safeUnbox4) {
-                        j |= 1073741824;
+                        dirtyFlags |= 1073741824;
                     } else {
-                        j |= 536870912;
+                        dirtyFlags |= 536870912;
                     }
                 }
-                if ((j & 6784) != 0) {
+                if ((dirtyFlags & 6784) != 0) {
                     if (safeUnbox4) {
                         // This bit is set only when sharedCardState is true. It is the one local
                         // bit that is tested later, and it gates the sharedPassEnabled lookup.
-                        j |= 4294967296L;
+                        dirtyFlags |= 4294967296L;
                     } else {
-                        j |= 2147483648L;
+                        dirtyFlags |= 2147483648L;
                     }
                 }
-                z = safeUnbox4;
+                sharedCardStateValue = safeUnbox4;
                 // 6272 leaves out bit 512. A change in sharedPassEnabled alone does not reload the
                 // card background, the icon or the shared-pass row.
-                if ((j & 6272) != 0) {
+                if ((dirtyFlags & 6272) != 0) {
                     // The card background and the icon both change with sharedCardState. The
                     // shared row is hidden when that state is false or null.
-                    drawable2 = safeUnbox4 ? getDrawableFromResource(this.ivSharedCardBg, R.drawable.bg_card_lounge_pass_shared) : getDrawableFromResource(this.ivSharedCardBg, R.drawable.bg_card_lounge_pass);
-                    drawable3 = getDrawableFromResource(this.mboundView4, safeUnbox4 ? R.drawable.bg_lounge_pass_shared_badge : R.drawable.bg_lounge_pass_unshared_badge);
-                    i3 = safeUnbox4 ? View.VISIBLE : View.GONE;
+                    sharedCardBackground = safeUnbox4 ? getDrawableFromResource(this.ivSharedCardBg, R.drawable.bg_card_lounge_pass_shared) : getDrawableFromResource(this.ivSharedCardBg, R.drawable.bg_card_lounge_pass);
+                    sharedBadge = getDrawableFromResource(this.mboundView4, safeUnbox4 ? R.drawable.bg_lounge_pass_shared_badge : R.drawable.bg_lounge_pass_unshared_badge);
+                    sharedPassRowVisibility = safeUnbox4 ? View.VISIBLE : View.GONE;
                 } else {
-                    drawable2 = null;
-                    drawable3 = null;
-                    i3 = 0;
+                    sharedCardBackground = null;
+                    sharedBadge = null;
+                    sharedPassRowVisibility = 0;
                 }
             } else {
-                z = false;
-                drawable2 = null;
-                drawable3 = null;
-                i3 = 0;
+                sharedCardStateValue = false;
+                sharedCardBackground = null;
+                sharedBadge = null;
+                sharedPassRowVisibility = 0;
             }
-            if ((j & 6400) != 0) {
+            if ((dirtyFlags & 6400) != 0) {
                 MutableLiveData<android.view.View.OnClickListener> shareClickListener = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getShareClickListener() : null;
                 updateLiveDataRegistration(8, shareClickListener);
                 if (shareClickListener != null) {
-                    onClickListener2 = shareClickListener.getValue();
+                    shareClickListenerValue = shareClickListener.getValue();
                 } else {
-                    onClickListener2 = null;
+                    shareClickListenerValue = null;
                 }
             } else {
-                onClickListener2 = null;
+                shareClickListenerValue = null;
             }
-            if ((j & 7168) != 0) {
+            if ((dirtyFlags & 7168) != 0) {
                 MutableLiveData<android.view.View.OnClickListener> viewPassesClickListener = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getViewPassesClickListener() : null;
                 updateLiveDataRegistration(10, viewPassesClickListener);
                 if (viewPassesClickListener != null) {
-                    onClickListener3 = viewPassesClickListener.getValue();
+                    viewPassesClickListenerValue = viewPassesClickListener.getValue();
                 } else {
-                    onClickListener3 = null;
+                    viewPassesClickListenerValue = null;
                 }
             } else {
-                onClickListener3 = null;
+                viewPassesClickListenerValue = null;
             }
         } else {
-            str = null;
-            str2 = null;
-            str3 = null;
-            onClickListener3 = null;
-            onClickListener2 = null;
-            onClickListener = null;
-            z = false;
-            drawable3 = null;
-            i = 0;
-            drawable = null;
-            str4 = null;
-            drawable2 = null;
-            i3 = 0;
-            i2 = 0;
-            i7 = 0;
+            viewModelPassengerName = null;
+            viewModelViewPassesText = null;
+            viewModelExpireTimeText = null;
+            viewPassesClickListenerValue = null;
+            shareClickListenerValue = null;
+            retryClickListenerValue = null;
+            sharedCardStateValue = false;
+            sharedBadge = null;
+            summaryContainerVisibility = 0;
+            noDataErrorIcon = null;
+            noDataErrorText = null;
+            sharedCardBackground = null;
+            sharedPassRowVisibility = 0;
+            noDataErrorContainerVisibility = 0;
+            errorVisibility = 0;
         }
         // sharedPassEnabled is registered in slot 9 only while sharedCardState is true. While that
         // state is false, a change to sharedPassEnabled marks nothing dirty.
-        if ((j & 4294967296L) != 0) {
+        if ((dirtyFlags & 4294967296L) != 0) {
             MutableLiveData<Boolean> sharedPassEnabled = loungeSummaryPassesCardViewModel != null ? loungeSummaryPassesCardViewModel.getSharedPassEnabled() : null;
             updateLiveDataRegistration(9, sharedPassEnabled);
             if (sharedPassEnabled != null) {
-                bool = sharedPassEnabled.getValue();
+                sharedPassEnabledValue = sharedPassEnabled.getValue();
             } else {
-                bool = null;
+                sharedPassEnabledValue = null;
             }
         } else {
-            bool = null;
+            sharedPassEnabledValue = null;
         }
-        int i10 = 0;
-        if ((j & 6784) != 0) {
+        int expireLabelVisibility = 0;
+        if ((dirtyFlags & 6784) != 0) {
             // The expire label is visible only when sharedCardState is true and the shared-pass
             // value is true. If sharedCardState is false, the shared-pass value is not read.
-            boolean safeUnbox5 = z && ViewDataBinding.safeUnbox(bool);
-            if ((j & 6784) != 0) {
+            boolean safeUnbox5 = sharedCardStateValue && ViewDataBinding.safeUnbox(sharedPassEnabledValue);
+            if ((dirtyFlags & 6784) != 0) {
                 if (safeUnbox5) {
-                    j |= 16777216;
+                    dirtyFlags |= 16777216;
                 } else {
-                    j |= 8388608;
+                    dirtyFlags |= 8388608;
                 }
             }
-            i10 = safeUnbox5 ? View.VISIBLE : View.GONE;
+            expireLabelVisibility = safeUnbox5 ? View.VISIBLE : View.GONE;
         }
         // Static localized labels are written only on a full rebind (4096). A new view model or a
         // LiveData change leaves them as they are, so updated translations need invalidateAll.
-        if ((4096 & j) != 0) {
+        if ((4096 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.btnShared, LocalizationLookup.getLocalizedLabel("newLoungePass.passSummary.myPass.shareButton"));
             CXCtaButton.setText(this.ctaErrorRetry, LocalizationLookup.getLocalizedLabel("newLoungePass.generalLoadingError.retryButton"));
             TextViewBindingAdapter.setText(this.errorContent, LocalizationLookup.getLocalizedLabel("newLoungePass.generalLoadingError.content"));
@@ -592,43 +592,43 @@ public class LoungeSummaryPassesCardBinding4 extends LoungeSummaryPassesCardBind
         }
         // Listeners are assigned even when null, which removes a listener set by an earlier view
         // model.
-        if ((j & 6400) != 0) {
-            this.btnShared.setOnClickListener(onClickListener2);
+        if ((dirtyFlags & 6400) != 0) {
+            this.btnShared.setOnClickListener(shareClickListenerValue);
         }
-        if ((j & 6176) != 0) {
-            this.ctaErrorRetry.setVisibility(i7);
-            this.errorContent.setVisibility(i7);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView15, drawable);
-            TextViewBindingAdapter.setText(this.mboundView16, str4);
+        if ((dirtyFlags & 6176) != 0) {
+            this.ctaErrorRetry.setVisibility(errorVisibility);
+            this.errorContent.setVisibility(errorVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView15, noDataErrorIcon);
+            TextViewBindingAdapter.setText(this.mboundView16, noDataErrorText);
         }
-        if ((j & 6152) != 0) {
-            this.ctaErrorRetry.setOnClickListener(onClickListener);
+        if ((dirtyFlags & 6152) != 0) {
+            this.ctaErrorRetry.setOnClickListener(retryClickListenerValue);
         }
-        if ((j & 7168) != 0) {
-            this.ctaViewPasses.setOnClickListener(onClickListener3);
+        if ((dirtyFlags & 7168) != 0) {
+            this.ctaViewPasses.setOnClickListener(viewPassesClickListenerValue);
         }
-        if ((j & 6146) != 0) {
-            CXCtaButton.setText(this.ctaViewPasses, str2);
+        if ((dirtyFlags & 6146) != 0) {
+            CXCtaButton.setText(this.ctaViewPasses, viewModelViewPassesText);
         }
-        if ((j & 6272) != 0) {
-            ViewBindingAdapter.setBackground(this.ivSharedCardBg, drawable2);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, drawable3);
-            this.mboundView6.setVisibility(i3);
+        if ((dirtyFlags & 6272) != 0) {
+            ViewBindingAdapter.setBackground(this.ivSharedCardBg, sharedCardBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, sharedBadge);
+            this.mboundView6.setVisibility(sharedPassRowVisibility);
         }
-        if ((j & 6784) != 0) {
-            this.llExpireLabel.setVisibility(i10);
+        if ((dirtyFlags & 6784) != 0) {
+            this.llExpireLabel.setVisibility(expireLabelVisibility);
         }
-        if ((j & 6145) != 0) {
-            this.llNoDataErrorContainer.setVisibility(i2);
+        if ((dirtyFlags & 6145) != 0) {
+            this.llNoDataErrorContainer.setVisibility(noDataErrorContainerVisibility);
         }
-        if ((j & 6148) != 0) {
-            this.rlSummaryContainer.setVisibility(i);
+        if ((dirtyFlags & 6148) != 0) {
+            this.rlSummaryContainer.setVisibility(summaryContainerVisibility);
         }
-        if ((j & 6208) != 0) {
-            TextViewBindingAdapter.setText(this.tvExpireTimeMsg, str3);
+        if ((dirtyFlags & 6208) != 0) {
+            TextViewBindingAdapter.setText(this.tvExpireTimeMsg, viewModelExpireTimeText);
         }
-        if ((j & 6160) != 0) {
-            TextViewBindingAdapter.setText(this.tvPassengerName, str);
+        if ((dirtyFlags & 6160) != 0) {
+            TextViewBindingAdapter.setText(this.tvPassengerName, viewModelPassengerName);
         }
     }
 }

@@ -86,9 +86,9 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
 
-    private RetrieveBookingBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private RetrieveBookingBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observable slots; only slot 0, the model, is registered.
-        super(dataBindingComponent, view, 1, (CustomEditText) objArr[15], (CustomEditText) objArr[22], (CustomEditText) objArr[29], (CustomEditText) objArr[30], (CXCtaButton) objArr[26], (CustomTextView) objArr[17], (CustomTextView) objArr[14], (CustomTextView) objArr[24], (CustomTextView) objArr[21], (CustomTextView) objArr[5], (CustomTextView) objArr[8], (View) objArr[27], (LinearLayout) objArr[16], (LinearLayout) objArr[23], (LinearLayout) objArr[6], (LinearLayout) objArr[9], (RadioButton) objArr[32], (RadioButton) objArr[34], (RelativeLayout) objArr[31], (RelativeLayout) objArr[33], (ScrollView) objArr[28], (TextView) objArr[3]);
+        super(dataBindingComponent, view, 1, (CustomEditText) bindings[15], (CustomEditText) bindings[22], (CustomEditText) bindings[29], (CustomEditText) bindings[30], (CXCtaButton) bindings[26], (CustomTextView) bindings[17], (CustomTextView) bindings[14], (CustomTextView) bindings[24], (CustomTextView) bindings[21], (CustomTextView) bindings[5], (CustomTextView) bindings[8], (View) bindings[27], (LinearLayout) bindings[16], (LinearLayout) bindings[23], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (RadioButton) bindings[32], (RadioButton) bindings[34], (RelativeLayout) bindings[31], (RelativeLayout) bindings[33], (ScrollView) bindings[28], (TextView) bindings[3]);
         // Clears the layout tags that mapBindings used to find these views, so the tags do not
         // stay on the views.
         this.cetBooking.setTag(null);
@@ -104,31 +104,31 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
         this.llETicketErrorMessage.setTag(null);
         this.llFamilyNameErrorMessage.setTag(null);
         this.llGivenNameErrorMessage.setTag(null);
-        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) objArr[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView10 = (CustomTextView) objArr[10];
+        this.mboundView10 = (CustomTextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (View) objArr[11];
+        this.mboundView11 = (View) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (TextView) objArr[12];
+        this.mboundView12 = (TextView) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView13 = (LinearLayout) objArr[13];
+        this.mboundView13 = (LinearLayout) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView18 = (View) objArr[18];
+        this.mboundView18 = (View) bindings[18];
         this.mboundView18.setTag(null);
-        this.mboundView19 = (TextView) objArr[19];
+        this.mboundView19 = (TextView) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView2 = (TextView) objArr[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView20 = (LinearLayout) objArr[20];
+        this.mboundView20 = (LinearLayout) bindings[20];
         this.mboundView20.setTag(null);
-        this.mboundView25 = (View) objArr[25];
+        this.mboundView25 = (View) bindings[25];
         this.mboundView25.setTag(null);
-        this.mboundView4 = (TextView) objArr[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView7 = (CustomTextView) objArr[7];
+        this.mboundView7 = (CustomTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.tvSignIn.setTag(null);
         setRootTag(view);
@@ -153,11 +153,11 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Takes and clears the flags under the lock, so a change arriving while views are updated
         // sets fresh bits and schedules another pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         RetrieveBookingViewModel retrieveBookingViewModel = this.mRetrieveBookingModel;
@@ -191,16 +191,16 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
         int bookingSeparatorVisibility;
         // 2047 is bits 0 to 10, every flag this binding reads. With none set, every local stays
         // null or 0.
-        if ((j & 2047) != 0) {
+        if ((dirtyFlags & 2047) != 0) {
             // Each mask is 1024, 1 and one property bit. For example, 1089 = 1024 + 64 + 1, so a
             // change to property 167 (bit 64) reaches this label alone.
-            if ((j & 1089) != 0) {
+            if ((dirtyFlags & 1089) != 0) {
                 // A null model counts as false here, so the label is hidden (View.GONE).
-                boolean f = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceLabelShown() : false;
-                if ((j & 1089) != 0) {
-                    j |= f ? 17179869184L : 8589934592L;
+                boolean bookingReferenceLabelShown = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceLabelShown() : false;
+                if ((dirtyFlags & 1089) != 0) {
+                    dirtyFlags |= bookingReferenceLabelShown ? 17179869184L : 8589934592L;
                 }
-                if (f) {
+                if (bookingReferenceLabelShown) {
                     bookingLabelVisibility = View.VISIBLE;
                 } else {
                     bookingLabelVisibility = View.GONE;
@@ -211,7 +211,7 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
             // 1025 is only bit 10 and bit 0, so the strings are reread only when the model is
             // replaced or everything is invalidated. No property id maps to them in
             // onRetrieveBookingModelChange.
-            if ((j & 1025) != 0 && retrieveBookingViewModel != null) {
+            if ((dirtyFlags & 1025) != 0 && retrieveBookingViewModel != null) {
                 eTicketLabel = retrieveBookingViewModel.mETicketLabel;
                 ctaButtonText = retrieveBookingViewModel.mCTAButtonText;
                 errorETicket = retrieveBookingViewModel.mErrorETicket;
@@ -244,32 +244,32 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
                 eticket = null;
             }
             // 1537 = 1024 + 512 + 1, property 59.
-            if ((j & 1537) != 0) {
+            if ((dirtyFlags & 1537) != 0) {
                 // A null model counts as invalid, so the e-ticket error row shows (0,
                 // View.VISIBLE) and its separator is hidden.
-                boolean z = retrieveBookingViewModel != null ? retrieveBookingViewModel.isETicketValid() : false;
-                if ((j & 1537) != 0) {
-                    if (z) {
-                        j |= 262144L;
-                        j |= 1073741824L;
+                boolean eTicketValid = retrieveBookingViewModel != null ? retrieveBookingViewModel.isETicketValid() : false;
+                if ((dirtyFlags & 1537) != 0) {
+                    if (eTicketValid) {
+                        dirtyFlags |= 262144L;
+                        dirtyFlags |= 1073741824L;
                     } else {
-                        j |= 131072L;
-                        j |= 536870912L;
+                        dirtyFlags |= 131072L;
+                        dirtyFlags |= 536870912L;
                     }
                 }
                 // The error row and the separator always take opposite visibilities.
-                eTicketErrorVisibility = z ? View.GONE : View.VISIBLE;
-                eTicketSeparatorVisibility = z ? View.VISIBLE : View.GONE;
+                eTicketErrorVisibility = eTicketValid ? View.GONE : View.VISIBLE;
+                eTicketSeparatorVisibility = eTicketValid ? View.VISIBLE : View.GONE;
             } else {
                 eTicketErrorVisibility = 0;
                 eTicketSeparatorVisibility = 0;
             }
-            if ((j & 1281) != 0) {
-                boolean g = retrieveBookingViewModel != null ? retrieveBookingViewModel.isETicketLabelShown() : false;
-                if ((j & 1281) != 0) {
-                    j |= g ? 68719476736L : 34359738368L;
+            if ((dirtyFlags & 1281) != 0) {
+                boolean eTicketLabelShown = retrieveBookingViewModel != null ? retrieveBookingViewModel.isETicketLabelShown() : false;
+                if ((dirtyFlags & 1281) != 0) {
+                    dirtyFlags |= eTicketLabelShown ? 68719476736L : 34359738368L;
                 }
-                if (g) {
+                if (eTicketLabelShown) {
                     eTicketLabelVisibility = View.VISIBLE;
                 } else {
                     eTicketLabelVisibility = View.GONE;
@@ -279,29 +279,29 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
             }
             // 1041 = 1024 + 16 + 1, property 66. It follows the same opposite pairing of error row
             // and separator as the e-ticket check.
-            if ((j & 1041) != 0) {
-                boolean e = retrieveBookingViewModel != null ? retrieveBookingViewModel.isGivenNameValid() : false;
-                if ((j & 1041) != 0) {
-                    if (e) {
-                        j |= 1048576L;
-                        j |= 4194304L;
+            if ((dirtyFlags & 1041) != 0) {
+                boolean givenNameValid = retrieveBookingViewModel != null ? retrieveBookingViewModel.isGivenNameValid() : false;
+                if ((dirtyFlags & 1041) != 0) {
+                    if (givenNameValid) {
+                        dirtyFlags |= 1048576L;
+                        dirtyFlags |= 4194304L;
                     } else {
-                        j |= 524288L;
-                        j |= 2097152L;
+                        dirtyFlags |= 524288L;
+                        dirtyFlags |= 2097152L;
                     }
                 }
-                givenNameErrorVisibility = e ? View.GONE : View.VISIBLE;
-                givenNameSeparatorVisibility = e ? View.VISIBLE : View.GONE;
+                givenNameErrorVisibility = givenNameValid ? View.GONE : View.VISIBLE;
+                givenNameSeparatorVisibility = givenNameValid ? View.VISIBLE : View.GONE;
             } else {
                 givenNameErrorVisibility = 0;
                 givenNameSeparatorVisibility = 0;
             }
-            if ((j & 1033) != 0) {
-                boolean i18 = retrieveBookingViewModel != null ? retrieveBookingViewModel.isGivenNameLabelShown() : false;
-                if ((j & 1033) != 0) {
-                    j |= i18 ? 4294967296L : 2147483648L;
+            if ((dirtyFlags & 1033) != 0) {
+                boolean givenNameLabelShown = retrieveBookingViewModel != null ? retrieveBookingViewModel.isGivenNameLabelShown() : false;
+                if ((dirtyFlags & 1033) != 0) {
+                    dirtyFlags |= givenNameLabelShown ? 4294967296L : 2147483648L;
                 }
-                if (i18) {
+                if (givenNameLabelShown) {
                     givenNameLabelVisibility = View.VISIBLE;
                 } else {
                     givenNameLabelVisibility = View.GONE;
@@ -309,12 +309,12 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
             } else {
                 givenNameLabelVisibility = 0;
             }
-            if ((j & 1027) != 0) {
-                boolean h = retrieveBookingViewModel != null ? retrieveBookingViewModel.isFamilyNameLabelShown() : false;
-                if ((j & 1027) != 0) {
-                    j |= h ? 16777216L : 8388608L;
+            if ((dirtyFlags & 1027) != 0) {
+                boolean familyNameLabelShown = retrieveBookingViewModel != null ? retrieveBookingViewModel.isFamilyNameLabelShown() : false;
+                if ((dirtyFlags & 1027) != 0) {
+                    dirtyFlags |= familyNameLabelShown ? 16777216L : 8388608L;
                 }
-                if (h) {
+                if (familyNameLabelShown) {
                     familyNameLabelVisibility = View.VISIBLE;
                 } else {
                     familyNameLabelVisibility = View.GONE;
@@ -322,51 +322,51 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
             } else {
                 familyNameLabelVisibility = 0;
             }
-            if ((j & 1057) != 0) {
+            if ((dirtyFlags & 1057) != 0) {
                 // Booking-reference mode shows the booking section and hides the e-ticket section.
                 // When false, or with a null model, the reverse holds.
-                boolean j7 = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceMode() : false;
-                if ((j & 1057) != 0) {
-                    if (j7) {
-                        j |= 4096L;
-                        j |= 67108864L;
+                boolean bookingReferenceMode = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceMode() : false;
+                if ((dirtyFlags & 1057) != 0) {
+                    if (bookingReferenceMode) {
+                        dirtyFlags |= 4096L;
+                        dirtyFlags |= 67108864L;
                     } else {
-                        j |= 2048L;
-                        j |= 33554432L;
+                        dirtyFlags |= 2048L;
+                        dirtyFlags |= 33554432L;
                     }
                 }
-                eTicketSectionVisibility = j7 ? View.GONE : View.VISIBLE;
-                bookingSectionVisibility = j7 ? View.VISIBLE : View.GONE;
+                eTicketSectionVisibility = bookingReferenceMode ? View.GONE : View.VISIBLE;
+                bookingSectionVisibility = bookingReferenceMode ? View.VISIBLE : View.GONE;
             } else {
                 eTicketSectionVisibility = 0;
                 bookingSectionVisibility = 0;
             }
             // 1153 = 1024 + 128 + 1, property 159.
-            if ((j & 1153) != 0) {
-                boolean b = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceValid() : false;
-                if ((j & 1153) != 0) {
-                    if (b) {
-                        j |= 16384L;
-                        j |= 268435456L;
+            if ((dirtyFlags & 1153) != 0) {
+                boolean bookingReferenceValid = retrieveBookingViewModel != null ? retrieveBookingViewModel.isBookingReferenceValid() : false;
+                if ((dirtyFlags & 1153) != 0) {
+                    if (bookingReferenceValid) {
+                        dirtyFlags |= 16384L;
+                        dirtyFlags |= 268435456L;
                     } else {
-                        j |= 8192L;
-                        j |= 134217728L;
+                        dirtyFlags |= 8192L;
+                        dirtyFlags |= 134217728L;
                     }
                 }
-                bookingErrorVisibility = b ? View.GONE : View.VISIBLE;
-                bookingSeparatorVisibility = b ? View.VISIBLE : View.GONE;
+                bookingErrorVisibility = bookingReferenceValid ? View.GONE : View.VISIBLE;
+                bookingSeparatorVisibility = bookingReferenceValid ? View.VISIBLE : View.GONE;
             } else {
                 bookingErrorVisibility = 0;
                 bookingSeparatorVisibility = 0;
             }
             // 1029 = 1024 + 4 + 1, property 145. The family-name error has no separator, and the
             // visibility stays at its initial 0 unless the name is valid.
-            if ((j & 1029) != 0) {
-                boolean d = retrieveBookingViewModel != null ? retrieveBookingViewModel.isFamilyNameValid() : false;
-                if ((j & 1029) != 0) {
-                    j |= d ? 65536L : 32768L;
+            if ((dirtyFlags & 1029) != 0) {
+                boolean familyNameValid = retrieveBookingViewModel != null ? retrieveBookingViewModel.isFamilyNameValid() : false;
+                if ((dirtyFlags & 1029) != 0) {
+                    dirtyFlags |= familyNameValid ? 65536L : 32768L;
                 }
-                if (d) {
+                if (familyNameValid) {
                     familyNameErrorVisibility = View.GONE;
                 }
             }
@@ -402,7 +402,7 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
         }
         // Text updates run before visibility updates. Each block below uses the same mask that
         // computed its values, so a view is touched only when its input may have changed.
-        if ((1025 & j) != 0) {
+        if ((1025 & dirtyFlags) != 0) {
             this.cetBooking.setHint(bookingReferenceHint);
             this.cetETicket.setHint(eticketHint);
             // The call-to-action button's text goes through CXCtaButton's static setter rather
@@ -421,34 +421,34 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
             TextViewBindingAdapter.setText(this.mboundView7, errorFamilyText);
             TextViewBindingAdapter.setText(this.tvSignIn, signInText);
         }
-        if ((1089 & j) != 0) {
+        if ((1089 & dirtyFlags) != 0) {
             this.ctvBookingLabel.setVisibility(bookingLabelVisibility);
         }
-        if ((j & 1281) != 0) {
+        if ((dirtyFlags & 1281) != 0) {
             this.ctvETicketLabel.setVisibility(eTicketLabelVisibility);
         }
-        if ((j & 1027) != 0) {
+        if ((dirtyFlags & 1027) != 0) {
             this.ctvFamilyNameLabel.setVisibility(familyNameLabelVisibility);
         }
-        if ((j & 1033) != 0) {
+        if ((dirtyFlags & 1033) != 0) {
             this.ctvGivenNameLabel.setVisibility(givenNameLabelVisibility);
         }
-        if ((j & 1153) != 0) {
+        if ((dirtyFlags & 1153) != 0) {
             this.llBookingErrorMessage.setVisibility(bookingErrorVisibility);
             this.mboundView18.setVisibility(bookingSeparatorVisibility);
         }
-        if ((1537 & j) != 0) {
+        if ((1537 & dirtyFlags) != 0) {
             this.llETicketErrorMessage.setVisibility(eTicketErrorVisibility);
             this.mboundView25.setVisibility(eTicketSeparatorVisibility);
         }
-        if ((1029 & j) != 0) {
+        if ((1029 & dirtyFlags) != 0) {
             this.llFamilyNameErrorMessage.setVisibility(familyNameErrorVisibility);
         }
-        if ((j & 1041) != 0) {
+        if ((dirtyFlags & 1041) != 0) {
             this.llGivenNameErrorMessage.setVisibility(givenNameErrorVisibility);
             this.mboundView11.setVisibility(givenNameSeparatorVisibility);
         }
-        if ((1057 & j) != 0) {
+        if ((1057 & dirtyFlags) != 0) {
             this.mboundView13.setVisibility(bookingSectionVisibility);
             this.mboundView20.setVisibility(eTicketSectionVisibility);
         }
@@ -476,76 +476,76 @@ public class RetrieveBookingBinding2 extends ActivityRetrievePageBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only registered observable, the model from setRetrieveBookingModel. Other
         // slots are ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onRetrieveBookingModelChange((RetrieveBookingViewModel) obj, i2);
+        return onRetrieveBookingModelChange((RetrieveBookingViewModel) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 184 is the only variable id this binding accepts. Any other id returns false so the
         // caller can tell it was not handled.
-        if (184 != i) {
+        if (184 != variableId) {
             return false;
         }
-        setRetrieveBookingModel((RetrieveBookingViewModel) obj);
+        setRetrieveBookingModel((RetrieveBookingViewModel) variable);
         return true;
     }
 
     // Maps a changed property of the model to its dirty flag bit.
-    private boolean onRetrieveBookingModelChange(RetrieveBookingViewModel retrieveBookingViewModel, int i) {
+    private boolean onRetrieveBookingModelChange(RetrieveBookingViewModel retrieveBookingViewModel, int fieldId) {
         // Property id 0 is the data binding signal that the whole model changed. It sets bit 0,
         // which every mask includes, so every view refreshes.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (i == 147) {
+        } else if (fieldId == 147) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (i == 145) {
+        } else if (fieldId == 145) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (i == 61) {
+        } else if (fieldId == 61) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (i == 66) {
+        } else if (fieldId == 66) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (i == 161) {
+        } else if (fieldId == 161) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (i == 167) {
+        } else if (fieldId == 167) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (i == 159) {
+        } else if (fieldId == 159) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (i == 78) {
+        } else if (fieldId == 78) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
             return true;
-        } else if (i != 59) {
+        } else if (fieldId != 59) {
             return false;
         } else {
             synchronized (this) {
