@@ -61,22 +61,22 @@ public class MainActivityBinding2 extends MainActivityBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         MainActivityViewModel mainActivityViewModel = this.mViewModel;
         HomeHeaderBarViewModel homeHeaderBarViewModel = null;
         ModuleNavPanelViewModel moduleNavPanelViewModel = null;
-        // Example: after invalidateAll j is 8, 8 & 12 is nonzero, so child models are pushed. If
-        // only the header changed, j is 1 and 1 & 12 is 0, so children keep their models.
-        if ((j & 12) != 0 && mainActivityViewModel != null) {
+        // Example: after invalidateAll dirtyFlags is 8, 8 & 12 is nonzero, so child models are pushed. If
+        // only the header changed, dirtyFlags is 1 and 1 & 12 is 0, so children keep their models.
+        if ((dirtyFlags & 12) != 0 && mainActivityViewModel != null) {
             homeHeaderBarViewModel = mainActivityViewModel.getHeaderBarViewModel();
             moduleNavPanelViewModel = mainActivityViewModel.getNavigationViewModel();
         }
         // A null view model passes null to both children, clearing their models.
-        if ((j & 12) != 0) {
+        if ((dirtyFlags & 12) != 0) {
             this.layoutHeader.setViewModel(homeHeaderBarViewModel);
             this.layoutNavigation.setNavigation(moduleNavPanelViewModel);
         }

@@ -30,14 +30,14 @@ public abstract class TravelDocFlightUpdateBinding extends ViewDataBinding {
     /**
      * The viewTravelDocCopyFlightUpdate argument is stored as includeCopyView.
      */
-    protected TravelDocFlightUpdateBinding(Object obj,
-                                           View view,
-                                           int i,
+    protected TravelDocFlightUpdateBinding(Object _bindingComponent,
+                                           View _root,
+                                           int _localFieldCount,
                                            CustomEditText cetTravelDocFlightUpdateMsgEmail,
                                            CustomEditText cetTravelDocFlightUpdateMsgPhoneNumber,
                                            TravelDocCopyInfoBinding viewTravelDocCopyFlightUpdate,
                                            LinearLayout llTravelDocFlightUpdateMsgCountryCode) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.cetTravelDocFlightUpdateMsgEmail = cetTravelDocFlightUpdateMsgEmail;
         this.cetTravelDocFlightUpdateMsgPhoneNumber = cetTravelDocFlightUpdateMsgPhoneNumber;
         this.includeCopyView = viewTravelDocCopyFlightUpdate;
