@@ -106,16 +106,16 @@ public class ItemAnimationLayout extends FrameLayout {
     }
 
 
-    public ItemAnimationLayout(Context paramContext) {
-        this(paramContext, null);
+    public ItemAnimationLayout(Context context) {
+        this(context, null);
     }
 
-    public ItemAnimationLayout(Context paramContext, AttributeSet paramAttributeSet) {
-        this(paramContext, paramAttributeSet, 0);
+    public ItemAnimationLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public ItemAnimationLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
+    public ItemAnimationLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         // Runs in every constructor path, since the two shorter constructors chain here, so the
         // default before any tap is to animate every child.
         resetNotDoAnimationIndex();
@@ -175,9 +175,9 @@ public class ItemAnimationLayout extends FrameLayout {
     }
 
     @SuppressLint({"RtlHardcoded"})
-    private void layoutChildren(int paramInt1, int paramInt2, int paramInt3, int paramInt4, boolean paramBoolean) {
-        final int contentWidth = paramInt3 - paramInt1;
-        final int contentHeight = paramInt4 - paramInt2;
+    private void layoutChildren(int left, int top, int right, int bottom, boolean forceLeftGravity) {
+        final int contentWidth = right - left;
+        final int contentHeight = bottom - top;
         int childCount = mNowOrder.size();
         int childTop = 0;
 
@@ -205,7 +205,7 @@ public class ItemAnimationLayout extends FrameLayout {
                     // onLayout always passes false, so RIGHT uses contentWidth - childWidth -
                     // rightMargin. A true value would fall through to the LEFT case.
                     case Gravity.RIGHT:
-                        if (!paramBoolean) {
+                        if (!forceLeftGravity) {
                             childLeft = contentWidth - childWidth - layoutParams.rightMargin;
                             break;
                         }
@@ -277,13 +277,13 @@ public class ItemAnimationLayout extends FrameLayout {
     /**
      * 执行动画
      */
-    public void animateClickedItem(View paramView) {
+    public void animateClickedItem(View clickedView) {
         // The target order is the original child order minus the tapped view, so the hidden child
         // returns to its inflation slot. For example, original A,B,C,D with C hidden and B tapped
         // gives A,C,D.
         this.mTargetOrder.clear();
         this.mAnimators.clear();
-        this.mClickView = paramView;
+        this.mClickView = clickedView;
         for (View view : this.mOriginalTargetOrder) {
             if (view != this.mClickView) {
                 this.mTargetOrder.add(view);
@@ -392,15 +392,15 @@ public class ItemAnimationLayout extends FrameLayout {
     }
 
     @Override
-    protected void onLayout(boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Outside an animation every pass lays out. During one, only the first pass runs, and
         // later passes leave the children untouched so layoutChildren does not zero the
         // translations that are running.
         if (!mIsAnimationIng) {
-            layoutChildren(paramInt1, paramInt2, paramInt3, paramInt4, false);
+            layoutChildren(left, top, right, bottom, false);
         } else if (this.mLayoutCount < 1) {
             this.mLayoutCount += 1;
-            layoutChildren(paramInt1, paramInt2, paramInt3, paramInt4, false);
+            layoutChildren(left, top, right, bottom, false);
         }
     }
 

@@ -70,17 +70,17 @@ class TipsMessage : ConstraintLayout {
         this.mFormatter.setHyperlinkCallback(linkListener)
     }
 
-    fun setTipMessage(strInt: Int) {
-        setTipMessage(context.getString(strInt))
+    fun setTipMessage(messageResId: Int) {
+        setTipMessage(context.getString(messageResId))
     }
 
-    fun setTipMessage(str: String?) {
-        if (str == null) {
+    fun setTipMessage(message: String?) {
+        if (message == null) {
             return
         }
-        tipMessageParent?.visibility = if (str.isEmpty()) View.GONE else View.VISIBLE
-        mFormatter.setHtmlText(str).init()
-        tipMessageStr = str
+        tipMessageParent?.visibility = if (message.isEmpty()) View.GONE else View.VISIBLE
+        mFormatter.setHtmlText(message).init()
+        tipMessageStr = message
     }
 
     companion object {

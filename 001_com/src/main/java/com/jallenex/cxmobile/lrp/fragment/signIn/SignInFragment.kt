@@ -157,8 +157,8 @@ class SignInFragment : BaseCcsiFragment() {
      * Only a true emission acts; the holder first resets and then refreshes the input of the
      * current method, the same pair onResume runs.
      */
-    private fun onSignInMethodsRefresh(bool: Boolean) {
-        if (bool) {
+    private fun onSignInMethodsRefresh(shouldRefresh: Boolean) {
+        if (shouldRefresh) {
             mSignInMethodViewHolder.resetInput(mViewModel.getSelectedSignInMethod().value)
             mSignInMethodViewHolder.refreshInput(mViewModel.getSelectedSignInMethod().value)
         }

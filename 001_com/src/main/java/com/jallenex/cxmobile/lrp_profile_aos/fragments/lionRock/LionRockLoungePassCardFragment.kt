@@ -190,7 +190,7 @@ class LionRockLoungePassCardFragment(
         mlrpCardBinding.setViewModel(viewModel)
         viewModel.qrCode.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 // Loading ends on every qrCode change, even a null or blank one. In that case the
                 // image, the background and qrReady stay as they were; for example, "  " clears
                 // loading but draws nothing.

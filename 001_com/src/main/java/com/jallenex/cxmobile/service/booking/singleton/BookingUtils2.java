@@ -13,11 +13,11 @@ public class BookingUtils2 {
    * Appends the salt, then MD5s the UTF-8 bytes into 32 lowercase hex characters. Any exception
    * returns "" instead.
    */
-  public static String hashWithSalt(String str) {
+  public static String hashWithSalt(String input) {
     try {
-      str += salt;
+      input += salt;
       MessageDigest mDigest = MessageDigest.getInstance("MD5");
-      mDigest.update(str.getBytes("UTF8"));
+      mDigest.update(input.getBytes("UTF8"));
       byte[] s = mDigest.digest();
       String hexString = "";
       // For byte 0x0A, 0x0A | 0xFFFFFF00 prints as "ffffff0a", and substring(6) keeps "0a".

@@ -589,8 +589,8 @@ public class HubPassenger implements Serializable, Comparable<HubPassenger> {
      * Orders passengers by ascending sortIndex, so sorting places sortIndex 1 before 3.
      */
     @Override
-    public int compareTo(@NonNull HubPassenger obj) {
-        return Integer.compare(this.sortIndex, obj.sortIndex);
+    public int compareTo(@NonNull HubPassenger other) {
+        return Integer.compare(this.sortIndex, other.sortIndex);
     }
 
 }

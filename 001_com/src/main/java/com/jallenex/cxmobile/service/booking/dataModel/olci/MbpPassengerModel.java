@@ -133,26 +133,26 @@ public class MbpPassengerModel implements Serializable{
     }
 
     /**
-     * Overwrites every field from obj, including boardingPassCode, so equality with other models
-     * can change after this call. obj must not be null. Raw fields are copied, so a blank seat or
+     * Overwrites every field from source, including boardingPassCode, so equality with other models
+     * can change after this call. source must not be null. Raw fields are copied, so a blank seat or
      * tier stays blank here rather than becoming "-".
      */
-    public void refreshData(MbpPassengerModel obj){
-        this.familyName = obj.familyName;
-        this.givenName = obj.givenName;
-        this.loginPax = obj.loginPax;
-        this.title = obj.title;
-        this.uniqueCustomerId = obj.uniqueCustomerId;
-        this.barCodeString = obj.barCodeString;
-        this.cabinClass = obj.cabinClass;
-        this.ffpNumber = obj.ffpNumber;
-        this.ffpPriorityCode = obj.ffpPriorityCode;
-        this.ffpTierLevel = obj.ffpTierLevel;
-        this.loungeName = obj.loungeName;
-        this.seatNum = obj.seatNum;
-        this.securityNumber = obj.securityNumber;
-        this.boardingPassCode = obj.boardingPassCode;
-        this.productIdentifierDID = obj.productIdentifierDID;
+    public void refreshData(MbpPassengerModel source){
+        this.familyName = source.familyName;
+        this.givenName = source.givenName;
+        this.loginPax = source.loginPax;
+        this.title = source.title;
+        this.uniqueCustomerId = source.uniqueCustomerId;
+        this.barCodeString = source.barCodeString;
+        this.cabinClass = source.cabinClass;
+        this.ffpNumber = source.ffpNumber;
+        this.ffpPriorityCode = source.ffpPriorityCode;
+        this.ffpTierLevel = source.ffpTierLevel;
+        this.loungeName = source.loungeName;
+        this.seatNum = source.seatNum;
+        this.securityNumber = source.securityNumber;
+        this.boardingPassCode = source.boardingPassCode;
+        this.productIdentifierDID = source.productIdentifierDID;
     }
 
     public void setBarCodeString(String barCodeString) {
