@@ -267,10 +267,10 @@ abstract class LRPBaseActivity : BaseActivity(), StatusMessageHost {
         // 200) sized 300 x 50, only x strictly between 100 and 400 and y strictly between 200 and
         // 250 is inside. A non-EditText returns false, so the keyboard stays.
         if (v is EditText) {
-            val l = IntArray(2)
-            v.getLocationOnScreen(l)
-            val left = l[0]
-            val top = l[1]
+            val location = IntArray(2)
+            v.getLocationOnScreen(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.height
             val right = left + v.width
             return !(event.rawX > left && event.rawX < right && event.rawY > top

@@ -70,9 +70,9 @@ class TransitionWebActivity : CxWebViewActivity() {
                 if (url.startsWith(ExternalLinkConfig.getExternalPrefix())) {
                     // The whole URL, prefix included, becomes the intent data. Which app opens it
                     // is left to the system.
-                    val i = Intent(Intent.ACTION_VIEW)
-                    i.data = Uri.parse(url)
-                    startActivity(i)
+                    val externalIntent = Intent(Intent.ACTION_VIEW)
+                    externalIntent.data = Uri.parse(url)
+                    startActivity(externalIntent)
                     return true
                 }
                 return false
