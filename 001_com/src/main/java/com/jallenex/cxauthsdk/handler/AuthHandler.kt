@@ -227,7 +227,7 @@ object AuthHandler {
         traceId: String,
         refreshTokensCallback: RefreshTokensCallback
     ) {
-        // With a null map, only the trace-id parameter is sent with the refresh.
+        // With null extra parameters, only the trace-id parameter is sent with the refresh.
         refreshTokensIfNeeded(context, forceRefresh, traceId, null, refreshTokensCallback)
     }
 
@@ -236,7 +236,7 @@ object AuthHandler {
      * A method to refresh tokens - id_token and refresh_token
      * @param context context
      * @param traceId generated trace-id
-     * @param map additionalParameters
+     * @param extraParameters additionalParameters
      * @param refreshTokensCallback to listen to callbacks
      * */
     @JvmStatic
@@ -244,7 +244,7 @@ object AuthHandler {
         context: Context,
         forceRefresh: Boolean,
         traceId: String,
-        map: Map<String, String>?,
+        extraParameters: Map<String, String>?,
         refreshTokensCallback: RefreshTokensCallback
     ) {
         if (!NetworkChecker.isNetworkAvailable(context)) {
@@ -262,11 +262,11 @@ object AuthHandler {
         }
 
         val additionalParameters = HashMap<String, String>()
-        // trace-id is put first, so a "trace-id" entry in map overwrites it through putAll. For
+        // trace-id is put first, so a "trace-id" entry in extraParameters overwrites it through putAll. For
         // example, {"trace-id": "b"} replaces the traceId argument "a".
         additionalParameters["trace-id"] = traceId
-        if (map != null)
-            additionalParameters.putAll(map)
+        if (extraParameters != null)
+            additionalParameters.putAll(extraParameters)
 
         // When no auth state is stored, refreshTokensCallback receives TokenNotFoundException.
         val authState = getAuthState(context)
