@@ -118,9 +118,9 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 */
 	int fixedHeight;
 
-	public final void setClipEnabled(boolean flag)
+	public final void setClipEnabled(boolean enabled)
 	{
-		clipEnabled = flag;
+		clipEnabled = enabled;
 		applyClipping(clipEnabled);
 	}
 
@@ -179,24 +179,24 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * outside its own bounds. ViewGroup.getClipChildren exists only from API 18, hence the level
 	 * check.
 	 */
-	final void applyClipping(boolean flag) {
-		setClipChildren(flag);
+	final void applyClipping(boolean enabled) {
+		setClipChildren(enabled);
 		ViewParent viewparent = getParent();
 		if (viewparent instanceof ViewGroup) {
 			ViewGroup viewgroup = (ViewGroup) viewparent;
-			if (!flag) {
-				viewgroup.setClipChildren(flag);
+			if (!enabled) {
+				viewgroup.setClipChildren(enabled);
 			} else {
-				boolean flag1 = false;
+				boolean restoreParentClipping = false;
 				if (viewgroup instanceof FlexContainer) {
 					FlexContainer parentContainer = (FlexContainer) viewgroup;
 					if (!parentContainer.clipEnabled) {
-						flag1 = true;
+						restoreParentClipping = true;
 					}
 				} else if (KonyMain.apiLevel > 17 && viewgroup.getClipChildren()) {
-					flag1 = true;
+					restoreParentClipping = true;
 				}
-				if (flag1) {
+				if (restoreParentClipping) {
 					// the parent keeps its clipping while any sibling container has clipping off
 					boolean hasUnclippedChild = false;
 					int i = 0;
@@ -215,12 +215,12 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 						i++;
 					} while (true);
 					if (!hasUnclippedChild) {
-						viewgroup.setClipChildren(flag);
+						viewgroup.setClipChildren(enabled);
 					}
 				}
 			}
 		}
-		setClipToPadding(flag);
+		setClipToPadding(enabled);
 	}
 
 	/**
@@ -312,20 +312,20 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * An index past the end is clamped to an append instead of making ViewGroup.addView throw.
 	 */
 	@Override
-	public final void addChildView(View view, int i) {
-		if (i > getChildCount()) {
-			i = getChildCount();
+	public final void addChildView(View view, int index) {
+		if (index > getChildCount()) {
+			index = getChildCount();
 		}
-		super.addView(view, i);
+		super.addView(view, index);
 		childrenChanged = true;
 	}
 
 	@Override
-	public final void addChildView(View view, int i, ViewGroup.LayoutParams layoutparams) {
-		if (i > getChildCount()) {
-			i = getChildCount();
+	public final void addChildView(View view, int index, ViewGroup.LayoutParams layoutparams) {
+		if (index > getChildCount()) {
+			index = getChildCount();
 		}
-		super.addView(view, i, layoutparams);
+		super.addView(view, index, layoutparams);
 		childrenChanged = true;
 	}
 
@@ -340,29 +340,29 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * When wrapped, the scroller is the view in the hierarchy, so visibility goes to it.
 	 * requestedVisibility is remembered so a scroller created later starts with the same value.
 	 */
-	public final void applyVisibility(int i) {
-		requestedVisibility = i;
+	public final void applyVisibility(int visibility) {
+		requestedVisibility = visibility;
 		if (useScrollWrapper) {
 			if (scroller != null) {
-				scroller.setVisibility(i);
+				scroller.setVisibility(visibility);
 				registerPreDrawListener();
 			}
 		} else {
-			super.setVisibility(i);
+			super.setVisibility(visibility);
 		}
 	}
 
-	public final void setChildGravity(int i) {
+	public final void setChildGravity(int gravity) {
 		ViewGroup.LayoutParams layoutparams = getLayoutParams();
 		if (layoutparams instanceof android.widget.LinearLayout.LayoutParams) {
 			android.widget.LinearLayout.LayoutParams layoutparams1 = (android.widget.LinearLayout.LayoutParams) layoutparams;
-			layoutparams1.gravity = i;
+			layoutparams1.gravity = gravity;
 			setLayoutParams(layoutparams);
 		}
 	}
 
 	/**
-	 * Maps drawing position j to a child index using the z-index groups built in onMeasure.
+	 * Maps a drawing position to a child index using the z-index groups built in onMeasure.
 	 * SparseArray iterates keys in ascending order, so lower z-index groups draw first and later
 	 * groups draw on top. Inside a group, children keep insertion order, because onMeasure appends
 	 * with keys 0..n-1 and the key equals the position. Example: children with zIndex 3, 1, 2, 0
@@ -370,31 +370,31 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * the last grouped child returns 0.
 	 */
 	@Override
-	protected final int getChildDrawingOrder(int i, int j) {
+	protected final int getChildDrawingOrder(int childCount, int drawingPosition) {
 		if (orderGroups != null && orderGroups.size() > 0) {
-			int k = 0;
-			int l = 0;
+			int position = 0;
+			int groupIndex = 0;
 			do {
-				if (l >= orderGroups.size()) {
+				if (groupIndex >= orderGroups.size()) {
 					break;
 				}
-				int i1 = orderGroups.keyAt(l);
+				int zIndex = orderGroups.keyAt(groupIndex);
 				SparseIntArray sparseintarray = (SparseIntArray) orderGroups
-						.get(i1);
+						.get(zIndex);
 				if (sparseintarray != null) {
 					for (int j1 = 0; j1 < sparseintarray.size(); j1++) {
-						if (j == k) {
+						if (drawingPosition == position) {
 							return sparseintarray.get(j1);
 						}
-						k++;
+						position++;
 					}
 
 				}
-				l++;
+				groupIndex++;
 			} while (true);
 			return 0;
 		}
-		return super.getChildDrawingOrder(i, j);
+		return super.getChildDrawingOrder(childCount, drawingPosition);
 	}
 
 	/**
@@ -423,8 +423,8 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 		}
 	}
 
-	public final void setFlowMode(int i) {
-		flowMode = i;
+	public final void setFlowMode(int mode) {
+		flowMode = mode;
 		if (scroller != null) {
 			scroller.setScrollDirection(flowMode);
 		}
@@ -435,52 +435,52 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * pass. 0x40000000 is MeasureSpec.EXACTLY.
 	 */
 	@Override
-	protected final void onMeasure(int i, int j) {
+	protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		if (!useScrollWrapper) {
 			ViewGroup viewgroup = (ViewGroup) getParent();
 			if (viewgroup != null) {
 				viewgroup.getParent();
 			}
-			int k = MeasureSpec.getSize(i);
-			int l = MeasureSpec.getSize(j);
-			int i1 = MeasureSpec.getMode(i);
-			int j1 = MeasureSpec.getMode(j);
-			int k1;
-			int l1;
+			int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+			int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+			int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+			int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+			int measuredWidth;
+			int measuredHeight;
 			// Under another FlexContainer, an EXACTLY spec is taken as is. Otherwise the own width
 			// or height value is resolved against the spec size.
 			if (viewgroup instanceof FlexContainer) {
-				if (i1 != MeasureSpec.EXACTLY) {
-					k1 = (int) UnitConverter.toPixels(
-							flexParams.widthValue, defaultUnit, k);
+				if (widthMode != MeasureSpec.EXACTLY) {
+					measuredWidth = (int) UnitConverter.toPixels(
+							flexParams.widthValue, defaultUnit, widthSize);
 				} else {
-					k1 = k;
+					measuredWidth = widthSize;
 				}
-				if (j1 != MeasureSpec.EXACTLY) {
-					l1 = (int) UnitConverter.toPixels(
-							flexParams.heightValue, defaultUnit, l);
+				if (heightMode != MeasureSpec.EXACTLY) {
+					measuredHeight = (int) UnitConverter.toPixels(
+							flexParams.heightValue, defaultUnit, heightSize);
 				} else {
-					l1 = l;
+					measuredHeight = heightSize;
 				}
 			} else {
 				// An unset width or height falls back to the FlexContainer defaults. A fixedHeight
 				// other than -1 replaces the spec height as the reference for percentage heights.
 				if (flexParams.widthValue == UnitConverter.NOT_SET) {
-					k1 = (int) UnitConverter.toPixels(getDefaultWidth(),
-							defaultUnit, k);
+					measuredWidth = (int) UnitConverter.toPixels(getDefaultWidth(),
+							defaultUnit, widthSize);
 				} else {
-					k1 = (int) UnitConverter.toPixels(
-							flexParams.widthValue, defaultUnit, k);
+					measuredWidth = (int) UnitConverter.toPixels(
+							flexParams.widthValue, defaultUnit, widthSize);
 				}
 				if (flexParams.heightValue == UnitConverter.NOT_SET) {
-					l1 = (int) UnitConverter.toPixels(getDefaultHeight(),
-							defaultUnit, l);
+					measuredHeight = (int) UnitConverter.toPixels(getDefaultHeight(),
+							defaultUnit, heightSize);
 				} else if (fixedHeight != -1) {
-					l1 = (int) UnitConverter.toPixels(
+					measuredHeight = (int) UnitConverter.toPixels(
 							flexParams.heightValue, defaultUnit, fixedHeight);
 				} else {
-					l1 = (int) UnitConverter.toPixels(
-							flexParams.heightValue, defaultUnit, l);
+					measuredHeight = (int) UnitConverter.toPixels(
+							flexParams.heightValue, defaultUnit, heightSize);
 				}
 				if (viewgroup instanceof com.konylabs.api.ui.LinearContainer) {
 					if (((com.konylabs.api.ui.LinearContainer) viewgroup).isWeighted()) {
@@ -488,42 +488,42 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 						// divided by the weight. Example: 600px with weight 2 gives 300px. A
 						// weight of 0 makes the quotient infinite, and the int cast then yields
 						// Integer.MAX_VALUE.
-						int i2 = (int) ((float) k / ((android.widget.LinearLayout.LayoutParams) getLayoutParams()).weight);
+						int weightedWidth = (int) ((float) widthSize / ((android.widget.LinearLayout.LayoutParams) getLayoutParams()).weight);
 						if (flexParams.widthValue != UnitConverter.NOT_SET) {
-							k1 = (int) UnitConverter.toPixels(
-									flexParams.widthValue, defaultUnit, i2);
+							measuredWidth = (int) UnitConverter.toPixels(
+									flexParams.widthValue, defaultUnit, weightedWidth);
 						}
 						if (flexParams.heightValue != UnitConverter.NOT_SET) {
-							l1 = (int) UnitConverter.toPixels(
-									flexParams.heightValue, defaultUnit, i2);
+							measuredHeight = (int) UnitConverter.toPixels(
+									flexParams.heightValue, defaultUnit, weightedWidth);
 						}
 					} else {
-						int j2 = viewgroup.getMeasuredWidth();
+						int parentWidth = viewgroup.getMeasuredWidth();
 						if (flexParams.widthValue == UnitConverter.NOT_SET) {
-							k1 = (int) UnitConverter.toPixels(getDefaultWidth(),
-									defaultUnit, j2);
+							measuredWidth = (int) UnitConverter.toPixels(getDefaultWidth(),
+									defaultUnit, parentWidth);
 						} else {
-							k1 = (int) UnitConverter.toPixels(
-									flexParams.widthValue, defaultUnit, j2);
+							measuredWidth = (int) UnitConverter.toPixels(
+									flexParams.widthValue, defaultUnit, parentWidth);
 						}
 						if (flexParams.heightValue == UnitConverter.NOT_SET) {
-							l1 = (int) UnitConverter.toPixels(getDefaultHeight(),
-									defaultUnit, j2);
+							measuredHeight = (int) UnitConverter.toPixels(getDefaultHeight(),
+									defaultUnit, parentWidth);
 						} else {
-							l1 = (int) UnitConverter.toPixels(
-									flexParams.heightValue, defaultUnit, j2);
+							measuredHeight = (int) UnitConverter.toPixels(
+									flexParams.heightValue, defaultUnit, parentWidth);
 						}
 					}
 					// In a VERTICAL container this one takes the full offered width. Height is
 					// stretched only when the parent measured it EXACTLY.
 					if (stretchWidth || ((com.konylabs.api.ui.LinearContainer) viewgroup).getOrientation() == android.widget.LinearLayout.VERTICAL) {
-						k1 = k;
+						measuredWidth = widthSize;
 					}
-					if (stretchHeight && j1 == MeasureSpec.EXACTLY) {
-						l1 = l;
+					if (stretchHeight && heightMode == MeasureSpec.EXACTLY) {
+						measuredHeight = heightSize;
 					}
-				} else if (fixedHeight == -1 && j1 == MeasureSpec.EXACTLY) {
-					l1 = l;
+				} else if (fixedHeight == -1 && heightMode == MeasureSpec.EXACTLY) {
+					measuredHeight = heightSize;
 				}
 				if (KonyMain.apiLevel >= 11) {
 					SdkCompat.applyTransform(this, flexParams.transform, flexParams.anchorPoint);
@@ -532,11 +532,11 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 				// before runLayout(null), which lays out the children against it.
 				flexParams.frame.left = getLeft();
 				flexParams.frame.top = getTop();
-				flexParams.frame.height = l1;
-				flexParams.frame.width = k1;
+				flexParams.frame.height = measuredHeight;
+				flexParams.frame.width = measuredWidth;
 				runLayout(null);
 			}
-			setMeasuredDimension(k1, l1);
+			setMeasuredDimension(measuredWidth, measuredHeight);
 		}
 		// children are drawn grouped by their z-index
 		if (orderGroups != null) {
@@ -586,8 +586,8 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 */
 	private void measureContent() {
 		if (flexParams.contentWidth == UnitConverter.NOT_SET || flexParams.contentHeight == UnitConverter.NOT_SET) {
-			int i = 0;
-			int j = 0;
+			int width = 0;
+			int height = 0;
 			for (int k = 0; k < getChildCount(); k++) {
 				View view = getChildAt(k);
 				FlexParams flexparams1;
@@ -597,9 +597,9 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 						|| view.getVisibility() == View.GONE) {
 					continue;
 				}
-				int l = flexparams1.frame.left
+				int right = flexparams1.frame.left
 						+ flexparams1.frame.width;
-				int i1 = flexparams1.frame.top
+				int bottom = flexparams1.frame.top
 						+ flexparams1.frame.height;
 				// flowMode 1 and 2 grow along one axis and take the largest edge on the other.
 				// Modes 3 and 4 share one rule; mode 4 is the mode set while scrolling is
@@ -615,21 +615,21 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 
 					case 1: // '\001'
 					case 3: // '\003'
-						if (l > i) {
-							i = l;
+						if (right > width) {
+							width = right;
 						}
 						break;
 
 					case 2: // '\002'
-						int j1;
-						if ((j1 = flexparams1.frame.marginLeft
+						int boxWidth;
+						if ((boxWidth = flexparams1.frame.marginLeft
 								+ flexparams1.frame.width + flexparams1.frame.marginRight) > 0) {
-							i += j1;
+							width += boxWidth;
 						}
 						break;
 					}
-					if (i1 > j) {
-						j = i1;
+					if (bottom > height) {
+						height = bottom;
 					}
 					break;
 
@@ -640,21 +640,21 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 
 					case 1: // '\001'
 					case 2: // '\002'
-						if (i1 > j) {
-							j = i1;
+						if (bottom > height) {
+							height = bottom;
 						}
 						break;
 
 					case 3: // '\003'
-						int k1;
-						if ((k1 = flexparams1.frame.marginTop
+						int boxHeight;
+						if ((boxHeight = flexparams1.frame.marginTop
 								+ flexparams1.frame.height + flexparams1.frame.marginBottom) > 0) {
-							j += k1;
+							height += boxHeight;
 						}
 						break;
 					}
-					if (l > i) {
-						i = l;
+					if (right > width) {
+						width = right;
 					}
 					break;
 
@@ -665,33 +665,33 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 						break;
 
 					case 1: // '\001'
-						if (l > i) {
-							i = l;
+						if (right > width) {
+							width = right;
 						}
-						if (i1 > j) {
-							j = i1;
+						if (bottom > height) {
+							height = bottom;
 						}
 						break;
 
 					case 2: // '\002'
-						int l1;
-						if ((l1 = flexparams1.frame.marginLeft
+						int boxWidth;
+						if ((boxWidth = flexparams1.frame.marginLeft
 								+ flexparams1.frame.width + flexparams1.frame.marginRight) > 0) {
-							i += l1;
+							width += boxWidth;
 						}
-						if (i1 > j) {
-							j = i1;
+						if (bottom > height) {
+							height = bottom;
 						}
 						break;
 
 					case 3: // '\003'
-						if (l > i) {
-							i = l;
+						if (right > width) {
+							width = right;
 						}
-						int i2;
-						if ((i2 = flexparams1.frame.marginTop
+						int boxHeight;
+						if ((boxHeight = flexparams1.frame.marginTop
 								+ flexparams1.frame.height + flexparams1.frame.marginBottom) > 0) {
-							j += i2;
+							height += boxHeight;
 						}
 						break;
 					}
@@ -699,31 +699,31 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 				}
 			}
 
-			View view1 = (View) getParent();
-			if (i < view1.getMeasuredWidth()) {
-				i = view1.getMeasuredWidth();
+			View parent = (View) getParent();
+			if (width < parent.getMeasuredWidth()) {
+				width = parent.getMeasuredWidth();
 			}
-			if (j < view1.getMeasuredHeight()) {
-				j = view1.getMeasuredHeight();
+			if (height < parent.getMeasuredHeight()) {
+				height = parent.getMeasuredHeight();
 			}
-			setMeasuredDimension(i, j);
+			setMeasuredDimension(width, height);
 			if (stateListener != null) {
-				stateListener.updateState(StateKeys.contentWidth, i);
-				stateListener.updateState(StateKeys.contentHeight, j);
+				stateListener.updateState(StateKeys.contentWidth, width);
+				stateListener.updateState(StateKeys.contentHeight, height);
 			}
 			return;
 		} else {
 			ViewGroup viewgroup = (ViewGroup) getParent();
-			int k1 = (int) UnitConverter.toPixels(
+			int width = (int) UnitConverter.toPixels(
 					flexParams.contentWidth, defaultUnit,
 					viewgroup.getMeasuredWidth());
-			int l2 = (int) UnitConverter.toPixels(
+			int height = (int) UnitConverter.toPixels(
 					flexParams.contentHeight, defaultUnit,
 					viewgroup.getMeasuredHeight());
-			setMeasuredDimension(k1, l2);
+			setMeasuredDimension(width, height);
 			if (stateListener != null) {
-				stateListener.updateState(StateKeys.contentWidth, k1);
-				stateListener.updateState(StateKeys.contentHeight, l2);
+				stateListener.updateState(StateKeys.contentWidth, width);
+				stateListener.updateState(StateKeys.contentHeight, height);
 			}
 			return;
 		}
@@ -734,7 +734,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * child is positioned.
 	 */
 	@Override
-	protected final void onLayout(boolean flag, int i, int j, int k, int l) {
+	protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		for (int i1 = 0; i1 < getChildCount(); i1++) {
 			View view = getChildAt(i1);
 			if (view.getVisibility() == View.GONE) {
@@ -788,14 +788,14 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 */
 	@Override
 	public final boolean onInterceptTouchEvent(MotionEvent motionevent) {
-		boolean flag = super.onInterceptTouchEvent(motionevent);
-		int i = gestureDetectors.size();
-		int j = scaleDetectors.size();
+		boolean intercepted = super.onInterceptTouchEvent(motionevent);
+		int gestureGroupCount = gestureDetectors.size();
+		int scaleGroupCount = scaleDetectors.size();
 		if (!useScrollWrapper && touchInterceptor != null) {
 			touchInterceptor.onInterceptTouch(motionevent);
 		}
-		if (!useScrollWrapper && (i > 0 || j > 0)) {
-			for (int k = 0; k < i; k++) {
+		if (!useScrollWrapper && (gestureGroupCount > 0 || scaleGroupCount > 0)) {
+			for (int k = 0; k < gestureGroupCount; k++) {
 				SparseArray sparsearray = (SparseArray) gestureDetectors
 						.valueAt(k);
 				int i1 = 0;
@@ -807,7 +807,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 				}
 			}
 
-			for (int l = 0; l < j; l++) {
+			for (int l = 0; l < scaleGroupCount; l++) {
 				SparseArray sparsearray1 = (SparseArray) scaleDetectors
 						.valueAt(l);
 				int j1 = 0;
@@ -820,7 +820,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 			}
 
 		}
-		return flag;
+		return intercepted;
 	}
 
 	public final void enableStretchWidth(boolean flag)
@@ -836,16 +836,16 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * Width 0 lets LinearLayout share the space by weight. When wrapped, the params are stored for
 	 * the scroller, and ensureScrollWrapper applies them.
 	 */
-	public final void setWeight(float f) {
+	public final void setWeight(float weight) {
 		ViewGroup.LayoutParams layoutparams = getLayoutParams();
 		if (layoutparams instanceof android.widget.LinearLayout.LayoutParams) {
 			if (useScrollWrapper) {
 				scrollLayoutParams.width = 0;
-				scrollLayoutParams.weight = f;
+				scrollLayoutParams.weight = weight;
 				return;
 			}
 			layoutparams.width = 0;
-			((android.widget.LinearLayout.LayoutParams) layoutparams).weight = f;
+			((android.widget.LinearLayout.LayoutParams) layoutparams).weight = weight;
 			setLayoutParams(layoutparams);
 		}
 	}
@@ -877,20 +877,20 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	@Override
 	public final void applyMargins(int[] ai) {
 		margins = ai;
-		int i = ai[0];
-		int j = ai[1];
-		int k = ai[2];
-		int l = ai[3];
+		int left = ai[0];
+		int top = ai[1];
+		int right = ai[2];
+		int bottom = ai[3];
 		if (useScrollWrapper) {
-			scrollLayoutParams.setMargins(i, j, k, l);
+			scrollLayoutParams.setMargins(left, top, right, bottom);
 			if (scroller != null) {
 				scroller.setLayoutParams(scrollLayoutParams);
 			}
 		} else {
 			ViewGroup.LayoutParams layoutparams = getLayoutParams();
 			if (layoutparams instanceof ViewGroup.MarginLayoutParams) {
-				((ViewGroup.MarginLayoutParams) layoutparams).setMargins(i, j,
-						k, l);
+				((ViewGroup.MarginLayoutParams) layoutparams).setMargins(left, top,
+						right, bottom);
 				setLayoutParams(layoutparams);
 			}
 		}
@@ -965,30 +965,30 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 		}
 	}
 
-	public final void setDirection(int i) {
-		direction = i;
+	public final void setDirection(int direction) {
+		this.direction = direction;
 	}
 
 	public final int getDirection() {
 		return direction;
 	}
 
-	public final void setHorizontalScrollBar(boolean flag) {
-		horizontalScrollBar = flag;
+	public final void setHorizontalScrollBar(boolean enabled) {
+		horizontalScrollBar = enabled;
 		if (scroller != null) {
 			scroller.setHorizontalScrollBarEnabled(horizontalScrollBar);
 		}
 	}
 
-	public final void setVerticalScrollBar(boolean flag) {
-		verticalScrollBar = flag;
+	public final void setVerticalScrollBar(boolean enabled) {
+		verticalScrollBar = enabled;
 		if (scroller != null) {
 			scroller.setVerticalScrollBarEnabled(verticalScrollBar);
 		}
 	}
 
-	public final void setBounce(boolean flag) {
-		bounceEnabled = flag;
+	public final void setBounce(boolean enabled) {
+		bounceEnabled = enabled;
 		if (scroller != null) {
 			scroller.setBounces(bounceEnabled);
 		}
@@ -998,17 +998,17 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 		if (view == null) {
 			return;
 		}
-		int i = view.getLeft();
-		int j = view.getTop();
+		int left = view.getLeft();
+		int top = view.getTop();
 		if (v == null || scroller == null) {
 			return;
 		} else {
 			if (deferScroll && centerScroll) {
-				v.animateScrollTo(i, j);
+				v.animateScrollTo(left, top);
 			} else if (centerScroll) {
-				v.animateScrollTo(i, j);
+				v.animateScrollTo(left, top);
 			} else {
-				v.scrollTo(i, j);
+				v.scrollTo(left, top);
 			}
 			pendingScrollType = 0;
 			return;
@@ -1020,11 +1020,11 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * request made before wrapping is kept. The types are 1 axis, 2 edge, 3 child and 4 position.
 	 * With deferScroll, the work is posted to the scroller's queue rather than run at once.
 	 */
-	public final void scrollToChild(View view, boolean flag)
+	public final void scrollToChild(View view, boolean centerScroll)
 	{
 		pendingScrollType = 3;
 		scrollTarget = view;
-		centerScroll = flag;
+		this.centerScroll = centerScroll;
 		if (scroller == null) {
 			return;
 		}
@@ -1042,9 +1042,9 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * In flowMode 3, target 1 keeps the vertical offset and resets x to 0, and target 2 keeps x
 	 * and resets y. Any other case scrolls to 0, 0.
 	 */
-	void restoreScrollOffset(com.konylabs.api.ui.ScrollContainer v, int i) {
-		int j = 0;
-		int k = 0;
+	void restoreScrollOffset(com.konylabs.api.ui.ScrollContainer v, int target) {
+		int x = 0;
+		int y = 0;
 		if (v == null) {
 			return;
 		}
@@ -1052,33 +1052,33 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 			return;
 		}
 		if (flowMode == 3) {
-			if (i == 1) {
-				k = v.getScrollY();
-			} else if (i == 2) {
-				j = v.getScrollX();
+			if (target == 1) {
+				y = v.getScrollY();
+			} else if (target == 2) {
+				x = v.getScrollX();
 			}
 		}
 		if (deferScroll) {
-			v.animateScrollTo(j, k);
+			v.animateScrollTo(x, y);
 			pendingScrollType = 0;
 		} else {
-			v.scrollTo(j, k);
+			v.scrollTo(x, y);
 		}
 	}
 
-	public final void scrollToAxis(int i)
+	public final void scrollToAxis(int target)
 	{
 		pendingScrollType = 1;
-		pendingScrollTarget = i;
+		pendingScrollTarget = target;
 		if (scroller == null) {
 			return;
 		}
 		com.konylabs.api.ui.ScrollContainer v = scroller;
 		if (!deferScroll) {
-			restoreScrollOffset(v, i);
+			restoreScrollOffset(v, target);
 			return;
 		} else {
-			v.post(new EdgeScrollRunnable(this, v, i));
+			v.post(new EdgeScrollRunnable(this, v, target));
 			return;
 		}
 	}
@@ -1087,9 +1087,9 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * Scrolls to the end of the scroller's first child. It does nothing when the visible edge, the
 	 * scroll offset plus the viewport size, already equals the content size.
 	 */
-	void computeEdgeScroll(com.konylabs.api.ui.ScrollContainer v, int i) {
-		int j = 0;
-		int k = 0;
+	void computeEdgeScroll(com.konylabs.api.ui.ScrollContainer v, int target) {
+		int x = 0;
+		int y = 0;
 		if (v == null) {
 			return;
 		}
@@ -1099,77 +1099,77 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 		if (scroller == null) {
 			return;
 		}
-		int l = v.getChildAt(0).getMeasuredWidth();
-		int i1 = v.getChildAt(0).getMeasuredHeight();
-		int j1 = v.getScrollX() + v.getMeasuredWidth();
-		int k1 = v.getScrollY() + v.getMeasuredHeight();
+		int contentWidth = v.getChildAt(0).getMeasuredWidth();
+		int contentHeight = v.getChildAt(0).getMeasuredHeight();
+		int visibleRight = v.getScrollX() + v.getMeasuredWidth();
+		int visibleBottom = v.getScrollY() + v.getMeasuredHeight();
 		if (flowMode == 1 || flowMode == 4) {
-			if (j1 == l) {
+			if (visibleRight == contentWidth) {
 				return;
 			}
-			j = l;
+			x = contentWidth;
 		} else if (flowMode == 2) {
-			if (k1 == i1) {
+			if (visibleBottom == contentHeight) {
 				return;
 			}
-			k = i1;
+			y = contentHeight;
 		} else if (flowMode == 3) {
-			if (i == 1) {
-				if (j1 == l) {
+			if (target == 1) {
+				if (visibleRight == contentWidth) {
 					return;
 				}
-				j = l;
-				k = v.getScrollY();
-			} else if (i == 2) {
-				if (k1 == i1) {
+				x = contentWidth;
+				y = v.getScrollY();
+			} else if (target == 2) {
+				if (visibleBottom == contentHeight) {
 					return;
 				}
-				j = v.getScrollX();
-				k = i1;
-			} else if (i == 3) {
-				if (j1 == l && k1 == i1) {
+				x = v.getScrollX();
+				y = contentHeight;
+			} else if (target == 3) {
+				if (visibleRight == contentWidth && visibleBottom == contentHeight) {
 					return;
 				}
-				j = l;
-				k = i1;
+				x = contentWidth;
+				y = contentHeight;
 			}
 		}
 		if (deferScroll) {
-			v.animateScrollTo(j, k);
+			v.animateScrollTo(x, y);
 			pendingScrollType = 0;
 		} else {
-			v.scrollTo(j, k);
+			v.scrollTo(x, y);
 		}
 	}
 
-	public final void scrollToEdge(int i)
+	public final void scrollToEdge(int target)
 	{
 		pendingScrollType = 2;
-		pendingScrollTarget = i;
+		pendingScrollTarget = target;
 		if (scroller == null) {
 			return;
 		}
 		com.konylabs.api.ui.ScrollContainer v = scroller;
 		if (!deferScroll) {
-			computeEdgeScroll(v, i);
+			computeEdgeScroll(v, target);
 			return;
 		} else {
-			v.post(new AxisScrollRunnable(this, v, i));
+			v.post(new AxisScrollRunnable(this, v, target));
 			return;
 		}
 	}
 
-	public final void setFadingEdge(boolean flag)
+	public final void setFadingEdge(boolean enabled)
 	{
-		fadingEdgeEnabled = flag;
+		fadingEdgeEnabled = enabled;
 		if (scroller != null) {
 			scroller.setHorizontalFadingEdgeEnabled(fadingEdgeEnabled);
 			scroller.setVerticalFadingEdgeEnabled(fadingEdgeEnabled);
 		}
 	}
 
-	public final void setFadingLength(int i) {
-		fadingEdgeLength = com.konylabs.api.ui.Skin.dpToPx(i);
+	public final void setFadingLength(int length) {
+		fadingEdgeLength = com.konylabs.api.ui.Skin.dpToPx(length);
 		fadingEdgeLengthSet = true;
 		if (scroller != null) {
 			scroller.setFadingEdgeLength(fadingEdgeLength);
@@ -1180,20 +1180,20 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * Positions are unit values converted against the scroller's measured size, which is 0 before
 	 * the first measure.
 	 */
-	public final void scrollToPosition(long l, long l1, boolean flag)
+	public final void scrollToPosition(long x, long y, boolean animate)
 	{
 		pendingScrollType = 4;
-		pendingX = l;
-		pendingY = l1;
+		pendingX = x;
+		pendingY = y;
 		if (scroller != null) {
-			int i = (int) UnitConverter.toPixels(l, defaultUnit,
+			int xPixels = (int) UnitConverter.toPixels(x, defaultUnit,
 					scroller.getMeasuredWidth());
-			int j = (int) UnitConverter.toPixels(l1, defaultUnit,
+			int yPixels = (int) UnitConverter.toPixels(y, defaultUnit,
 					scroller.getMeasuredHeight());
-			if (flag) {
-				scroller.animateScrollTo(i, j);
+			if (animate) {
+				scroller.animateScrollTo(xPixels, yPixels);
 			} else {
-				scroller.scrollTo(i, j);
+				scroller.scrollTo(xPixels, yPixels);
 			}
 		}
 	}
@@ -1202,11 +1202,11 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * The early return on an unchanged flag keeps a second disable call from overwriting
 	 * savedFlowMode with 4 and losing the real mode.
 	 */
-	public final void setScrollingEnabled(boolean flag) {
-		if (scrollingEnabled == flag) {
+	public final void setScrollingEnabled(boolean enabled) {
+		if (scrollingEnabled == enabled) {
 			return;
 		}
-		scrollingEnabled = flag;
+		scrollingEnabled = enabled;
 		if (!scrollingEnabled) {
 			savedFlowMode = flowMode;
 			flowMode = 4;
@@ -1227,8 +1227,8 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	}
 
 	@Override
-	public final View getChildAt(int i) {
-		return super.getChildAt(i);
+	public final View getChildAt(int index) {
+		return super.getChildAt(index);
 	}
 
 	public final int getContentHeight() {
@@ -1251,21 +1251,21 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	 * Only grows the container, and only when stretchHeight is set. Heights already at or above
 	 * the target are left alone.
 	 */
-	public final void applyMinHeight(int i) {
+	public final void applyMinHeight(int height) {
 		if (!stretchHeight) {
 			return;
 		} else {
-			int j = i;
+			int targetHeight = height;
 			if(margins != null){
-				 j = MarginHelper.adjustHeight(i,margins);
+				 targetHeight = MarginHelper.adjustHeight(height,margins);
 			}
-			if (getMeasuredHeight() >= j) {
+			if (getMeasuredHeight() >= targetHeight) {
 				return;
 			} else {
-				setMinimumHeight(j);
+				setMinimumHeight(targetHeight);
 				if (getLayoutParams() instanceof android.widget.LinearLayout.LayoutParams) {
 					android.widget.LinearLayout.LayoutParams layoutparams = (android.widget.LinearLayout.LayoutParams) getLayoutParams();
-					layoutparams.height = j;
+					layoutparams.height = targetHeight;
 					setLayoutParams(layoutparams);
 				}
 				return;
@@ -1278,7 +1278,7 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	}
 
 	@Override
-	public final void setOrientation(int i) {
+	public final void setOrientation(int orientation) {
 	}
 
 	@Override
@@ -1340,10 +1340,10 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 		scrollToEdge(2);
 	}
 
-	public final void scrollToOffset(int i, int j)
+	public final void scrollToOffset(int x, int y)
 	{
 		if (scroller != null) {
-			scroller.scrollTo(i, j);
+			scroller.scrollTo(x, y);
 		}
 	}
 
@@ -1351,8 +1351,8 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 		stateListener = listener;
 	}
 
-	public final void setDefaultUnit(long l) {
-		defaultUnit = l;
+	public final void setDefaultUnit(long unit) {
+		defaultUnit = unit;
 	}
 
 	public final long getDefaultUnit() {
@@ -1360,61 +1360,61 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 	}
 
 	/**
-	 * Detectors are grouped by key i. Inside a group, each is stored under the group's size at the
+	 * Detectors are grouped by key. Inside a group, each is stored under the group's size at the
 	 * time it was added.
 	 */
-	public final void addGestureDetector(GestureDetector gesturedetector, int i) {
+	public final void addGestureDetector(GestureDetector gesturedetector, int key) {
 		SparseArray sparsearray;
-		if (gestureDetectors.indexOfKey(i) < 0) {
+		if (gestureDetectors.indexOfKey(key) < 0) {
 			sparsearray = new SparseArray();
 		} else {
 			sparsearray = (SparseArray) gestureDetectors
-					.get(i);
+					.get(key);
 		}
 		sparsearray.put(sparsearray.size(), gesturedetector);
-		gestureDetectors.put(i, sparsearray);
+		gestureDetectors.put(key, sparsearray);
 	}
 
 	public final void removeGestureDetector(GestureDetector gesturedetector,
-			int i) {
+			int key) {
 		SparseArray sparsearray = (SparseArray) gestureDetectors
-				.get(i);
+				.get(key);
 		if (sparsearray != null) {
 			sparsearray.remove(sparsearray
 					.keyAt(sparsearray.indexOfValue(gesturedetector)));
 			if (sparsearray.size() == 0) {
-				gestureDetectors.remove(i);
+				gestureDetectors.remove(key);
 			}
 		}
 	}
 
-	public final void setScrollWrapped(boolean flag) {
-		useScrollWrapper = flag;
+	public final void setScrollWrapped(boolean wrapped) {
+		useScrollWrapper = wrapped;
 	}
 
 	public final void addScaleDetector(ScaleGestureDetector scalegesturedetector,
-			int i) {
+			int key) {
 		SparseArray sparsearray;
-		if (scaleDetectors.indexOfKey(i) < 0) {
+		if (scaleDetectors.indexOfKey(key) < 0) {
 			sparsearray = new SparseArray();
 		} else {
 			sparsearray = (SparseArray) scaleDetectors
-					.get(i);
+					.get(key);
 		}
 		sparsearray.put(sparsearray.size(), scalegesturedetector);
-		scaleDetectors.put(i, sparsearray);
+		scaleDetectors.put(key, sparsearray);
 	}
 
 	public final void removeScaleDetector(
-			ScaleGestureDetector scalegesturedetector, int i)
+			ScaleGestureDetector scalegesturedetector, int key)
 	{
 		SparseArray sparsearray = (SparseArray) scaleDetectors
-				.get(i);
+				.get(key);
 		if (sparsearray != null) {
 			sparsearray.remove(sparsearray
 					.keyAt(sparsearray.indexOfValue(scalegesturedetector)));
 			if (sparsearray.size() == 0) {
-				scaleDetectors.remove(i);
+				scaleDetectors.remove(key);
 			}
 		}
 	}
