@@ -44,8 +44,8 @@ final class ScrollWrapper extends ScrollContainer {
 		scrollDirection = direction;
 	}
 
-	void setBounces(boolean flag) {
-		bounces = flag;
+	void setBounces(boolean bounces) {
+		this.bounces = bounces;
 	}
 
 	/**

@@ -17,8 +17,8 @@ public class SkinDrawable extends GradientDrawable {
 
 	private final Path clipPath = new Path();
 
-	public void setContainerBackground(boolean flag) {
-		containerBackground = flag;
+	public void setContainerBackground(boolean containerBackground) {
+		this.containerBackground = containerBackground;
 	}
 
 	public void setInsets(Rect rect) {
