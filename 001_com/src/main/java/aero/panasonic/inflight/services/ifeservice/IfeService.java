@@ -2092,18 +2092,18 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(IInterface iinterface, Object cookie) {
 			IFlightDataEventCallback callback = (IFlightDataEventCallback) iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
-					"UnSubscribing FlightData events as callback died" + integer);
+					"UnSubscribing FlightData events as callback died" + cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Bundle bundle = new Bundle();
 			Log.d(logTag, "Calling unsubscribe for FlightData callback");
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 			Message message = new Message();
 			message.what = 6002;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			message.setData(bundle);
 			if (systemEventHandler != null) {
@@ -2111,15 +2111,15 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				IFlightDataEventCallback callback) {
 			synchronized (callbacks) {
 				IFlightDataEventCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2147,12 +2147,12 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(IInterface iinterface, Object cookie) {
 			IFlightMapImageEventCallback callback = (IFlightMapImageEventCallback) iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing FlightMapImage events as callback died"
-							+ integer);
+							+ cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Bundle bundle = new Bundle();
 			Log.d(logTag,
@@ -2160,7 +2160,7 @@ public class IfeService extends Service {
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 			Message message = new Message();
 			message.what = 7002;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			message.setData(bundle);
 			if (systemEventHandler != null) {
@@ -2168,15 +2168,15 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				IFlightMapImageEventCallback callback) {
 			synchronized (callbacks) {
 				IFlightMapImageEventCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2204,12 +2204,12 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(IInterface iinterface, Object cookie) {
 			ISeatEventCallback callback = (ISeatEventCallback) iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing FlightMapImage events as callback died"
-							+ integer);
+							+ cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Bundle bundle = new Bundle();
 			Log.d(logTag,
@@ -2217,7 +2217,7 @@ public class IfeService extends Service {
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 			Message message = new Message();
 			message.what = 5004;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			message.setData(bundle);
 			if (systemEventHandler != null) {
@@ -2225,15 +2225,15 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				ISeatEventCallback callback) {
 			synchronized (callbacks) {
 				ISeatEventCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2242,9 +2242,9 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final ISeatEventCallback getCallback(int i) {
+		public final ISeatEventCallback getCallback(int cookie) {
 			synchronized (callbacks) {
-				return callbacks.get(i);
+				return callbacks.get(cookie);
 			}
 		}
 
@@ -2266,23 +2266,23 @@ public class IfeService extends Service {
 		 */
 		@Override
 		public final void onCallbackDied(IPacInternalEventCallback iinterface, Object cookie) {
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
-					"UnSubscribing System service events as callback died" + integer);
+					"UnSubscribing System service events as callback died" + cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				IPacInternalEventCallback callback) {
 			synchronized (callbacks) {
 				IPacInternalEventCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2310,34 +2310,34 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(ISystemServiceEventCallback iinterface, Object cookie) {
 			ISystemServiceEventCallback callback = iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing System service events as callback died"
-							+ integer);
+							+ cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Log.d(logTag,
 					"Calling unsubscribe for System Service callback");
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 			Message message = new Message();
 			message.what = 8002;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			if (systemEventHandler != null) {
 				systemEventHandler.sendMessage(message);
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				ISystemServiceEventCallback callback) {
 			synchronized (callbacks) {
 				ISystemServiceEventCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2346,9 +2346,9 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final ISystemServiceEventCallback getCallback(int i) {
+		public final ISystemServiceEventCallback getCallback(int cookie) {
 			synchronized (callbacks) {
-				return callbacks.get(i);
+				return callbacks.get(cookie);
 			}
 		}
 
@@ -2370,15 +2370,15 @@ public class IfeService extends Service {
 		 */
 		@Override
 		public final void onCallbackDied(IIfeServiceEventCallback iinterface, Object cookie) {
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
-					"UnSubscribing Ife service events as callback died" + integer);
+					"UnSubscribing Ife service events as callback died" + cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				IIfeServiceEventCallback callback) {
 			Log.v(logTag, "setCallback()");
 			synchronized (callbacks) {
@@ -2386,12 +2386,12 @@ public class IfeService extends Service {
 				if (callback != null) {
 					// register returns false once the list has been killed. The callback is put in
 					// the map either way.
-					boolean registered = register(callback, Integer.valueOf(i));
+					boolean registered = register(callback, Integer.valueOf(cookie));
 					Log.v(logTag,
 							"registration successful?  " + String.valueOf(registered));
-					previous = callbacks.put(i, callback);
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2419,34 +2419,34 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(IInventoryAdjstEventCallback iinterface, Object cookie) {
 			IInventoryAdjstEventCallback callback = iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing Inventory adjustment events as callback died"
-							+ integer);
+							+ cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Log.d(logTag,
 					"Calling unsubscribe for Inventory adjustment callback");
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 			Message message = new Message();
 			message.what = 9002;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			if (systemEventHandler != null) {
 				systemEventHandler.sendMessage(message);
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				IInventoryAdjstEventCallback callback) {
 			synchronized (callbacks) {
 				IInventoryAdjstEventCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2455,9 +2455,9 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final IInventoryAdjstEventCallback getCallback(int i) {
+		public final IInventoryAdjstEventCallback getCallback(int cookie) {
 			synchronized (callbacks) {
-				return callbacks.get(i);
+				return callbacks.get(cookie);
 			}
 		}
 
@@ -2480,31 +2480,31 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(IServiceDiscoveryEventCallback iinterface, Object cookie) {
 			IServiceDiscoveryEventCallback callback = iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing Service Discovery events as callback died: "
-							+ integer);
+							+ cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Message message = new Message();
 			message.what = 11002;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			if (systemEventHandler != null) {
 				systemEventHandler.sendMessage(message);
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				IServiceDiscoveryEventCallback callback) {
 			synchronized (callbacks) {
 				IServiceDiscoveryEventCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2513,9 +2513,9 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final IServiceDiscoveryEventCallback getCallback(int i) {
+		public final IServiceDiscoveryEventCallback getCallback(int cookie) {
 			synchronized (callbacks) {
-				return callbacks.get(i);
+				return callbacks.get(cookie);
 			}
 		}
 
@@ -2538,36 +2538,36 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(IComponentActivationCallback iinterface, Object cookie) {
 			IComponentActivationCallback callback = iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(
 					logTag,
 					"UnSubscribing Component activation events as callback died"
-							+ integer);
+							+ cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Log.d(logTag,
 					"Calling unsubscribe for Component activation callback");
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 			Message message = new Message();
 			message.what = 10002;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			if (systemEventHandler != null) {
 				systemEventHandler.sendMessage(message);
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				IComponentActivationCallback callback) {
-			Log.v(logTag, "setCallback(): " + i);
+			Log.v(logTag, "setCallback(): " + cookie);
 			synchronized (callbacks) {
 				IComponentActivationCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2576,9 +2576,9 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final IComponentActivationCallback getCallback(int i) {
+		public final IComponentActivationCallback getCallback(int cookie) {
 			synchronized (callbacks) {
-				return callbacks.get(i);
+				return callbacks.get(cookie);
 			}
 		}
 
@@ -2605,34 +2605,34 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(IStationListingChangedCallback iinterface, Object cookie) {
 			IStationListingChangedCallback callback = iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
 					"UnSubscribing Station listing events as callback died"
-							+ integer);
+							+ cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Log.d(logTag,
 					"Calling unsubscribe for Station Listing callback");
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 			Message message = new Message();
 			message.what = 13002;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			if (systemEventHandler != null) {
 				systemEventHandler.sendMessage(message);
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				IStationListingChangedCallback callback) {
 			synchronized (callbacks) {
 				IStationListingChangedCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2641,9 +2641,9 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final IStationListingChangedCallback getCallback(int i) {
+		public final IStationListingChangedCallback getCallback(int cookie) {
 			synchronized (callbacks) {
-				return callbacks.get(i);
+				return callbacks.get(cookie);
 			}
 		}
 
@@ -2671,33 +2671,33 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(IConnectingGateInfoChangedCallback iinterface, Object cookie) {
 			IConnectingGateInfoChangedCallback callback = iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
-					"UnSubscribing Connecting Gate events as callback died" + integer);
+					"UnSubscribing Connecting Gate events as callback died" + cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Log.d(logTag,
 					"Calling unsubscribe for Connecting Gate callback");
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 			Message message = new Message();
 			message.what = 15002;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			if (systemEventHandler != null) {
 				systemEventHandler.sendMessage(message);
 			}
 		}
 
-		public final void setCallback(int i,
+		public final void setCallback(int cookie,
 				IConnectingGateInfoChangedCallback callback) {
 			synchronized (callbacks) {
 				IConnectingGateInfoChangedCallback previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2706,9 +2706,9 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final IConnectingGateInfoChangedCallback getCallback(int i) {
+		public final IConnectingGateInfoChangedCallback getCallback(int cookie) {
 			synchronized (callbacks) {
-				return callbacks.get(i);
+				return callbacks.get(cookie);
 			}
 		}
 
@@ -2741,18 +2741,18 @@ public class IfeService extends Service {
 		@Override
 		public final void onCallbackDied(ISurveyEventCallback iinterface, Object cookie) {
 			ISurveyEventCallback callback = iinterface;
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			Log.v(logTag,
-					"UnSubscribing Survey events as callback died" + integer);
+					"UnSubscribing Survey events as callback died" + cookieKey);
 			synchronized (callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 			Log.d(logTag,
 					"Calling unsubscribe for Survey callback");
 			Log.v(logTag, "Thread count: " + Thread.activeCount());
 			Message message = new Message();
 			message.what = 18002;
-			message.arg1 = integer.intValue();
+			message.arg1 = cookieKey.intValue();
 			message.obj = callback;
 			if (systemEventHandler != null) {
 				systemEventHandler.sendMessage(message);
@@ -2783,20 +2783,20 @@ public class IfeService extends Service {
 
 		@Override
 		public final void onCallbackDied(CallbackType callback, Object cookie) {
-			Integer integer = (Integer) cookie;
+			Integer cookieKey = (Integer) cookie;
 			synchronized(callbacks) {
-				callbacks.remove(integer);
+				callbacks.remove(cookieKey);
 			}
 		}
 
-		public final void setCallback(int i, CallbackType callback) {
+		public final void setCallback(int cookie, CallbackType callback) {
 			synchronized (callbacks) {
 				CallbackType previous;
 				if (callback != null) {
-					register(callback, Integer.valueOf(i));
-					previous = callbacks.put(i, callback);
+					register(callback, Integer.valueOf(cookie));
+					previous = callbacks.put(cookie, callback);
 				} else {
-					previous = callbacks.remove(Integer.valueOf(i));
+					previous = callbacks.remove(Integer.valueOf(cookie));
 				}
 				if (previous != null && (callback == null
 						|| previous.asBinder() != callback.asBinder())) {
@@ -2805,9 +2805,9 @@ public class IfeService extends Service {
 			}
 		}
 
-		public final CallbackType getCallback(int i) {
+		public final CallbackType getCallback(int cookie) {
 			synchronized (callbacks) {
-				return callbacks.get(i);
+				return callbacks.get(cookie);
 			}
 		}
 
