@@ -24,8 +24,8 @@ final class AssetColor extends BaseAsset {
         width = input;
     }
 
-    public final void setTint(int i) {
-        tint = i;
+    public final void setTint(int tint) {
+        this.tint = tint;
     }
 
     /**
@@ -55,8 +55,8 @@ final class AssetColor extends BaseAsset {
         return colorHex.equals(assetcolor.colorHex) && red == assetcolor.red && green == assetcolor.green && blue == assetcolor.blue && tint == assetcolor.tint && alpha == assetcolor.alpha;
     }
 
-    public final void setBlue(int i) {
-        blue = i;
+    public final void setBlue(int blue) {
+        this.blue = blue;
     }
 
     public final int hashCode() {
@@ -74,8 +74,8 @@ final class AssetColor extends BaseAsset {
         return (new StringBuilder("AssetColor: Color: ")).append(colorHex).append(", alpha: ").append(alpha).toString();
     }
 
-    public final void setAlpha(float f) {
-        alpha = f;
+    public final void setAlpha(float alpha) {
+        this.alpha = alpha;
     }
 
     protected final int getHeight() {
@@ -86,16 +86,16 @@ final class AssetColor extends BaseAsset {
         return width;
     }
 
-    public final void setGreen(int i) {
-        green = i;
+    public final void setGreen(int green) {
+        this.green = green;
     }
 
     protected final void setHeight(int input) {
         height = input;
     }
 
-    public final void setRed(int i) {
-        red = i;
+    public final void setRed(int red) {
+        this.red = red;
     }
 
     /**

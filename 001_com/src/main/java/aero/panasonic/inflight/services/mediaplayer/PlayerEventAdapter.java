@@ -134,18 +134,18 @@ class PlayerEventAdapter
     }
 
     @Override
-    public void onDownstreamFormatChanged(int i, MediaSource.MediaPeriodId mediaPeriodId,
+    public void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
             MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public void onLoadCanceled(int i, MediaSource.MediaPeriodId mediaPeriodId,
+    public void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
             LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Log.v(TAG, "onLoadCanceled.Received");
     }
 
     @Override
-    public void onLoadCompleted(int i, MediaSource.MediaPeriodId mediaPeriodId,
+    public void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
             LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Log.v(TAG, "onLoadCompleted.Received");
     }
@@ -176,7 +176,7 @@ class PlayerEventAdapter
      * fixed message; other load errors are logged only.
      */
     @Override
-    public void onLoadError(int i, MediaSource.MediaPeriodId mediaPeriodId,
+    public void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
             LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException e,
             boolean wasCanceled) {
         Log.e(TAG, "loadError" + e + ", wasCanceled: " + wasCanceled);
@@ -189,7 +189,7 @@ class PlayerEventAdapter
     }
 
     @Override
-    public void onLoadStarted(int i, MediaSource.MediaPeriodId mediaPeriodId,
+    public void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
             LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Log.v(TAG, "onLoadStarted.Received");
     }
@@ -203,11 +203,11 @@ class PlayerEventAdapter
         }
     }
 
-    public void onMediaPeriodCreated(int i, MediaSource.MediaPeriodId mediaPeriodId) {
+    public void onMediaPeriodCreated(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         Log.v(TAG, "onMediaPeriodCreated.Received");
     }
 
-    public void onMediaPeriodReleased(int i, MediaSource.MediaPeriodId mediaPeriodId) {
+    public void onMediaPeriodReleased(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         Log.v(TAG, "onMediaPeriodReleased.Received");
     }
 
@@ -248,7 +248,7 @@ class PlayerEventAdapter
         }
     }
 
-    public void onReadingStarted(int i, MediaSource.MediaPeriodId mediaPeriodId) {
+    public void onReadingStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
     @Override

@@ -40,21 +40,21 @@ public class SemanticDifferentialQuestion extends ScaledQuestion {
     	surveyController.saveQuestion(this);
 	}
 
-	public void deselectAnswerAtIndex(final AbstractAnswer answer, final int i) {
-		removeAnswer(answer, i);
+	public void deselectAnswerAtIndex(final AbstractAnswer answer, final int index) {
+		removeAnswer(answer, index);
 	}
 
 	/**
 	 * Only the index is used as the key and the answer argument is ignored. Removing an index that
 	 * is absent still triggers a save.
 	 */
-	protected void removeAnswer(final AbstractAnswer answer, final Integer i) {
-		mSavedAnswerMap.remove(i);
+	protected void removeAnswer(final AbstractAnswer answer, final Integer index) {
+		mSavedAnswerMap.remove(index);
 		surveyController.saveQuestion(this);
 	}
 
-	public void selectAnswerAtIndex(final AbstractAnswer answer, final int i) {
-		final Integer intValue = Integer.valueOf(i);
+	public void selectAnswerAtIndex(final AbstractAnswer answer, final int index) {
+		final Integer intValue = Integer.valueOf(index);
 		// One answer per index: selecting again at the same index replaces the earlier answer.
 		mSavedAnswerMap.put(intValue, answer);
 		surveyController.saveQuestion(this);
