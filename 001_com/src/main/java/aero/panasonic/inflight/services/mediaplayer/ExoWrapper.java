@@ -51,7 +51,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
      * reply arrives through checkSeekable.
      */
     @Override
-    public void onTimelineChanged(Timeline timeline, Object obj) {
+    public void onTimelineChanged(Timeline timeline, Object manifest) {
         Log.v(TAG, "Requesting seekability");
         Bundle bundle = new Bundle();
         bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.IS_SEEKABLE.ordinal());
@@ -196,7 +196,7 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
     }
 
     @Override
-    public void onElapsedTimeChanged(int i) {
+    public void onElapsedTimeChanged(int time) {
         eventPoster.postEvent(ExoPlayerHandlerThread.PlayerCommand.CURRENT_POSITION);
     }
 
@@ -805,11 +805,11 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
      * is set to SEEKING before the message is sent, so onSeekProcessed reports this seek.
      */
     @Override
-    final void seekTo(int i) {
-        Log.v(TAG, "SEek called with msec: " + i);
+    final void seekTo(int msec) {
+        Log.v(TAG, "SEek called with msec: " + msec);
         Log.v(TAG, "SEek called when player state: " + this.playerState.getState());
         Bundle bundle = new Bundle();
-        int seekInMsec = i;
+        int seekInMsec = msec;
         bundle.putInt("SEEK_POS", seekInMsec);
         bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.SEEK_TO.ordinal());
         if (this.playerState.getState() == PLAYER_FLOW_STATE.PREPARED) {
@@ -868,9 +868,9 @@ class ExoWrapper extends MediaPlayerBase implements IExoPlayerClientEventListene
     }
 
     @Override
-    final void enableClosedCaption(boolean z) {
+    final void enableClosedCaption(boolean enable) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("ENABLE_CC", z);
+        bundle.putBoolean("ENABLE_CC", enable);
         bundle.putInt("MESSAGE_TYPE", ExoPlayerHandlerThread.PlayerCommand.ENABLE_CC.ordinal());
         Message message = new Message();
         message.setData(bundle);

@@ -344,13 +344,13 @@ final class MediaManagerClient3 {
      * counter wraps to negative after Integer.MAX_VALUE.
      */
     private int nextJobId() {
-        int i;
+        int id;
         synchronized (LOCK) {
             Integer valueOf = Integer.valueOf(this.jobId.intValue() + 1);
             this.jobId = valueOf;
-            i = valueOf.intValue();
+            id = valueOf.intValue();
         }
-        return i;
+        return id;
     }
 
     /**
@@ -394,7 +394,7 @@ final class MediaManagerClient3 {
                 Log.d(TAG, "No valid callback reference available. ");
                 return;
             }
-            String str;
+            String requestTypeName;
             ArrayList<MediaItem> failedLocations = new ArrayList();
             ArrayList<MediaItem> successLocations = new ArrayList();
             if (lookupReponse == null) {
@@ -431,25 +431,25 @@ final class MediaManagerClient3 {
                     StringBuilder append = new StringBuilder().append("Temp : data size greater than 0: ");
                     switch (reqType.intValue()) {
                         case 1:
-                            str = "load";
+                            requestTypeName = "load";
                             break;
                         case 2:
-                            str = "stop";
+                            requestTypeName = "stop";
                             break;
                         case 3:
-                            str = "realloc";
+                            requestTypeName = "realloc";
                             break;
                         case 4:
-                            str = "lookup";
+                            requestTypeName = "lookup";
                             break;
                         case 5:
-                            str = "adLoadLookup";
+                            requestTypeName = "adLoadLookup";
                             break;
                         default:
-                            str = null;
+                            requestTypeName = null;
                             break;
                     }
-                    Log.v(TAG, append.append(str).toString());
+                    Log.v(TAG, append.append(requestTypeName).toString());
                     switch (reqType.intValue()) {
                         case 1:
                             Log.v(TAG, "Calling mediaLoadcomplete");

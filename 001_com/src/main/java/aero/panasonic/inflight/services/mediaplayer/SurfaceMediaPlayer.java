@@ -291,8 +291,8 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
      */
     private void updateSurfaceLayout()
     {
-        int i = mVideoWidth;
-        int j = mVideoHeight;
+        int width = mVideoWidth;
+        int height = mVideoHeight;
 
         if (parentView == null || surfaceView == null)
         {
@@ -312,10 +312,10 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
             displayScale = Math.min((float)rootLayoutWidth / (float)mVideoWidth,
                     (float)rootLayoutHeight / (float)mVideoHeight);
 
-            i = (int)((float)mVideoWidth * displayScale);
-            j = (int)((float)mVideoHeight * displayScale);
-            int yMargin = (rootLayoutHeight - j) / 2;
-            int xMargin = (rootLayoutWidth - i) / 2;
+            width = (int)((float)mVideoWidth * displayScale);
+            height = (int)((float)mVideoHeight * displayScale);
+            int yMargin = (rootLayoutHeight - height) / 2;
+            int xMargin = (rootLayoutWidth - width) / 2;
 
             Log.v(TAG, "CHANGE SCREEN MODE");
             Log.v(TAG, "mVideoWidth " + mVideoWidth);
@@ -323,49 +323,49 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
             Log.v(TAG, "screenWidth " + rootLayoutWidth);
             Log.v(TAG, "screenHeight " + rootLayoutHeight);
 
-            Log.v(TAG, "Touch Event - Fit to Screen : " + xMargin + " " + yMargin + " " + i + " " + j + " ");
+            Log.v(TAG, "Touch Event - Fit to Screen : " + xMargin + " " + yMargin + " " + width + " " + height + " ");
             Log.v(TAG, "screen Width : " + rootLayoutWidth + "  screen Height : " + rootLayoutHeight);
 
             android.view.ViewGroup.MarginLayoutParams videoViewLayoutParams = (android.view.ViewGroup.MarginLayoutParams)surfaceView.getLayoutParams();
-            videoViewLayoutParams.height = j;
-            videoViewLayoutParams.width = i;
+            videoViewLayoutParams.height = height;
+            videoViewLayoutParams.width = width;
             videoViewLayoutParams.leftMargin = xMargin;
             videoViewLayoutParams.topMargin = yMargin;
             surfaceView.setLayoutParams(videoViewLayoutParams);
         }
         else
         {
-            j = screenHeight;
-            i = screenWidth;
+            height = screenHeight;
+            width = screenWidth;
 
             // Example: a 1920x1080 video in a 1000x540 parent gives min(0.521, 0.5) = 0.5. That
             // yields 960x540, and the left margin below is (1000-960)/2 = 20.
-            displayScale = Math.min((float)i / (float)mVideoWidth, (float)j / (float)mVideoHeight);
+            displayScale = Math.min((float)width / (float)mVideoWidth, (float)height / (float)mVideoHeight);
 
             // A video dimension of 0 means the size is not known yet, which is the case before
             // onPrepared and onVideoSizeChanged. That side then takes the full parent size.
             if(mVideoWidth == 0)
             {
-                i = screenWidth;
+                width = screenWidth;
                 Log.v(TAG, "setting width to screenWidth");
             }
             else
             {
-                i = (int)((float)mVideoWidth * displayScale);
+                width = (int)((float)mVideoWidth * displayScale);
             }
 
             if(mVideoHeight == 0)
             {
-                j = screenHeight;
+                height = screenHeight;
                 Log.v(TAG, "setting height to screenHeight");
             }
             else
             {
-                j = (int)((float)mVideoHeight * displayScale);
+                height = (int)((float)mVideoHeight * displayScale);
             }
 
-            int xMargin = (screenHeight - j) / 2;
-            int yMargin = (screenWidth - i) / 2;
+            int xMargin = (screenHeight - height) / 2;
+            int yMargin = (screenWidth - width) / 2;
 
             Log.v(TAG,"TEST Scale factor "+displayScale);
 
@@ -375,13 +375,13 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
             Log.v(TAG,"screenWidth "+screenWidth);
             Log.v(TAG,"screenHeight "+screenHeight);
 
-            Log.v(TAG,"Touch Event - Fit to Screen : "+yMargin+" "+xMargin+" "+i+" "+j+" ");
+            Log.v(TAG,"Touch Event - Fit to Screen : "+yMargin+" "+xMargin+" "+width+" "+height+" ");
 
             Log.v(TAG,"screen Width : "+screenWidth+"  screen Height : "+screenHeight);
 
             android.view.ViewGroup.MarginLayoutParams layoutParams = (android.view.ViewGroup.MarginLayoutParams)surfaceView.getLayoutParams();
-            layoutParams.height = j;
-            layoutParams.width = i;
+            layoutParams.height = height;
+            layoutParams.width = width;
             layoutParams.leftMargin = yMargin;
             layoutParams.topMargin = xMargin;
             surfaceView.setLayoutParams(layoutParams);
@@ -1129,14 +1129,14 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
     {
         // The argument is scaled by 1000 before reaching MediaPlayer.seekTo, which takes
         // milliseconds, so 30 becomes 30000. Values above 2147483 overflow int.
-        int i = msec * 1000;
+        int positionMs = msec * 1000;
         if (isPlayerReady())
         {
-            mediaPlayer.seekTo(i);
+            mediaPlayer.seekTo(positionMs);
             pendingSeekMs = 0L;
             return;
         }
-        pendingSeekMs = i;
+        pendingSeekMs = positionMs;
     }
 
     /**
@@ -1304,8 +1304,8 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
 
         if((mediaPlayer != null) && (surfaceView != null))
         {
-            boolean flag = Thread.currentThread() == mHandler.getLooper().getThread();
-            if(flag)
+            boolean onHandlerThread = Thread.currentThread() == mHandler.getLooper().getThread();
+            if(onHandlerThread)
             {
                 attachSurfaceView();
             }

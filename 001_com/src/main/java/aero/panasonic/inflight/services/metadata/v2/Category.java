@@ -123,11 +123,11 @@ public final class Category
     // extras also holds every key not removed above, such as "parent_id" and "images".
     this.extras = new HashMap<String, String>();
     // Every field not consumed above is kept as a raw string
-    for (String str3 : localArrayList)
+    for (String key : localArrayList)
     {
       try
       {
-        this.extras.put(str3, paramJSONObject.getString(str3));
+        this.extras.put(key, paramJSONObject.getString(key));
       }
       catch (JSONException localJSONException1)
       {
@@ -137,22 +137,22 @@ public final class Category
   }
 
   /**
-   * Each value of the object under paramString becomes one image of type paramInt, and the keys
+   * Each value of the object under the key named by field becomes one image of type imageType, and the keys
    * are ignored. Order follows HashMap iteration and is not stable. Only types 2 (poster) and 1
    * (synopsis) are stored.
    */
-  private void loadImages(JSONObject paramJSONObject, String paramString, int paramInt)
+  private void loadImages(JSONObject json, String field, int imageType)
   {
-    HashMap<String, String> localHashMap = CategoryRequestTask.toStringMap(paramJSONObject.optJSONObject(paramString), TAG);
-    for (String str : localHashMap.keySet())
+    HashMap<String, String> localHashMap = CategoryRequestTask.toStringMap(json.optJSONObject(field), TAG);
+    for (String key : localHashMap.keySet())
     {
-      ImageInfo localImageInfo = new ImageInfo(localHashMap.get(str), null, null, paramInt);
-      if (paramInt == 2)
+      ImageInfo localImageInfo = new ImageInfo(localHashMap.get(key), null, null, imageType);
+      if (imageType == 2)
       {
         this.posterImages.add(localImageInfo);
         continue;
       }
-      if (paramInt == 1)
+      if (imageType == 1)
         this.synopsisImages.add(localImageInfo);
     }
   }
@@ -172,11 +172,11 @@ public final class Category
       return;
     for (int i = 0; i < localJSONObject.length(); i++)
     {
-      String str1;
+      String key;
       try
       {
-        str1 = localJSONArray.getString(i);
-        if (str1 == null)
+        key = localJSONArray.getString(i);
+        if (key == null)
           continue;
       }
       catch (JSONException localJSONException)
@@ -187,17 +187,17 @@ public final class Category
       try
       {
         // The key's prefix before '_' is the image type
-        int k = Integer.parseInt(str1.split("_")[0]);
-        JSONObject localJSONObject2 = localJSONObject.getJSONObject(str1);
+        int type = Integer.parseInt(key.split("_")[0]);
+        JSONObject localJSONObject2 = localJSONObject.getJSONObject(key);
         ImageInfo localImageInfo = new ImageInfo(localJSONObject2);
-        localImageInfo.setType(k);
-        if (k == 2)
+        localImageInfo.setType(type);
+        if (type == 2)
         {
           if (this.posterImages == null)
             this.posterImages = new ArrayList<ImageInfo>();
           this.posterImages.add(localImageInfo);
         }
-        else if (k == 1)
+        else if (type == 1)
         {
           if (this.synopsisImages == null)
             this.synopsisImages = new ArrayList<ImageInfo>();
