@@ -59,13 +59,13 @@ class ExConnectController {
         intent.putExtra("data", "metadata");
         intent.setComponent(new ComponentName("aero.panasonic.inflight.app.seatback",
                 "aero.panasonic.inflight.services.service.IfeDataService"));
-        Intent intent2 = new Intent(this.mContext, IfeDataService.class);
-        intent2.putExtra("data", "metadata");
+        Intent localIntent = new Intent(this.mContext, IfeDataService.class);
+        localIntent.putExtra("data", "metadata");
         // Tries the component in the seatback app first, then the in-process IfeDataService. Both
         // use the same connection.
         if (this.mContext.bindService(intent, this.dataServiceConnection, Context.BIND_AUTO_CREATE)) {
             Log.v(TAG, "bind to remote service");
-        } else if (this.mContext.bindService(intent2, this.dataServiceConnection, Context.BIND_AUTO_CREATE)) {
+        } else if (this.mContext.bindService(localIntent, this.dataServiceConnection, Context.BIND_AUTO_CREATE)) {
             Log.v(TAG, "bind to local service");
         } else {
             Log.e(TAG, "bind error");
@@ -112,21 +112,21 @@ class ExConnectController {
             this.inFlightRequests = new ConcurrentHashMap<>();
             this.callback = new IExConnectCallback.Stub() {
                 @Override // aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback
-                public void onExConnectSuccess(String str, Bundle bundle) throws RemoteException {
+                public void onExConnectSuccess(String requestId, Bundle bundle) throws RemoteException {
                     // remove() takes the entry out, so an unknown or repeated id yields null, and
                     // handleMessage drops a null request.
                     RequestBase request;
                     synchronized (DataServiceConnection.this.inFlightRequests) {
-                        request = DataServiceConnection.this.inFlightRequests.remove(str);
+                        request = DataServiceConnection.this.inFlightRequests.remove(requestId);
                     }
                     ExConnectController.this.requestThread.enqueueMessage(RequestHandler.MessageType.MSG_SM_NOTIFY_RESPONSE, request, bundle);
                 }
 
                 @Override // aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback
-                public void onExConnectError(String str, Bundle bundle) throws RemoteException {
+                public void onExConnectError(String requestId, Bundle bundle) throws RemoteException {
                     RequestBase request;
                     synchronized (DataServiceConnection.this.inFlightRequests) {
-                        request = DataServiceConnection.this.inFlightRequests.remove(str);
+                        request = DataServiceConnection.this.inFlightRequests.remove(requestId);
                     }
                     ExConnectController.this.requestThread.enqueueMessage(RequestHandler.MessageType.MSG_SM_NOTIFY_ERROR, request, bundle);
                 }

@@ -30,16 +30,16 @@ public class GroundConnectivityStatus {
         this.totalCoverageRemaining = jSONObject.getInt("total_coverage_remaining");
     }
 
-    final void setGroundLinkUp(boolean z) {
-        this.groundLinkUp = z;
+    final void setGroundLinkUp(boolean groundLinkUp) {
+        this.groundLinkUp = groundLinkUp;
     }
 
-    final void setTimeUntilCoverageChange(int i) {
-        this.timeUntilCoverageChange = i;
+    final void setTimeUntilCoverageChange(int timeUntilCoverageChange) {
+        this.timeUntilCoverageChange = timeUntilCoverageChange;
     }
 
-    final void setTotalCoverageRemaining(int i) {
-        this.totalCoverageRemaining = i;
+    final void setTotalCoverageRemaining(int totalCoverageRemaining) {
+        this.totalCoverageRemaining = totalCoverageRemaining;
     }
 
     /**

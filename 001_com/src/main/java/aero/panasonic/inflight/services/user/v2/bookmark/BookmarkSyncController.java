@@ -574,8 +574,8 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                     Iterator<Bookmark> iterator = list.iterator(); 
                     while (iterator.hasNext()) 
                     {
-                        Bookmark obj = iterator.next();
-                        if (obj.getElapsedTime() == bookmark.getElapsedTime())
+                        Bookmark cachedBookmark = iterator.next();
+                        if (cachedBookmark.getElapsedTime() == bookmark.getElapsedTime())
                         {
                             iterator.remove();
                             return true;
@@ -639,8 +639,8 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                         String key = objectItarator.next();
                         if (!paramJSONObject.isNull(key))
                         {
-                            Object obj = paramJSONObject.get(key);
-                            if ((obj instanceof JSONArray)) 
+                            Object value = paramJSONObject.get(key);
+                            if ((value instanceof JSONArray)) 
                             {
                                 JSONArray jBookmarks = paramJSONObject.optJSONArray(key);
                                 if ((jBookmarks != null) && (jBookmarks.length() > 0)) 
@@ -812,7 +812,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
         public final void handleMessage(Message paramMessage)
         {
             Log.v(TAG, "handleMessage() " + paramMessage.toString());
-            String str7;
+            String delta;
             JSONObject jsonResult1;
             SyncClientResult localSyncClientResult2;
             String jsonResult2;
@@ -847,14 +847,14 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                                 if (!jsonResult1.has("delta")) 
                                     break;
 
-                                str7 = jsonResult1.getString("delta");
-                                Log.v(BookmarkSyncController.TAG, "Delta snapshot received: " + str7);
-                                if ((this.outer.mClientHandler != null) && (str7 != null) && (!str7.isEmpty()) && (!str7.equalsIgnoreCase("null")))
+                                delta = jsonResult1.getString("delta");
+                                Log.v(BookmarkSyncController.TAG, "Delta snapshot received: " + delta);
+                                if ((this.outer.mClientHandler != null) && (delta != null) && (!delta.isEmpty()) && (!delta.equalsIgnoreCase("null")))
                                 { 
                                     // The delta and the result notifier are posted to the same
                                     // handler in this order, so the cache is updated before
                                     // onSyncFinished runs.
-                                    this.outer.mClientHandler.post(new DeltaSnapshotTask(this.outer, str7));
+                                    this.outer.mClientHandler.post(new DeltaSnapshotTask(this.outer, delta));
                                 }
                                 break;
                                 case SYNC_CLIENT_ERROR_CONFLICTS:
@@ -900,11 +900,11 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                                 if (!jsonResult3.has("delta")) 
                                     break;
 
-                                str7 = jsonResult3.getString("delta");
-                                Log.v(BookmarkSyncController.TAG, "Delta snapshot received: " + str7);
-                                if ((this.outer.mClientHandler != null) && (str7 != null) && (!str7.isEmpty()) && (!str7.equalsIgnoreCase("null")))
+                                delta = jsonResult3.getString("delta");
+                                Log.v(BookmarkSyncController.TAG, "Delta snapshot received: " + delta);
+                                if ((this.outer.mClientHandler != null) && (delta != null) && (!delta.isEmpty()) && (!delta.equalsIgnoreCase("null")))
                                 { 
-                                    this.outer.mClientHandler.post(new DeltaSnapshotTask(this.outer, str7));
+                                    this.outer.mClientHandler.post(new DeltaSnapshotTask(this.outer, delta));
                                 }
                                 break;
                                 default:
