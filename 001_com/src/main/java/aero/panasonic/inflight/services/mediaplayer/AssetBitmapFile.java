@@ -15,8 +15,8 @@ class AssetBitmapFile extends BaseAsset {
         return positionY;
     }
 
-    public final void setPositionX(int i) {
-        positionX = i;
+    public final void setPositionX(int positionX) {
+        this.positionX = positionX;
     }
 
     public final int getClip() {

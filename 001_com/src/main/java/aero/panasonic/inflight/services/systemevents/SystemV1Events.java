@@ -19,8 +19,8 @@ public enum SystemV1Events {
         S_WEIGHT_ON_WHEELS("WEIGHT_ON_WHEELS");
 
         private String mEventName;
-        private EventNames(String str) {
-            this.mEventName = str;
+        private EventNames(String eventName) {
+            this.mEventName = eventName;
         }
         public final String toString() {
             return this.mEventName;

@@ -10,9 +10,9 @@ final class EventNotifier implements Runnable {
     private IfeEventCallback eventCallback;
     private int eventId;
 
-    EventNotifier(IfeEventCallback ifeEventCallback, int i) {
+    EventNotifier(IfeEventCallback ifeEventCallback, int eventId) {
         this.eventCallback = ifeEventCallback;
-        this.eventId = i;
+        this.eventId = eventId;
     }
 
     @Override // java.lang.Runnable

@@ -72,8 +72,8 @@ abstract class RequestBase<ListenerType extends ExConnect.Listener> {
         }
     }
 
-    final void setRequestId(String str) {
-        this.mRequestId = str;
+    final void setRequestId(String requestId) {
+        this.mRequestId = requestId;
     }
 
     final RequestType getRequestType() {
@@ -87,8 +87,8 @@ abstract class RequestBase<ListenerType extends ExConnect.Listener> {
     /**
      * Maps a service DataError id to a public error; unlisted ids become UNKNOWN.
      */
-    static ExConnect.Error errorFromCode(int i) {
-        switch (DataError.getDataErrorById(i)) {
+    static ExConnect.Error errorFromCode(int code) {
+        switch (DataError.getDataErrorById(code)) {
             case DATA_ERROR_NO_CONNECTION_ERROR:
             case DATA_ERROR_TIMEOUT:
             case DATA_ERROR_NETWORK_ERROR:

@@ -220,8 +220,8 @@ public class Metadata {
          */
         private int value;
 
-        Error(int i) {
-            this.value = i;
+        Error(int value) {
+            this.value = value;
         }
 
         /**
