@@ -45,7 +45,7 @@ object TspAppState {
     /** Answers of a booking-flow request: the job it runs in, then its result or its failure. */
     interface Callback<T> {
         fun onError(error: ErrorInfo)
-        fun onLoading(continuation: Job)
+        fun onLoading(job: Job)
         fun onSuccess(response: T)
     }
 

@@ -886,7 +886,7 @@ class NdcPaymentSummaryActivity : BasePaymentActivity(), PaymentCallback {
                             onFetchError(error)
                         }
 
-                        override fun onLoading(continuation: Job) {
+                        override fun onLoading(job: Job) {
                         }
 
                         override fun onSuccess(response: List<FareRuleSource>?) {
