@@ -163,7 +163,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class, com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class, com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.TerminalModel.class, com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.common.OfferModel.class, OfferModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.common.OfferModel.class, com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class, io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class, io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class, com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.getExpectedObjectSchemaInfo());
@@ -314,7 +314,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            return OfferModelRealmProxy.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             return io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createColumnInfo(schemaInfo);
@@ -1327,7 +1327,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                return clazz.cast(new OfferModelRealmProxy());
+                return clazz.cast(new com_jallenex_mobile_dataModel_common_OfferModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy());
@@ -1688,8 +1688,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.common.TerminalModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            OfferModelRealmProxy.OfferModelColumnInfo columnInfo = (OfferModelRealmProxy.OfferModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.OfferModel.class);
-            return clazz.cast(OfferModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.common.OfferModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.OfferModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.OfferModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.OfferModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.common.OfferModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.MoreOffersCitiesModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.MoreOffersCitiesModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class);
@@ -2099,7 +2099,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
             com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
+            com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -2334,7 +2334,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
                 com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
+                com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -2556,7 +2556,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
                     com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                    OfferModelRealmProxy.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -2787,7 +2787,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
             com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) obj, cache);
+            com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -3022,7 +3022,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
                 com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
+                com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -3244,7 +3244,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
                     com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                    OfferModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -3491,7 +3491,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            return clazz.cast(OfferModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -3826,7 +3826,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            return clazz.cast(OfferModelRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createUsingJsonStream(realm, reader));
@@ -4162,7 +4162,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a((com.jallenex.mobile.dataModel.common.TerminalModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            return clazz.cast(OfferModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.OfferModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.OfferModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) realmObject, 0, maxDepth, cache));

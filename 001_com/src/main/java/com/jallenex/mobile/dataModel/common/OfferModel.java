@@ -2,13 +2,13 @@ package com.jallenex.mobile.dataModel.common;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.OfferModelRealmProxyInterface;
+import io.realm.com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface;
 
 /**
  * Realm-persisted offer. Price is stored as both a display string and an unformatted string. App
  * exclusivity is stored as both a boolean and an indicator string.
  */
-public class OfferModel extends RealmObject implements OfferModelRealmProxyInterface {
+public class OfferModel extends RealmObject implements com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface {
 
     private String imageURL;
     private String city;

@@ -29,8 +29,8 @@ import org.json.JSONObject;
  * through proxyState and its Row, not through the inherited fields. The static methods move data
  * between unmanaged OfferModel objects, JSON and table rows.
  */
-public class OfferModelRealmProxy extends OfferModel
-    implements RealmObjectProxy, OfferModelRealmProxyInterface {
+public class com_jallenex_mobile_dataModel_common_OfferModelRealmProxy extends OfferModel
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface {
 
     /**
      * Holds the column index of each of the 15 OfferModel fields in the realm's schema, one long
@@ -109,7 +109,7 @@ public class OfferModelRealmProxy extends OfferModel
     private OfferModelColumnInfo columnInfo;
     private ProxyState<OfferModel> proxyState;
 
-    OfferModelRealmProxy() {
+    com_jallenex_mobile_dataModel_common_OfferModelRealmProxy() {
         // Nothing in this constructor assigns proxyState, so it must already hold the state built
         // by realm$injectObjectContext when this body runs. newProxy fills the thread-local object
         // context just before calling this constructor, and realm$injectObjectContext reads that
@@ -867,7 +867,7 @@ public class OfferModelRealmProxy extends OfferModel
         return realm.a(obj, new ImportFlag[0]);
     }
 
-    private static OfferModelRealmProxy newProxy(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_common_OfferModelRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The thread-local context is filled before the proxy is constructed because
         // realm$injectObjectContext takes the realm, row and column info from
@@ -875,7 +875,7 @@ public class OfferModelRealmProxy extends OfferModel
         // for OfferModel.class in this realm, so the proxy gets the indices that belong to this
         // realm's schema.
         context.a(realm, row, realm.r().a(OfferModel.class), false, Collections.emptyList());
-        final OfferModelRealmProxy obj = new OfferModelRealmProxy();
+        final com_jallenex_mobile_dataModel_common_OfferModelRealmProxy obj = new com_jallenex_mobile_dataModel_common_OfferModelRealmProxy();
         // This second call on the context comes only after construction, so the values set above
         // stay in place for the whole constructor. Moving it above the constructor call would
         // leave the new proxy reading a context that newProxy no longer controls.
@@ -956,7 +956,7 @@ public class OfferModelRealmProxy extends OfferModel
         builder.a(columnInfo.promotionCodeIndex, newObject.realmGet$promotionCode());
         builder.a(columnInfo.isAppExclusiveIndex, Boolean.valueOf(newObject.realmGet$isAppExclusive()));
 
-        OfferModelRealmProxy newProxyObject = newProxy(realm, builder.a());
+        com_jallenex_mobile_dataModel_common_OfferModelRealmProxy newProxyObject = newProxy(realm, builder.a());
         // Cached under the source object, so a later copy of the same source in this operation
         // returns this proxy instead of creating a second row.
         cache.put(newObject, newProxyObject);
@@ -982,65 +982,65 @@ public class OfferModelRealmProxy extends OfferModel
         // The row index is cached before any field is written, so the entry already exists if a
         // write below throws.
         cache.put(object, rowIndex);
-        String realmGet$imageURL = ((OfferModelRealmProxyInterface) object).realmGet$imageURL();
+        String realmGet$imageURL = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$imageURL();
         // A null string is not written at all, so the column keeps the value the new row was
         // created with. This is where insert differs from insertOrUpdate, which writes null
         // explicitly.
         if (realmGet$imageURL != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageURLIndex, rowIndex, realmGet$imageURL, false);
         }
-        String realmGet$city = ((OfferModelRealmProxyInterface) object).realmGet$city();
+        String realmGet$city = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$city();
         if (realmGet$city != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
         }
-        String realmGet$price = ((OfferModelRealmProxyInterface) object).realmGet$price();
+        String realmGet$price = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$price();
         if (realmGet$price != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
         }
-        String realmGet$originCode = ((OfferModelRealmProxyInterface) object).realmGet$originCode();
+        String realmGet$originCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$originCode();
         if (realmGet$originCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originCodeIndex, rowIndex, realmGet$originCode, false);
         }
-        String realmGet$destinationCode = ((OfferModelRealmProxyInterface) object).realmGet$destinationCode();
+        String realmGet$destinationCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$destinationCode();
         if (realmGet$destinationCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, realmGet$destinationCode, false);
         }
-        String realmGet$linkOfferDetails = ((OfferModelRealmProxyInterface) object).realmGet$linkOfferDetails();
+        String realmGet$linkOfferDetails = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$linkOfferDetails();
         if (realmGet$linkOfferDetails != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.linkOfferDetailsIndex, rowIndex, realmGet$linkOfferDetails, false);
         }
-        String realmGet$country = ((OfferModelRealmProxyInterface) object).realmGet$country();
+        String realmGet$country = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
         }
-        String realmGet$unformattedPrice = ((OfferModelRealmProxyInterface) object).realmGet$unformattedPrice();
+        String realmGet$unformattedPrice = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$unformattedPrice();
         if (realmGet$unformattedPrice != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.unformattedPriceIndex, rowIndex, realmGet$unformattedPrice, false);
         }
-        String realmGet$description = ((OfferModelRealmProxyInterface) object).realmGet$description();
+        String realmGet$description = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
         // Booleans are written every time, because the getter returns a primitive and cannot yield
         // null.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPromotionIndex, rowIndex, ((OfferModelRealmProxyInterface) object).realmGet$isPromotion(), false);
-        String realmGet$appExclusiveIndicator = ((OfferModelRealmProxyInterface) object).realmGet$appExclusiveIndicator();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPromotionIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$isPromotion(), false);
+        String realmGet$appExclusiveIndicator = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$appExclusiveIndicator();
         if (realmGet$appExclusiveIndicator != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.appExclusiveIndicatorIndex, rowIndex, realmGet$appExclusiveIndicator, false);
         }
-        String realmGet$promotionType = ((OfferModelRealmProxyInterface) object).realmGet$promotionType();
+        String realmGet$promotionType = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$promotionType();
         if (realmGet$promotionType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.promotionTypeIndex, rowIndex, realmGet$promotionType, false);
         }
-        String realmGet$mobilePromotionType = ((OfferModelRealmProxyInterface) object).realmGet$mobilePromotionType();
+        String realmGet$mobilePromotionType = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$mobilePromotionType();
         if (realmGet$mobilePromotionType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mobilePromotionTypeIndex, rowIndex, realmGet$mobilePromotionType, false);
         }
-        String realmGet$promotionCode = ((OfferModelRealmProxyInterface) object).realmGet$promotionCode();
+        String realmGet$promotionCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$promotionCode();
         if (realmGet$promotionCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.promotionCodeIndex, rowIndex, realmGet$promotionCode, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAppExclusiveIndex, rowIndex, ((OfferModelRealmProxyInterface) object).realmGet$isAppExclusive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAppExclusiveIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$isAppExclusive(), false);
         return rowIndex;
     }
 
@@ -1068,60 +1068,60 @@ public class OfferModelRealmProxy extends OfferModel
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$imageURL = ((OfferModelRealmProxyInterface) object).realmGet$imageURL();
+            String realmGet$imageURL = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$imageURL();
             if (realmGet$imageURL != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.imageURLIndex, rowIndex, realmGet$imageURL, false);
             }
-            String realmGet$city = ((OfferModelRealmProxyInterface) object).realmGet$city();
+            String realmGet$city = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$city();
             if (realmGet$city != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
             }
-            String realmGet$price = ((OfferModelRealmProxyInterface) object).realmGet$price();
+            String realmGet$price = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$price();
             if (realmGet$price != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
             }
-            String realmGet$originCode = ((OfferModelRealmProxyInterface) object).realmGet$originCode();
+            String realmGet$originCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$originCode();
             if (realmGet$originCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.originCodeIndex, rowIndex, realmGet$originCode, false);
             }
-            String realmGet$destinationCode = ((OfferModelRealmProxyInterface) object).realmGet$destinationCode();
+            String realmGet$destinationCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$destinationCode();
             if (realmGet$destinationCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, realmGet$destinationCode, false);
             }
-            String realmGet$linkOfferDetails = ((OfferModelRealmProxyInterface) object).realmGet$linkOfferDetails();
+            String realmGet$linkOfferDetails = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$linkOfferDetails();
             if (realmGet$linkOfferDetails != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.linkOfferDetailsIndex, rowIndex, realmGet$linkOfferDetails, false);
             }
-            String realmGet$country = ((OfferModelRealmProxyInterface) object).realmGet$country();
+            String realmGet$country = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$country();
             if (realmGet$country != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
             }
-            String realmGet$unformattedPrice = ((OfferModelRealmProxyInterface) object).realmGet$unformattedPrice();
+            String realmGet$unformattedPrice = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$unformattedPrice();
             if (realmGet$unformattedPrice != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.unformattedPriceIndex, rowIndex, realmGet$unformattedPrice, false);
             }
-            String realmGet$description = ((OfferModelRealmProxyInterface) object).realmGet$description();
+            String realmGet$description = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$description();
             if (realmGet$description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPromotionIndex, rowIndex, ((OfferModelRealmProxyInterface) object).realmGet$isPromotion(), false);
-            String realmGet$appExclusiveIndicator = ((OfferModelRealmProxyInterface) object).realmGet$appExclusiveIndicator();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPromotionIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$isPromotion(), false);
+            String realmGet$appExclusiveIndicator = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$appExclusiveIndicator();
             if (realmGet$appExclusiveIndicator != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.appExclusiveIndicatorIndex, rowIndex, realmGet$appExclusiveIndicator, false);
             }
-            String realmGet$promotionType = ((OfferModelRealmProxyInterface) object).realmGet$promotionType();
+            String realmGet$promotionType = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$promotionType();
             if (realmGet$promotionType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.promotionTypeIndex, rowIndex, realmGet$promotionType, false);
             }
-            String realmGet$mobilePromotionType = ((OfferModelRealmProxyInterface) object).realmGet$mobilePromotionType();
+            String realmGet$mobilePromotionType = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$mobilePromotionType();
             if (realmGet$mobilePromotionType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mobilePromotionTypeIndex, rowIndex, realmGet$mobilePromotionType, false);
             }
-            String realmGet$promotionCode = ((OfferModelRealmProxyInterface) object).realmGet$promotionCode();
+            String realmGet$promotionCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$promotionCode();
             if (realmGet$promotionCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.promotionCodeIndex, rowIndex, realmGet$promotionCode, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAppExclusiveIndex, rowIndex, ((OfferModelRealmProxyInterface) object).realmGet$isAppExclusive(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAppExclusiveIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$isAppExclusive(), false);
         }
     }
 
@@ -1144,7 +1144,7 @@ public class OfferModelRealmProxy extends OfferModel
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$imageURL = ((OfferModelRealmProxyInterface) object).realmGet$imageURL();
+            String realmGet$imageURL = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$imageURL();
             if (realmGet$imageURL != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.imageURLIndex, rowIndex, realmGet$imageURL, false);
             } else {
@@ -1152,80 +1152,80 @@ public class OfferModelRealmProxy extends OfferModel
                 // every column of the new row.
                 Table.nativeSetNull(tableNativePtr, columnInfo.imageURLIndex, rowIndex, false);
             }
-            String realmGet$city = ((OfferModelRealmProxyInterface) object).realmGet$city();
+            String realmGet$city = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$city();
             if (realmGet$city != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, rowIndex, false);
             }
-            String realmGet$price = ((OfferModelRealmProxyInterface) object).realmGet$price();
+            String realmGet$price = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$price();
             if (realmGet$price != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.priceIndex, rowIndex, false);
             }
-            String realmGet$originCode = ((OfferModelRealmProxyInterface) object).realmGet$originCode();
+            String realmGet$originCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$originCode();
             if (realmGet$originCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.originCodeIndex, rowIndex, realmGet$originCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.originCodeIndex, rowIndex, false);
             }
-            String realmGet$destinationCode = ((OfferModelRealmProxyInterface) object).realmGet$destinationCode();
+            String realmGet$destinationCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$destinationCode();
             if (realmGet$destinationCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, realmGet$destinationCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, false);
             }
-            String realmGet$linkOfferDetails = ((OfferModelRealmProxyInterface) object).realmGet$linkOfferDetails();
+            String realmGet$linkOfferDetails = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$linkOfferDetails();
             if (realmGet$linkOfferDetails != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.linkOfferDetailsIndex, rowIndex, realmGet$linkOfferDetails, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.linkOfferDetailsIndex, rowIndex, false);
             }
-            String realmGet$country = ((OfferModelRealmProxyInterface) object).realmGet$country();
+            String realmGet$country = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$country();
             if (realmGet$country != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.countryIndex, rowIndex, false);
             }
-            String realmGet$unformattedPrice = ((OfferModelRealmProxyInterface) object).realmGet$unformattedPrice();
+            String realmGet$unformattedPrice = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$unformattedPrice();
             if (realmGet$unformattedPrice != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.unformattedPriceIndex, rowIndex, realmGet$unformattedPrice, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.unformattedPriceIndex, rowIndex, false);
             }
-            String realmGet$description = ((OfferModelRealmProxyInterface) object).realmGet$description();
+            String realmGet$description = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$description();
             if (realmGet$description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPromotionIndex, rowIndex, ((OfferModelRealmProxyInterface) object).realmGet$isPromotion(), false);
-            String realmGet$appExclusiveIndicator = ((OfferModelRealmProxyInterface) object).realmGet$appExclusiveIndicator();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPromotionIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$isPromotion(), false);
+            String realmGet$appExclusiveIndicator = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$appExclusiveIndicator();
             if (realmGet$appExclusiveIndicator != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.appExclusiveIndicatorIndex, rowIndex, realmGet$appExclusiveIndicator, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.appExclusiveIndicatorIndex, rowIndex, false);
             }
-            String realmGet$promotionType = ((OfferModelRealmProxyInterface) object).realmGet$promotionType();
+            String realmGet$promotionType = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$promotionType();
             if (realmGet$promotionType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.promotionTypeIndex, rowIndex, realmGet$promotionType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.promotionTypeIndex, rowIndex, false);
             }
-            String realmGet$mobilePromotionType = ((OfferModelRealmProxyInterface) object).realmGet$mobilePromotionType();
+            String realmGet$mobilePromotionType = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$mobilePromotionType();
             if (realmGet$mobilePromotionType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mobilePromotionTypeIndex, rowIndex, realmGet$mobilePromotionType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mobilePromotionTypeIndex, rowIndex, false);
             }
-            String realmGet$promotionCode = ((OfferModelRealmProxyInterface) object).realmGet$promotionCode();
+            String realmGet$promotionCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$promotionCode();
             if (realmGet$promotionCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.promotionCodeIndex, rowIndex, realmGet$promotionCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.promotionCodeIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAppExclusiveIndex, rowIndex, ((OfferModelRealmProxyInterface) object).realmGet$isAppExclusive(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isAppExclusiveIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$isAppExclusive(), false);
         }
     }
 
@@ -1243,86 +1243,86 @@ public class OfferModelRealmProxy extends OfferModel
         OfferModelColumnInfo columnInfo = (OfferModelColumnInfo) realm.r().a(OfferModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$imageURL = ((OfferModelRealmProxyInterface) object).realmGet$imageURL();
+        String realmGet$imageURL = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$imageURL();
         if (realmGet$imageURL != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageURLIndex, rowIndex, realmGet$imageURL, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.imageURLIndex, rowIndex, false);
         }
-        String realmGet$city = ((OfferModelRealmProxyInterface) object).realmGet$city();
+        String realmGet$city = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$city();
         if (realmGet$city != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, rowIndex, false);
         }
-        String realmGet$price = ((OfferModelRealmProxyInterface) object).realmGet$price();
+        String realmGet$price = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$price();
         if (realmGet$price != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.priceIndex, rowIndex, false);
         }
-        String realmGet$originCode = ((OfferModelRealmProxyInterface) object).realmGet$originCode();
+        String realmGet$originCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$originCode();
         if (realmGet$originCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originCodeIndex, rowIndex, realmGet$originCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.originCodeIndex, rowIndex, false);
         }
-        String realmGet$destinationCode = ((OfferModelRealmProxyInterface) object).realmGet$destinationCode();
+        String realmGet$destinationCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$destinationCode();
         if (realmGet$destinationCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, realmGet$destinationCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.destinationCodeIndex, rowIndex, false);
         }
-        String realmGet$linkOfferDetails = ((OfferModelRealmProxyInterface) object).realmGet$linkOfferDetails();
+        String realmGet$linkOfferDetails = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$linkOfferDetails();
         if (realmGet$linkOfferDetails != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.linkOfferDetailsIndex, rowIndex, realmGet$linkOfferDetails, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.linkOfferDetailsIndex, rowIndex, false);
         }
-        String realmGet$country = ((OfferModelRealmProxyInterface) object).realmGet$country();
+        String realmGet$country = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.countryIndex, rowIndex, false);
         }
-        String realmGet$unformattedPrice = ((OfferModelRealmProxyInterface) object).realmGet$unformattedPrice();
+        String realmGet$unformattedPrice = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$unformattedPrice();
         if (realmGet$unformattedPrice != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.unformattedPriceIndex, rowIndex, realmGet$unformattedPrice, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.unformattedPriceIndex, rowIndex, false);
         }
-        String realmGet$description = ((OfferModelRealmProxyInterface) object).realmGet$description();
+        String realmGet$description = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPromotionIndex, rowIndex, ((OfferModelRealmProxyInterface) object).realmGet$isPromotion(), false);
-        String realmGet$appExclusiveIndicator = ((OfferModelRealmProxyInterface) object).realmGet$appExclusiveIndicator();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPromotionIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$isPromotion(), false);
+        String realmGet$appExclusiveIndicator = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$appExclusiveIndicator();
         if (realmGet$appExclusiveIndicator != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.appExclusiveIndicatorIndex, rowIndex, realmGet$appExclusiveIndicator, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.appExclusiveIndicatorIndex, rowIndex, false);
         }
-        String realmGet$promotionType = ((OfferModelRealmProxyInterface) object).realmGet$promotionType();
+        String realmGet$promotionType = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$promotionType();
         if (realmGet$promotionType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.promotionTypeIndex, rowIndex, realmGet$promotionType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.promotionTypeIndex, rowIndex, false);
         }
-        String realmGet$mobilePromotionType = ((OfferModelRealmProxyInterface) object).realmGet$mobilePromotionType();
+        String realmGet$mobilePromotionType = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$mobilePromotionType();
         if (realmGet$mobilePromotionType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mobilePromotionTypeIndex, rowIndex, realmGet$mobilePromotionType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mobilePromotionTypeIndex, rowIndex, false);
         }
-        String realmGet$promotionCode = ((OfferModelRealmProxyInterface) object).realmGet$promotionCode();
+        String realmGet$promotionCode = ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$promotionCode();
         if (realmGet$promotionCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.promotionCodeIndex, rowIndex, realmGet$promotionCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.promotionCodeIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAppExclusiveIndex, rowIndex, ((OfferModelRealmProxyInterface) object).realmGet$isAppExclusive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAppExclusiveIndex, rowIndex, ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) object).realmGet$isAppExclusive(), false);
         return rowIndex;
     }
 
@@ -1350,21 +1350,21 @@ public class OfferModelRealmProxy extends OfferModel
             // then returns it unchanged.
             cachedObject.minDepth = currentDepth;
         }
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$imageURL(((OfferModelRealmProxyInterface) realmObject).realmGet$imageURL());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$city(((OfferModelRealmProxyInterface) realmObject).realmGet$city());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$price(((OfferModelRealmProxyInterface) realmObject).realmGet$price());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$originCode(((OfferModelRealmProxyInterface) realmObject).realmGet$originCode());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$destinationCode(((OfferModelRealmProxyInterface) realmObject).realmGet$destinationCode());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$linkOfferDetails(((OfferModelRealmProxyInterface) realmObject).realmGet$linkOfferDetails());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$country(((OfferModelRealmProxyInterface) realmObject).realmGet$country());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$unformattedPrice(((OfferModelRealmProxyInterface) realmObject).realmGet$unformattedPrice());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$description(((OfferModelRealmProxyInterface) realmObject).realmGet$description());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$isPromotion(((OfferModelRealmProxyInterface) realmObject).realmGet$isPromotion());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$appExclusiveIndicator(((OfferModelRealmProxyInterface) realmObject).realmGet$appExclusiveIndicator());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$promotionType(((OfferModelRealmProxyInterface) realmObject).realmGet$promotionType());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$mobilePromotionType(((OfferModelRealmProxyInterface) realmObject).realmGet$mobilePromotionType());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$promotionCode(((OfferModelRealmProxyInterface) realmObject).realmGet$promotionCode());
-        ((OfferModelRealmProxyInterface) unmanagedObject).realmSet$isAppExclusive(((OfferModelRealmProxyInterface) realmObject).realmGet$isAppExclusive());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$imageURL(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$imageURL());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$city(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$city());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$price(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$price());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$originCode(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$originCode());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$destinationCode(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$destinationCode());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$linkOfferDetails(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$linkOfferDetails());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$country(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$country());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$unformattedPrice(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$unformattedPrice());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$description(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$description());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$isPromotion(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$isPromotion());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$appExclusiveIndicator(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$appExclusiveIndicator());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$promotionType(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$promotionType());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$mobilePromotionType(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$mobilePromotionType());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$promotionCode(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$promotionCode());
+        ((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) unmanagedObject).realmSet$isAppExclusive(((com_jallenex_mobile_dataModel_common_OfferModelRealmProxyInterface) realmObject).realmGet$isAppExclusive());
         // All fifteen fields are copied by value through the getters into a new OfferModel, which
         // is returned unmanaged.
         return unmanagedObject;
@@ -1374,11 +1374,11 @@ public class OfferModelRealmProxy extends OfferModel
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        // Only another OfferModelRealmProxy can be equal. An unmanaged OfferModel with identical
+        // Only another com_jallenex_mobile_dataModel_common_OfferModelRealmProxy can be equal. An unmanaged OfferModel with identical
         // field values never is, because the class check fails first.
         if (getClass() != o.getClass()) return false;
 
-        OfferModelRealmProxy aOfferModel = (OfferModelRealmProxy)o;
+        com_jallenex_mobile_dataModel_common_OfferModelRealmProxy aOfferModel = (com_jallenex_mobile_dataModel_common_OfferModelRealmProxy)o;
 
         // Equality means the same stored row: equal realm path, equal tableName and equal row
         // index. Field values are never compared.
