@@ -151,7 +151,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class, io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class, ProfileDbModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class, com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class, com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class, com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class, com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.getExpectedObjectSchemaInfo());
@@ -278,7 +278,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            return ProfileDbModelRealmProxy.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             return com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createColumnInfo(schemaInfo);
@@ -1291,7 +1291,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                return clazz.cast(new ProfileDbModelRealmProxy());
+                return clazz.cast(new com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                 return clazz.cast(new com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy());
@@ -1640,8 +1640,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            ProfileDbModelRealmProxy.ProfileDbModelColumnInfo columnInfo = (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class);
-            return clazz.cast(ProfileDbModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.ProfileDbModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.ProfileDataDbModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.ProfileDataDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class);
@@ -2075,7 +2075,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
+            com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -2310,7 +2310,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                 com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                 com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -2532,7 +2532,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                     com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                    ProfileDbModelRealmProxy.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                     com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -2763,7 +2763,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, cache);
+            com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -2998,7 +2998,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                 com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                 com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -3220,7 +3220,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                     com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                    ProfileDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                     com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -3455,7 +3455,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            return clazz.cast(ProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -3790,7 +3790,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            return clazz.cast(ProfileDbModelRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createUsingJsonStream(realm, reader));
@@ -4126,7 +4126,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            return clazz.cast(ProfileDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) realmObject, 0, maxDepth, cache));

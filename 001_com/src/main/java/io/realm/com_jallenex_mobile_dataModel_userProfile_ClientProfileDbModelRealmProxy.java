@@ -298,7 +298,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
             if (cachefield != null) {
                 ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$profile(cachefield);
             } else {
-                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$profile(ProfileDbModelRealmProxy.copyOrUpdate(realm, (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class), profileObj, update, cache, flags));
+                ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$profile(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.copyOrUpdate(realm, (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class), profileObj, update, cache, flags));
             }
         } else {
             ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmSet$profile(null);
@@ -351,7 +351,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
             if (profileObj != null) {
                 Long cacheprofile = cache.get(profileObj);
                 if (cacheprofile == null) {
-                    cacheprofile = ProfileDbModelRealmProxy.insert(realm, profileObj, cache);
+                    cacheprofile = com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insert(realm, profileObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.profileIndex, rowIndex, cacheprofile, false);
             }
@@ -403,7 +403,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
                 if (profileObj != null) {
                     Long cacheprofile = cache.get(profileObj);
                     if (cacheprofile == null) {
-                        cacheprofile = ProfileDbModelRealmProxy.insert(realm, profileObj, cache);
+                        cacheprofile = com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insert(realm, profileObj, cache);
                     }
                     table.a(columnInfo.profileIndex, rowIndex, cacheprofile, false);
                 }
@@ -449,7 +449,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
             if (profileObj != null) {
                 Long cacheprofile = cache.get(profileObj);
                 if (cacheprofile == null) {
-                    cacheprofile = ProfileDbModelRealmProxy.insertOrUpdate(realm, profileObj, cache);
+                    cacheprofile = com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insertOrUpdate(realm, profileObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.profileIndex, rowIndex, cacheprofile, false);
             } else {
@@ -504,7 +504,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
                 if (profileObj != null) {
                     Long cacheprofile = cache.get(profileObj);
                     if (cacheprofile == null) {
-                        cacheprofile = ProfileDbModelRealmProxy.insertOrUpdate(realm, profileObj, cache);
+                        cacheprofile = com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insertOrUpdate(realm, profileObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.profileIndex, rowIndex, cacheprofile, false);
                 } else {
@@ -583,7 +583,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
             if (json.isNull("profile")) {
                 ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$profile(null);
             } else {
-                ProfileDbModel profileObj = ProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("profile"), update);
+                ProfileDbModel profileObj = com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("profile"), update);
                 ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$profile(profileObj);
             }
         }
@@ -631,7 +631,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
                     reader.skipValue();
                     ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$profile(null);
                 } else {
-                    ProfileDbModel profileObj = ProfileDbModelRealmProxy.createUsingJsonStream(realm, reader);
+                    ProfileDbModel profileObj = com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createUsingJsonStream(realm, reader);
                     ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) obj).realmSet$profile(profileObj);
                 }
             } else if (name.equals("accessToken")) {
@@ -739,7 +739,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
         // Deep copy of primaryKey
         ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$primaryKey(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$primaryKey());
         // Deep copy of profile
-        ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$profile(ProfileDbModelRealmProxy.createDetachedCopy(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$profile(), currentDepth + 1, maxDepth, cache));
+        ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$profile(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createDetachedCopy(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$profile(), currentDepth + 1, maxDepth, cache));
         // Deep copy of accessToken
         ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) unmanagedObject).realmSet$accessToken(((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) realmObject).realmGet$accessToken());
         // Deep copy of loginData
@@ -765,7 +765,7 @@ public class com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealm
             if (cachefield != null) {
                 builder.a(columnInfo.profileIndex, cachefield);
             } else {
-                builder.a(columnInfo.profileIndex, ProfileDbModelRealmProxy.copyOrUpdate(realm, (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class), profileObj, true, cache, flags));
+                builder.a(columnInfo.profileIndex, com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.copyOrUpdate(realm, (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class), profileObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.accessTokenIndex, ((com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxyInterface) newObject).realmGet$accessToken());

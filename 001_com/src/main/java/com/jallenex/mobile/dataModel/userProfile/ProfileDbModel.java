@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ProfileDbModelRealmInterface;
+import io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
-public class ProfileDbModel extends RealmObject implements ProfileDbModelRealmInterface {
+public class ProfileDbModel extends RealmObject implements com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface {
 
     @PrimaryKey
     private int primaryKey;

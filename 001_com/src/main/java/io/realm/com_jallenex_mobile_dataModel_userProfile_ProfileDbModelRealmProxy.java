@@ -34,8 +34,8 @@ import org.json.JSONObject;
  * copy, update, the insert methods and the JSON readers. A field added in one place but not the
  * others is silently never read or written there.
  */
-public class ProfileDbModelRealmProxy extends ProfileDbModel
-    implements RealmObjectProxy, ProfileDbModelRealmInterface {
+public class com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy extends ProfileDbModel
+    implements RealmObjectProxy, com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface {
 
     /**
      * Caches the table column index of each of the 28 fields so accessors never look a column up
@@ -175,7 +175,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
      * NullPointerException. Every creation site in this class fills the thread's
      * BaseRealm.objectContext before calling new.
      */
-    ProfileDbModelRealmProxy() {
+    com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy() {
         proxyState.i();
     }
 
@@ -1124,7 +1124,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
         throws JSONException {
         // Empty, so no field is skipped when the new object is created.
         final List<String> excludeFields = Collections.emptyList();
-        io.realm.ProfileDbModelRealmProxy obj = null;
+        io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy obj = null;
         if (update) {
             Table table = realm.b(ProfileDbModel.class);
             long pkColumnIndex = ((ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class)).primaryKeyIndex;
@@ -1142,7 +1142,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.a(realm, table.g(rowIndex), realm.r().a(ProfileDbModel.class), false, Collections.<String> emptyList());
-                    obj = new io.realm.ProfileDbModelRealmProxy();
+                    obj = new io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -1155,9 +1155,9 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'primaryKey'.");
             }
             if (json.isNull("primaryKey")) {
-                obj = (io.realm.ProfileDbModelRealmProxy) realm.a(ProfileDbModel.class, null, true, excludeFields);
+                obj = (io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy) realm.a(ProfileDbModel.class, null, true, excludeFields);
             } else {
-                obj = (io.realm.ProfileDbModelRealmProxy) realm.a(ProfileDbModel.class, json.getInt("primaryKey"), true, excludeFields);
+                obj = (io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy) realm.a(ProfileDbModel.class, json.getInt("primaryKey"), true, excludeFields);
             }
         }
         // Rule for every field from here on: an absent key leaves the field untouched, an explicit
@@ -1165,51 +1165,51 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
         // a JSON number into its text, so 1200 is stored as "1200".
         if (json.has("familyName")) {
             if (json.isNull("familyName")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$familyName(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$familyName(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$familyName((String) json.getString("familyName"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$familyName((String) json.getString("familyName"));
             }
         }
         if (json.has("tierCode")) {
             if (json.isNull("tierCode")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$tierCode(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$tierCode(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$tierCode((String) json.getString("tierCode"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$tierCode((String) json.getString("tierCode"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$title(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$title((String) json.getString("title"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         if (json.has("firstName")) {
             if (json.isNull("firstName")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$firstName(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$firstName(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$firstName((String) json.getString("firstName"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$firstName((String) json.getString("firstName"));
             }
         }
         if (json.has("milesRedeemed")) {
             if (json.isNull("milesRedeemed")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$milesRedeemed(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$milesRedeemed(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$milesRedeemed((String) json.getString("milesRedeemed"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$milesRedeemed((String) json.getString("milesRedeemed"));
             }
         }
         if (json.has("memberId")) {
             if (json.isNull("memberId")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$memberId(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$memberId(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$memberId((String) json.getString("memberId"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$memberId((String) json.getString("memberId"));
             }
         }
         if (json.has("refreshToken")) {
             if (json.isNull("refreshToken")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$refreshToken(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$refreshToken(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$refreshToken((String) json.getString("refreshToken"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$refreshToken((String) json.getString("refreshToken"));
             }
         }
         // isMember is non-nullable, so an explicit null throws IllegalArgumentException. Fields
@@ -1220,14 +1220,14 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
             if (json.isNull("isMember")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isMember' to null.");
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$isMember((boolean) json.getBoolean("isMember"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$isMember((boolean) json.getBoolean("isMember"));
             }
         }
         if (json.has("familyNameFromJson")) {
             if (json.isNull("familyNameFromJson")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$familyNameFromJson(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$familyNameFromJson(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$familyNameFromJson((String) json.getString("familyNameFromJson"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$familyNameFromJson((String) json.getString("familyNameFromJson"));
             }
         }
         // Same non-null rule as isMember. A null isRetry aborts the method after the earlier
@@ -1236,99 +1236,99 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
             if (json.isNull("isRetry")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isRetry' to null.");
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$isRetry((boolean) json.getBoolean("isRetry"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$isRetry((boolean) json.getBoolean("isRetry"));
             }
         }
         if (json.has("tokenType")) {
             if (json.isNull("tokenType")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$tokenType(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$tokenType(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$tokenType((String) json.getString("tokenType"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$tokenType((String) json.getString("tokenType"));
             }
         }
         if (json.has("givenNameFromJson")) {
             if (json.isNull("givenNameFromJson")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$givenNameFromJson(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$givenNameFromJson(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$givenNameFromJson((String) json.getString("givenNameFromJson"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$givenNameFromJson((String) json.getString("givenNameFromJson"));
             }
         }
         if (json.has("scope")) {
             if (json.isNull("scope")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$scope(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$scope(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$scope((String) json.getString("scope"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$scope((String) json.getString("scope"));
             }
         }
         if (json.has("namingConvention")) {
             if (json.isNull("namingConvention")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$namingConvention(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$namingConvention(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$namingConvention((String) json.getString("namingConvention"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$namingConvention((String) json.getString("namingConvention"));
             }
         }
         if (json.has("email")) {
             if (json.isNull("email")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$email(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$email(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$email((String) json.getString("email"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$email((String) json.getString("email"));
             }
         }
         if (json.has("memberTier")) {
             if (json.isNull("memberTier")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$memberTier(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$memberTier(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$memberTier((String) json.getString("memberTier"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$memberTier((String) json.getString("memberTier"));
             }
         }
         if (json.has("prelinkFFPAirlineCode")) {
             if (json.isNull("prelinkFFPAirlineCode")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$prelinkFFPAirlineCode(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$prelinkFFPAirlineCode(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$prelinkFFPAirlineCode((String) json.getString("prelinkFFPAirlineCode"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$prelinkFFPAirlineCode((String) json.getString("prelinkFFPAirlineCode"));
             }
         }
         if (json.has("totalMilesAvailable")) {
             if (json.isNull("totalMilesAvailable")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$totalMilesAvailable(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$totalMilesAvailable(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$totalMilesAvailable((String) json.getString("totalMilesAvailable"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$totalMilesAvailable((String) json.getString("totalMilesAvailable"));
             }
         }
         if (json.has("emailPreference")) {
             if (json.isNull("emailPreference")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$emailPreference(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$emailPreference(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$emailPreference((String) json.getString("emailPreference"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$emailPreference((String) json.getString("emailPreference"));
             }
         }
         if (json.has("expiresIn")) {
             if (json.isNull("expiresIn")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$expiresIn(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$expiresIn(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$expiresIn((String) json.getString("expiresIn"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$expiresIn((String) json.getString("expiresIn"));
             }
         }
         // An explicit null clears the stored accessToken; only an absent key keeps it.
         if (json.has("accessToken")) {
             if (json.isNull("accessToken")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$accessToken(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$accessToken(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$accessToken((String) json.getString("accessToken"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$accessToken((String) json.getString("accessToken"));
             }
         }
         if (json.has("givenName")) {
             if (json.isNull("givenName")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$givenName(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$givenName(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$givenName((String) json.getString("givenName"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$givenName((String) json.getString("givenName"));
             }
         }
         if (json.has("userName")) {
             if (json.isNull("userName")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$userName(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$userName(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$userName((String) json.getString("userName"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$userName((String) json.getString("userName"));
             }
         }
         // Same non-null rule as isMember. By this point every field above has already been applied
@@ -1337,28 +1337,28 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
             if (json.isNull("staffIndicator")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'staffIndicator' to null.");
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$staffIndicator((boolean) json.getBoolean("staffIndicator"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$staffIndicator((boolean) json.getBoolean("staffIndicator"));
             }
         }
         if (json.has("dateOfBirth")) {
             if (json.isNull("dateOfBirth")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$dateOfBirth(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$dateOfBirth(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$dateOfBirth((String) json.getString("dateOfBirth"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$dateOfBirth((String) json.getString("dateOfBirth"));
             }
         }
         if (json.has("asiaMiles")) {
             if (json.isNull("asiaMiles")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$asiaMiles(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$asiaMiles(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$asiaMiles((String) json.getString("asiaMiles"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$asiaMiles((String) json.getString("asiaMiles"));
             }
         }
         if (json.has("clubMiles")) {
             if (json.isNull("clubMiles")) {
-                ((ProfileDbModelRealmInterface) obj).realmSet$clubMiles(null);
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$clubMiles(null);
             } else {
-                ((ProfileDbModelRealmInterface) obj).realmSet$clubMiles((String) json.getString("clubMiles"));
+                ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj).realmSet$clubMiles((String) json.getString("clubMiles"));
             }
         }
         return obj;
@@ -1377,7 +1377,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
         // The plain model is filled first, so nothing reaches the realm unless the whole object
         // parses and carries a key.
         ProfileDbModel obj = new ProfileDbModel();
-        io.realm.ProfileDbModelRealmInterface objProxy = (io.realm.ProfileDbModelRealmInterface) obj;
+        io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface objProxy = (io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) obj;
         boolean hasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -1612,10 +1612,10 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
      * is set just before and cleared just after. The column info comes from the realm's schema
      * rather than from the caller.
      */
-    private static ProfileDbModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.r().a(ProfileDbModel.class), false, Collections.<String> emptyList());
-        ProfileDbModelRealmProxy proxyObject = new ProfileDbModelRealmProxy();
+        com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy proxyObject = new com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy();
         objectContext.a();
         return proxyObject;
     }
@@ -1653,14 +1653,14 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
             Table table = realm.b(ProfileDbModel.class);
             long pkColumnIndex = columnInfo.primaryKeyIndex;
             // Reads the key from the source whether it is unmanaged or managed by another realm.
-            long rowIndex = table.a(pkColumnIndex, ((ProfileDbModelRealmInterface) object).realmGet$primaryKey());
+            long rowIndex = table.a(pkColumnIndex, ((com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) object).realmGet$primaryKey());
             // No row with this key, so fall back to copy, which creates one.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
                     objectContext.a(realm, table.g(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new io.realm.ProfileDbModelRealmProxy();
+                    realmObject = new io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy();
                     // Cached before update runs, so later lookups of object in the same cache
                     // return this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -1682,7 +1682,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
         if (cachedRealmObject != null) {
             return (ProfileDbModel) cachedRealmObject;
         }
-        ProfileDbModelRealmInterface realmObjectSource = (ProfileDbModelRealmInterface) newObject;
+        com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface realmObjectSource = (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) newObject;
         Table table = realm.b(ProfileDbModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.a(columnInfo.primaryKeyIndex, Integer.valueOf(realmObjectSource.realmGet$primaryKey()));
@@ -1715,7 +1715,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
         builder.a(columnInfo.clubMilesIndex, realmObjectSource.realmGet$clubMiles());
         // builder.a() yields the Row of the new object; newProxyInstance binds the returned proxy
         // to it.
-        ProfileDbModelRealmProxy managedCopy = newProxyInstance(realm, builder.a());
+        com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy managedCopy = newProxyInstance(realm, builder.a());
         // Recorded after creation, so a repeated newObject in the same call returns this copy.
         cache.put(newObject, managedCopy);
         return managedCopy;
@@ -1735,7 +1735,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
         long tableNativePtr = table.getNativePtr();
         ProfileDbModelColumnInfo columnInfo = (ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
-        ProfileDbModelRealmInterface source = (ProfileDbModelRealmInterface) object;
+        com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface source = (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) object;
         long rowIndex = Table.NO_MATCH;
         // realmGet$primaryKey returns int, so the boxed value is never null and the lookup always
         // runs.
@@ -1877,7 +1877,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                 continue;
             }
-            ProfileDbModelRealmInterface source = (ProfileDbModelRealmInterface) object;
+            com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface source = (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) object;
             long rowIndex = Table.NO_MATCH;
             Integer primaryKeyValue = source.realmGet$primaryKey();
             if (primaryKeyValue != null) {
@@ -2008,7 +2008,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
         long tableNativePtr = table.getNativePtr();
         ProfileDbModelColumnInfo columnInfo = (ProfileDbModelColumnInfo) realm.r().a(ProfileDbModel.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
-        ProfileDbModelRealmInterface source = (ProfileDbModelRealmInterface) object;
+        com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface source = (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) object;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = source.realmGet$primaryKey();
         if (primaryKeyValue != null) {
@@ -2194,7 +2194,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                 continue;
             }
-            ProfileDbModelRealmInterface source = (ProfileDbModelRealmInterface) object;
+            com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface source = (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) object;
             long rowIndex = Table.NO_MATCH;
             Object primaryKeyValue = source.realmGet$primaryKey();
             if (primaryKeyValue != null) {
@@ -2386,8 +2386,8 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
                 cachedObject.minDepth = currentDepth;
             }
         }
-        io.realm.ProfileDbModelRealmInterface unmanagedRealmObject = (io.realm.ProfileDbModelRealmInterface) unmanagedObject;
-        io.realm.ProfileDbModelRealmInterface realmSource = (io.realm.ProfileDbModelRealmInterface) realmObject;
+        io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface unmanagedRealmObject = (io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) unmanagedObject;
+        io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface realmSource = (io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) realmObject;
         // unmanagedObject is a plain ProfileDbModel, so this call runs that class's setter, not
         // the proxy's, which would throw for a row that already exists.
         unmanagedRealmObject.realmSet$primaryKey(realmSource.realmGet$primaryKey());
@@ -2427,7 +2427,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
      * null strings included, so fields absent from newObject are not left out of the write.
      */
     static ProfileDbModel update(Realm realm, ProfileDbModelColumnInfo columnInfo, ProfileDbModel realmObject, ProfileDbModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        ProfileDbModelRealmInterface realmObjectSource = (ProfileDbModelRealmInterface) newObject;
+        com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface realmObjectSource = (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxyInterface) newObject;
         Table table = realm.b(ProfileDbModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         // Equals the found row's key, because the row was looked up by this value.
@@ -2685,7 +2685,7 @@ public class ProfileDbModelRealmProxy extends ProfileDbModel
         if (o == null) return false;
         if (getClass() != o.getClass()) return false;
 
-        io.realm.ProfileDbModelRealmProxy aProfileDbModel = (io.realm.ProfileDbModelRealmProxy)o;
+        io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy aProfileDbModel = (io.realm.com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy)o;
 
         String path = proxyState.c().getPath();
         String otherPath = aProfileDbModel.proxyState.c().getPath();
