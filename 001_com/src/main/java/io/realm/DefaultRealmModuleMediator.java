@@ -151,7 +151,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.RealmPayloadModel.class, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_RealmPayloadModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbPendingStatusModel.class, io.realm.com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbPendingStatusModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class, com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class, ProfileDbModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class, com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class, com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class, com_jallenex_mobile_dataModel_userProfile_LoginDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.userProfile.ClientProfileDbModel.class, com_jallenex_mobile_dataModel_userProfile_ClientProfileDbModelRealmProxy.getExpectedObjectSchemaInfo());
@@ -163,7 +163,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.jallenex.mobile.dataModel.database.DbRecentDestinationListModel.class, com_jallenex_mobile_dataModel_database_DbRecentDestinationListModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.database.DBSystemMaintenance.class, com_jallenex_mobile_dataModel_database_DBSystemMaintenanceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.TerminalModel.class, com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.jallenex.mobile.dataModel.common.OfferModel.class, OfferModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jallenex.mobile.dataModel.common.OfferModel.class, com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class, io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class, io.realm.com_jallenex_mobile_dataModel_common_AsiaMilesToExpireDbModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jallenex.mobile.dataModel.common.AccountDetailDbModel.class, com_jallenex_mobile_dataModel_common_AccountDetailDbModelRealmProxy.getExpectedObjectSchemaInfo());
@@ -278,7 +278,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            return ProfileDbModelRealmProxy.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             return com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createColumnInfo(schemaInfo);
@@ -314,7 +314,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            return OfferModelRealmProxy.createColumnInfo(schemaInfo);
+            return com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             return io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createColumnInfo(schemaInfo);
@@ -1291,7 +1291,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                return clazz.cast(new ProfileDbModelRealmProxy());
+                return clazz.cast(new com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                 return clazz.cast(new com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy());
@@ -1327,7 +1327,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                return clazz.cast(new OfferModelRealmProxy());
+                return clazz.cast(new com_jallenex_mobile_dataModel_common_OfferModelRealmProxy());
             }
             if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                 return clazz.cast(new io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy());
@@ -1640,8 +1640,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            ProfileDbModelRealmProxy.ProfileDbModelColumnInfo columnInfo = (ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class);
-            return clazz.cast(ProfileDbModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.ProfileDbModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.ProfileDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.ProfileDataDbModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.ProfileDataDbModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class);
@@ -1688,8 +1688,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.b(realm, columnInfo, (com.jallenex.mobile.dataModel.common.TerminalModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            OfferModelRealmProxy.OfferModelColumnInfo columnInfo = (OfferModelRealmProxy.OfferModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.OfferModel.class);
-            return clazz.cast(OfferModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.common.OfferModel) obj, update, cache, flags));
+            com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.OfferModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.OfferModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.OfferModel.class);
+            return clazz.cast(com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.copyOrUpdate(realm, columnInfo, (com.jallenex.mobile.dataModel.common.OfferModel) obj, update, cache, flags));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.MoreOffersCitiesModelColumnInfo columnInfo = (com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.MoreOffersCitiesModelColumnInfo) realm.getSchema().getColumnInfo(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class);
@@ -2075,7 +2075,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
+            com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -2099,7 +2099,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
             com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
+            com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) object, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -2310,7 +2310,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                 com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                 com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -2334,7 +2334,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
                 com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
+                com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insert(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -2532,7 +2532,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                     com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                    ProfileDbModelRealmProxy.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                     com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -2556,7 +2556,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
                     com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                    OfferModelRealmProxy.insert(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -2763,7 +2763,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
             com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, cache);
+            com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -2787,7 +2787,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
             com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) obj, cache);
+            com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) obj, cache);
         } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -2998,7 +2998,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                 com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.b(realm, (com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
+                com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                 com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -3022,7 +3022,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
                 com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.b(realm, (com.jallenex.mobile.dataModel.common.TerminalModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
+                com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.OfferModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                 io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insertOrUpdate(realm, (com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) object, cache);
             } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -3220,7 +3220,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel.class)) {
                     com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-                    ProfileDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
                     com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.LoginDbModel.class)) {
@@ -3244,7 +3244,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.TerminalModel.class)) {
                     com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-                    OfferModelRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
                     io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.jallenex.mobile.dataModel.common.AsiaMilesToExpireDbModel.class)) {
@@ -3455,7 +3455,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            return clazz.cast(ProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -3491,7 +3491,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            return clazz.cast(OfferModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -3790,7 +3790,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            return clazz.cast(ProfileDbModelRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createUsingJsonStream(realm, reader));
@@ -3826,7 +3826,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            return clazz.cast(OfferModelRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.createUsingJsonStream(realm, reader));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createUsingJsonStream(realm, reader));
@@ -4126,7 +4126,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_module_messagecenter_dataModel_realmObject_DbMessageModelRealmProxy.a((com.jallenex.mobile.module.messagecenter.dataModel.realmObject.DbMessageModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDbModel.class)) {
-            return clazz.cast(ProfileDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.userProfile.ProfileDbModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel.class)) {
             return clazz.cast(com_jallenex_mobile_dataModel_userProfile_ProfileDataDbModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.userProfile.ProfileDataDbModel) realmObject, 0, maxDepth, cache));
@@ -4162,7 +4162,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_jallenex_mobile_dataModel_common_TerminalModelRealmProxy.a((com.jallenex.mobile.dataModel.common.TerminalModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.OfferModel.class)) {
-            return clazz.cast(OfferModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.OfferModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jallenex_mobile_dataModel_common_OfferModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.OfferModel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel.class)) {
             return clazz.cast(io.realm.com_jallenex_mobile_dataModel_common_MoreOffersCitiesModelRealmProxy.createDetachedCopy((com.jallenex.mobile.dataModel.common.MoreOffersCitiesModel) realmObject, 0, maxDepth, cache));
