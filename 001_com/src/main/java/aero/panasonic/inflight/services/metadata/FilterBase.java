@@ -48,7 +48,7 @@ abstract class FilterBase {
      * iteration order, which a HashSet does not fix.
      */
     protected String join(final Set<String> s, final String delimiter) {
-        String str = "";
+        String joined = "";
 
         if (s != null) {
             final StringBuilder sb = new StringBuilder();
@@ -63,10 +63,10 @@ abstract class FilterBase {
               sb.append(iter.next());
             }
 
-            str = sb.toString();
+            joined = sb.toString();
         }
 
-        return str;
+        return joined;
     }
 
     public void setFlightIdentifierAttris(FlightIdentifierAttrs flightIdentifierAttrs) {

@@ -46,92 +46,92 @@ public final class Category
   /**
    * A category built this way has no parent.
    */
-  Category(JSONObject paramJSONObject, String paramString)
+  Category(JSONObject categoryJson, String language)
   {
-    this(paramJSONObject, paramString, null);
+    this(categoryJson, language, null);
   }
 
-  Category(JSONObject paramJSONObject, String paramString, Category paramCategory)
+  Category(JSONObject categoryJson, String language, Category parent)
   {
-    this.json = paramJSONObject;
+    this.json = categoryJson;
     // The object must have at least one key, since names() gives null for an empty object. The
     // list collects every key, and each key that is parsed below is removed so that only the
     // leftovers become extras.
-    JSONArray localJSONArray = paramJSONObject.names();
-    ArrayList<String> localArrayList = new ArrayList<String>();
-    for (int i = 0; i < localJSONArray.length(); i++)
+    JSONArray keys = categoryJson.names();
+    ArrayList<String> leftoverKeys = new ArrayList<String>();
+    for (int i = 0; i < keys.length(); i++)
     {
       try
       {
-        localArrayList.add(localJSONArray.getString(i));
+        leftoverKeys.add(keys.getString(i));
       }
-      catch (JSONException localJSONException2)
+      catch (JSONException e)
       {
-        localJSONException2.printStackTrace();
+        e.printStackTrace();
       }
     }
     // A missing "id" reads as "".
-    this.id = paramJSONObject.optString("id");
-    localArrayList.remove("id");
-    JSONObject localJSONObject1 = paramJSONObject.optJSONObject("title");
+    this.id = categoryJson.optString("id");
+    leftoverKeys.remove("id");
+    JSONObject titleJson = categoryJson.optJSONObject("title");
     // The title is only read when "title" is an object, and stays null otherwise.
-    if (localJSONObject1 != null)
+    if (titleJson != null)
     {
-      Log.d(TAG, "lang = " + paramString + "  tmpJson=" + localJSONObject1);
-      this.title = CategoryRequestTask.firstValue(localJSONObject1, paramString);
+      Log.d(TAG, "lang = " + language + "  tmpJson=" + titleJson);
+      this.title = CategoryRequestTask.firstValue(titleJson, language);
     }
-    localArrayList.remove("title");
-    JSONObject localJSONObject2 = paramJSONObject.optJSONObject("short_description");
-    if (localJSONObject2 != null)
-      this.shortDescription = CategoryRequestTask.firstValue(localJSONObject2, paramString);
-    localArrayList.remove("short_description");
-    JSONObject localJSONObject3 = paramJSONObject.optJSONObject("description");
+    leftoverKeys.remove("title");
+    JSONObject shortDescriptionJson = categoryJson.optJSONObject("short_description");
+    if (shortDescriptionJson != null)
+      this.shortDescription = CategoryRequestTask.firstValue(shortDescriptionJson, language);
+    leftoverKeys.remove("short_description");
+    JSONObject descriptionJson = categoryJson.optJSONObject("description");
     // "description" is only dropped from the leftovers when it is an object. A plain string value
     // stays null here and shows up in extras instead.
-    if (localJSONObject3 != null)
+    if (descriptionJson != null)
     {
-      this.description = CategoryRequestTask.firstValue(localJSONObject3, paramString);
-      localArrayList.remove("description");
+      this.description = CategoryRequestTask.firstValue(descriptionJson, language);
+      leftoverKeys.remove("description");
     }
-    this.parentId = paramJSONObject.optString("parent_id");
-    localArrayList.remove("id");
-    this.subCategoryIds = CategoryRequestTask.toStringList(paramJSONObject.optJSONArray("subcategory_ids"));
-    localArrayList.remove("subcategory_ids");
-    this.attributes = CategoryRequestTask.toStringMap(paramJSONObject.optJSONObject("attributes"), TAG);
-    localArrayList.remove("attributes");
-    this.mediaUris = CategoryRequestTask.toStringList(paramJSONObject.optJSONArray("media_uris"));
-    localArrayList.remove("media_uris");
+    this.parentId = categoryJson.optString("parent_id");
+    leftoverKeys.remove("id");
+    this.subCategoryIds = CategoryRequestTask.toStringList(categoryJson.optJSONArray("subcategory_ids"));
+    leftoverKeys.remove("subcategory_ids");
+    this.attributes = CategoryRequestTask.toStringMap(categoryJson.optJSONObject("attributes"), TAG);
+    leftoverKeys.remove("attributes");
+    this.mediaUris = CategoryRequestTask.toStringList(categoryJson.optJSONArray("media_uris"));
+    leftoverKeys.remove("media_uris");
     // Subcategories are parsed with this node as their parent and with the same language.
-    this.subcategories = CategoryRequestTask.toCategories(paramJSONObject.optJSONArray("sub_categories"), this, TAG, paramString);
-    localArrayList.remove("sub_categories");
+    this.subcategories = CategoryRequestTask.toCategories(categoryJson.optJSONArray("sub_categories"), this, TAG, language);
+    leftoverKeys.remove("sub_categories");
     // Images under "images" come first. The flat "poster_url" and "synopsis_url" maps are read
     // only when "images" gave no image of that type.
-    parseImages(paramJSONObject);
+    parseImages(categoryJson);
     if (this.posterImages == null)
     {
       this.posterImages = new ArrayList<ImageInfo>();
-      loadImages(paramJSONObject, "poster_url", 2);
+      loadImages(categoryJson, "poster_url", 2);
     }
     if (this.synopsisImages == null)
     {
       this.synopsisImages = new ArrayList<ImageInfo>();
-      loadImages(paramJSONObject, "synopsis_url", 1);
+      loadImages(categoryJson, "synopsis_url", 1);
     }
-    localArrayList.remove("poster_url");
-    localArrayList.remove("synopsis_url");
-    this.parentCategory = paramCategory;
+    leftoverKeys.remove("poster_url");
+    leftoverKeys.remove("synopsis_url");
+    this.parentCategory = parent;
     // extras also holds every key not removed above, such as "parent_id" and "images".
     this.extras = new HashMap<String, String>();
     // Every field not consumed above is kept as a raw string
-    for (String key : localArrayList)
+    for (String key : leftoverKeys)
     {
       try
       {
-        this.extras.put(key, paramJSONObject.getString(key));
+        this.extras.put(key, categoryJson.getString(key));
       }
-      catch (JSONException localJSONException1)
+      catch (JSONException e)
       {
-        localJSONException1.printStackTrace();
+        e.printStackTrace();
       }
     }
   }
@@ -143,17 +143,17 @@ public final class Category
    */
   private void loadImages(JSONObject json, String field, int imageType)
   {
-    HashMap<String, String> localHashMap = CategoryRequestTask.toStringMap(json.optJSONObject(field), TAG);
-    for (String key : localHashMap.keySet())
+    HashMap<String, String> urls = CategoryRequestTask.toStringMap(json.optJSONObject(field), TAG);
+    for (String key : urls.keySet())
     {
-      ImageInfo localImageInfo = new ImageInfo(localHashMap.get(key), null, null, imageType);
+      ImageInfo image = new ImageInfo(urls.get(key), null, null, imageType);
       if (imageType == 2)
       {
-        this.posterImages.add(localImageInfo);
+        this.posterImages.add(image);
         continue;
       }
       if (imageType == 1)
-        this.synopsisImages.add(localImageInfo);
+        this.synopsisImages.add(image);
     }
   }
 
@@ -162,49 +162,49 @@ public final class Category
    * synopsis image. A key with a non-numeric prefix, a non-object value or any other type is
    * skipped without a log entry.
    */
-  private void parseImages(JSONObject paramJSONObject)
+  private void parseImages(JSONObject categoryJson)
   {
-    JSONObject localJSONObject = paramJSONObject.optJSONObject("images");
-    if (localJSONObject == null)
+    JSONObject images = categoryJson.optJSONObject("images");
+    if (images == null)
       return;
-    JSONArray localJSONArray = localJSONObject.names();
-    if (localJSONArray == null)
+    JSONArray keys = images.names();
+    if (keys == null)
       return;
-    for (int i = 0; i < localJSONObject.length(); i++)
+    for (int i = 0; i < images.length(); i++)
     {
       String key;
       try
       {
-        key = localJSONArray.getString(i);
+        key = keys.getString(i);
         if (key == null)
           continue;
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
-        Log.d(TAG, "wrong formate in JSON key " + localJSONException.getMessage());
+        Log.d(TAG, "wrong formate in JSON key " + e.getMessage());
         continue;
       }
       try
       {
         // The key's prefix before '_' is the image type
         int type = Integer.parseInt(key.split("_")[0]);
-        JSONObject localJSONObject2 = localJSONObject.getJSONObject(key);
-        ImageInfo localImageInfo = new ImageInfo(localJSONObject2);
-        localImageInfo.setType(type);
+        JSONObject imageJson = images.getJSONObject(key);
+        ImageInfo image = new ImageInfo(imageJson);
+        image.setType(type);
         if (type == 2)
         {
           if (this.posterImages == null)
             this.posterImages = new ArrayList<ImageInfo>();
-          this.posterImages.add(localImageInfo);
+          this.posterImages.add(image);
         }
         else if (type == 1)
         {
           if (this.synopsisImages == null)
             this.synopsisImages = new ArrayList<ImageInfo>();
-          this.synopsisImages.add(localImageInfo);
+          this.synopsisImages.add(image);
         }
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
       }
     }
@@ -213,11 +213,11 @@ public final class Category
   /**
    * The list is created on first use. The parent link of the added category is not set here.
    */
-  public final void addSubCategory(Category paramCategory)
+  public final void addSubCategory(Category subCategory)
   {
     if (this.subcategories == null)
       this.subcategories = new ArrayList<Category>();
-    this.subcategories.add(paramCategory);
+    this.subcategories.add(subCategory);
   }
 
   public final Map<String, String> getAttributes()
@@ -233,9 +233,9 @@ public final class Category
   /**
    * Reads the raw JSON, so a missing key gives "".
    */
-  public final String getFieldbyName(String paramString)
+  public final String getFieldbyName(String name)
   {
-    return this.json.optString(paramString);
+    return this.json.optString(name);
   }
 
   public final String getId()

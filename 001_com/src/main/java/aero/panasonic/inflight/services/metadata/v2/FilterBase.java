@@ -61,57 +61,57 @@ abstract class FilterBase
    * Joins in set iteration order. For example, {"a","b","c"} with "," gives "a,b,c". An empty or
    * null set gives "".
    */
-  protected String join(Set<String> paramSet, String paramString)
+  protected String join(Set<String> fields, String delimiter)
   {
-    String str;
-    if (paramSet != null)
+    String joined;
+    if (fields != null)
     {
-      StringBuilder localStringBuilder = new StringBuilder();
-      Iterator<String> localIterator = paramSet.iterator();
-      if (localIterator.hasNext())
-        localStringBuilder.append(localIterator.next());
-      while (localIterator.hasNext())
-        localStringBuilder.append(paramString).append(localIterator.next());
-      str = localStringBuilder.toString();
+      StringBuilder builder = new StringBuilder();
+      Iterator<String> iterator = fields.iterator();
+      if (iterator.hasNext())
+        builder.append(iterator.next());
+      while (iterator.hasNext())
+        builder.append(delimiter).append(iterator.next());
+      joined = builder.toString();
     }
     else
     {
-      str = "";
+      joined = "";
     }
-    return str;
+    return joined;
   }
 
-  public void setFlightIdentifierAttris(FlightIdentifierAttrs paramFlightIdentifierAttrs)
+  public void setFlightIdentifierAttris(FlightIdentifierAttrs flightIdentifierAttrs)
   {
-    this.mFlightIdentifierAttrs = paramFlightIdentifierAttrs;
+    this.mFlightIdentifierAttrs = flightIdentifierAttrs;
   }
 
-  public void setFrequentFlierTier(String paramString)
+  public void setFrequentFlierTier(String frequentFlierTier)
   {
-    this.mFrequentFlierTier = paramString;
+    this.mFrequentFlierTier = frequentFlierTier;
   }
 
-  public void setLanguage(String paramString)
+  public void setLanguage(String languageCode)
   {
-    this.mLanguageCode = paramString;
+    this.mLanguageCode = languageCode;
   }
 
-  public void setPagingOption(PagingOption paramPagingOption)
+  public void setPagingOption(PagingOption pagingOption)
   {
-    this.mPagingOption = paramPagingOption;
+    this.mPagingOption = pagingOption;
   }
 
   /**
    * Stores the caller's set itself. null is accepted by join but makes clear() throw.
    */
-  public void setRequestedFields(Set<String> paramSet)
+  public void setRequestedFields(Set<String> requestedFields)
   {
-    this.mRequestedFields = paramSet;
+    this.mRequestedFields = requestedFields;
   }
 
-  public void setSeatClass(String paramString)
+  public void setSeatClass(String seatClass)
   {
-    this.mSeatClass = paramString;
+    this.mSeatClass = seatClass;
   }
 
   /**
@@ -120,12 +120,12 @@ abstract class FilterBase
    */
   public MetadataFilterParcelable toParcelable()
   {
-    MetadataFilterParcelable localMetadataFilterParcelable = new MetadataFilterParcelable();
-    String str = join(this.mRequestedFields, ",");
-    localMetadataFilterParcelable.setRequestedFields(str);
-    localMetadataFilterParcelable.setLang(this.mLanguageCode);
-    localMetadataFilterParcelable.setSeatClass(this.mSeatClass);
-    localMetadataFilterParcelable.setFrequentFlierTier(this.mFrequentFlierTier);
-    return localMetadataFilterParcelable;
+    MetadataFilterParcelable parcelable = new MetadataFilterParcelable();
+    String requestedFields = join(this.mRequestedFields, ",");
+    parcelable.setRequestedFields(requestedFields);
+    parcelable.setLang(this.mLanguageCode);
+    parcelable.setSeatClass(this.mSeatClass);
+    parcelable.setFrequentFlierTier(this.mFrequentFlierTier);
+    return parcelable;
   }
 }

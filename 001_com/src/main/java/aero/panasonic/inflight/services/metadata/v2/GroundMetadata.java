@@ -26,10 +26,10 @@ public class GroundMetadata extends Metadata
    * "^ true" negates isOnSeatback. Both the super argument and groundOnly are true off the
    * seatback and false on it.
    */
-  private GroundMetadata(Context paramContext)
+  private GroundMetadata(Context context)
   {
-    super(paramContext, ServiceUtil.isOnSeatback(paramContext) ^ true);
-    this.mController.groundOnly = ServiceUtil.isOnSeatback(paramContext) ^ true;
+    super(context, ServiceUtil.isOnSeatback(context) ^ true);
+    this.mController.groundOnly = ServiceUtil.isOnSeatback(context) ^ true;
   }
 
   /**
@@ -37,70 +37,70 @@ public class GroundMetadata extends Metadata
    * onInitServiceComplete is not called. With a null callback the instance is built but handed to
    * no one.
    */
-  public static void initService(Context paramContext, IInFlightCallback paramIInFlightCallback, InFlight paramInFlight)
+  public static void initService(Context context, IInFlightCallback initInFlightCallback, InFlight inFlight)
   {
-    String str = InFlightServices.GND_METADATA_V1_SERVICE.getServiceName();
-    if (paramInFlight == null)
-      paramInFlight = new InFlight();
-    if (!paramInFlight.checkCompatibility(paramContext, str, "03.97.00.1", paramIInFlightCallback))
+    String serviceName = InFlightServices.GND_METADATA_V1_SERVICE.getServiceName();
+    if (inFlight == null)
+      inFlight = new InFlight();
+    if (!inFlight.checkCompatibility(context, serviceName, "03.97.00.1", initInFlightCallback))
       return;
-    GroundMetadata localGroundMetadata = new GroundMetadata(paramContext);
-    if (paramIInFlightCallback != null)
-      paramIInFlightCallback.onInitServiceComplete(localGroundMetadata, str);
+    GroundMetadata groundMetadata = new GroundMetadata(context);
+    if (initInFlightCallback != null)
+      initInFlightCallback.onInitServiceComplete(groundMetadata, serviceName);
   }
 
-  public RequestCategory getCategoriesWithRootCategory(String paramString1, String paramString2, Metadata.OnCategoryListReceivedListener paramOnCategoryListReceivedListener)
+  public RequestCategory getCategoriesWithRootCategory(String rootCategory, String categoryFilter, Metadata.OnCategoryListReceivedListener listener)
   {
-    return super.getCategoriesWithRootCategory(paramString1, paramString2, paramOnCategoryListReceivedListener);
+    return super.getCategoriesWithRootCategory(rootCategory, categoryFilter, listener);
   }
 
-  public RequestCategoryMedia getCategoryMediaByCategoryId(String paramString1, String paramString2, Set<String> paramSet, Metadata.OnMediaItemListReceivedListener paramOnMediaItemListReceivedListener)
+  public RequestCategoryMedia getCategoryMediaByCategoryId(String categoryId, String rootCategory, Set<String> requestedFields, Metadata.OnMediaItemListReceivedListener listener)
   {
-    return super.getCategoryMediaByCategoryId(paramString1, paramString2, paramSet, paramOnMediaItemListReceivedListener);
+    return super.getCategoryMediaByCategoryId(categoryId, rootCategory, requestedFields, listener);
   }
 
-  public RequestMediaAggregate getChildMediaByAggregateMediaUri(String paramString, Set<String> paramSet, Metadata.OnMediaItemListReceivedListener paramOnMediaItemListReceivedListener)
+  public RequestMediaAggregate getChildMediaByAggregateMediaUri(String mediaUri, Set<String> requestedFields, Metadata.OnMediaItemListReceivedListener mediaListener)
   {
-    return super.getChildMediaByAggregateMediaUri(paramString, paramSet, paramOnMediaItemListReceivedListener);
+    return super.getChildMediaByAggregateMediaUri(mediaUri, requestedFields, mediaListener);
   }
 
-  public RequestMediaMetadata getMediaMetadataByMediaUri(String paramString, Set<String> paramSet, Metadata.OnMediaItemReceivedListener paramOnMediaItemReceivedListener)
+  public RequestMediaMetadata getMediaMetadataByMediaUri(String mediaUri, Set<String> requestedFields, Metadata.OnMediaItemReceivedListener mediaItemListener)
   {
-    return super.getMediaMetadataByMediaUri(paramString, paramSet, paramOnMediaItemReceivedListener);
+    return super.getMediaMetadataByMediaUri(mediaUri, requestedFields, mediaItemListener);
   }
 
   /**
    * Deliberately empty, so a tier set through this class never reaches the filter.
    */
-  public void setFrequentFlierTier(String paramString)
+  public void setFrequentFlierTier(String frequentFlyerTier)
   {
   }
 
-  public RequestMediaSearchByField searchMediaByField(SearchFieldAttrs paramSearchFieldAttrs, Set<String> paramSet, Metadata.OnMediaItemListReceivedListener paramOnMediaItemListReceivedListener)
+  public RequestMediaSearchByField searchMediaByField(SearchFieldAttrs searchFieldAttrs, Set<String> requestedFields, Metadata.OnMediaItemListReceivedListener mediaItemListener)
   {
-    return super.searchMediaByField(paramSearchFieldAttrs, paramSet, paramOnMediaItemListReceivedListener);
+    return super.searchMediaByField(searchFieldAttrs, requestedFields, mediaItemListener);
   }
 
-  public RequestMediaSearchByText searchMediaByText(String paramString1, String paramString2, MediaType paramMediaType, String paramString3, boolean paramBoolean, Set<String> paramSet, Metadata.OnMediaItemListReceivedListener paramOnMediaItemListReceivedListener)
+  public RequestMediaSearchByText searchMediaByText(String queries, String contentType, MediaType rootCategoryId, String languageCode, boolean returnPartMatch, Set<String> requestedFields, Metadata.OnMediaItemListReceivedListener mediaSearchCallback)
   {
-    return super.searchMediaByText(paramString1, paramString2, paramMediaType, paramString3, paramBoolean, paramSet, paramOnMediaItemListReceivedListener);
+    return super.searchMediaByText(queries, contentType, rootCategoryId, languageCode, returnPartMatch, requestedFields, mediaSearchCallback);
   }
 
   /**
    * Handled by the controller directly, and its result is returned unchanged.
    */
-  public boolean setFlightIdentifierAttributes(FlightIdentifierAttrs paramFlightIdentifierAttrs)
+  public boolean setFlightIdentifierAttributes(FlightIdentifierAttrs flightIdentifierAttrs)
   {
-    return this.mController.setFlightIdentifierAttrs(paramFlightIdentifierAttrs);
+    return this.mController.setFlightIdentifierAttrs(flightIdentifierAttrs);
   }
 
-  public void setLanguage(String paramString)
+  public void setLanguage(String language)
   {
-    super.setLanguage(paramString);
+    super.setLanguage(language);
   }
 
-  public void setSeatClass(String paramString)
+  public void setSeatClass(String seatClass)
   {
-    super.setSeatClass(paramString);
+    super.setSeatClass(seatClass);
   }
 }
