@@ -34,8 +34,8 @@ class CatalogLogRequest extends DataStringRequest {
 		Log.v(TAG, "getPayload() " + map);
 		try {
 
-			JSONObject obj = new JSONObject();
-			JSONObject obj1 = new JSONObject();
+			JSONObject payload = new JSONObject();
+			JSONObject params = new JSONObject();
 			JSONArray catalog_list = new JSONArray();
 			// Only the keys are used, each parsed as a JSON object; values are ignored. One
 			// unparsable key makes the whole payload an empty string. Example: key {"id":1} gives
@@ -45,9 +45,9 @@ class CatalogLogRequest extends DataStringRequest {
 				JSONObject cat_obj = new JSONObject(key);
 				catalog_list.put(cat_obj);
 			}
-			obj1.put("catalogs", catalog_list);
-			obj.put("params", obj1);
-			catalogpostData = obj.toString();
+			params.put("catalogs", catalog_list);
+			payload.put("params", params);
+			catalogpostData = payload.toString();
 		} catch (JSONException e) {
 			Log.e(TAG, "Exception " + e.toString());
 		}

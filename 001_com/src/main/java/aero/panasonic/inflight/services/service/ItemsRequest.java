@@ -37,13 +37,13 @@ class ItemsRequest extends DataStringRequest {
 	private static String buildItemsPayload(final Map<String, String> map) {
 		String itemspostData = "";
 		try {
-			JSONObject obj = new JSONObject();
-			JSONObject obj1 = new JSONObject();
+			JSONObject payload = new JSONObject();
+			JSONObject params = new JSONObject();
 			// entry may contains [item1,item2,item3].
 			JSONArray items_list = new JSONArray(map.get("params"));
-			obj1.put("items", items_list);
-			obj.put("params", obj1);
-			itemspostData = obj.toString();
+			params.put("items", items_list);
+			payload.put("params", params);
+			itemspostData = payload.toString();
 		} catch (JSONException e) {
 			// A parse failure yields an empty string, so getBody sends zero bytes rather than
 			// null.

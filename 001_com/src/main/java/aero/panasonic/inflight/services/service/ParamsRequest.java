@@ -30,15 +30,15 @@ class ParamsRequest extends DataStringRequest {
 	private static String buildParamsPayload(final Map<String, String> map) {
 		String paramspostData = "";
 		try {
-			JSONObject obj = new JSONObject();
-			JSONObject obj1 = new JSONObject();
+			JSONObject payload = new JSONObject();
+			JSONObject params = new JSONObject();
 			// Every value is stored as a JSON string, so {a=1} gives {"params":{"a":"1"}}, and
 			// JSON text in a value arrives escaped, not nested. A null value leaves its key out.
 			for (Map.Entry<String, String> entry : map.entrySet()) {
-				obj1.put(entry.getKey(), entry.getValue());
+				params.put(entry.getKey(), entry.getValue());
 			}
-			obj.put("params", obj1);
-			paramspostData = obj.toString();
+			payload.put("params", params);
+			paramspostData = payload.toString();
 		} catch (JSONException e) {
 			Log.e(TAG, "Exception " + e.toString());
 		}
