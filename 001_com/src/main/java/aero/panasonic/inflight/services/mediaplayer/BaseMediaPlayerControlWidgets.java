@@ -30,11 +30,11 @@ abstract class BaseMediaPlayerControlWidgets extends FrameLayout {
         super(context, attrs);
     }
 
-    protected abstract void setMediaPlayer(MediaPlayerV1 mMediaPlayerV1);
+    protected abstract void setMediaPlayer(MediaPlayerV1 player);
 
     protected abstract void setAnchorView(View view);
 
-    public abstract void show(int i);
+    public abstract void show(int timeout);
 
     public abstract void show();
 
@@ -47,9 +47,9 @@ abstract class BaseMediaPlayerControlWidgets extends FrameLayout {
      * every subclass must implement them and cannot inherit FrameLayout's behaviour.
      */
     @Override
-    public abstract void setEnabled(boolean z);
+    public abstract void setEnabled(boolean enabled);
 
-    public abstract void setPrevNextListeners(OnClickListener onClickListener, OnClickListener onClickListener2);
+    public abstract void setPrevNextListeners(OnClickListener previous, OnClickListener next);
 
     public abstract void removeMediaControlWidget();
 

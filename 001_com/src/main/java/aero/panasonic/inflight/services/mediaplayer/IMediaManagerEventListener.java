@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * Warning and error callbacks carry a code, a message and a list of strings.
  */
 interface IMediaManagerEventListener {
-    void OnLookUpComplete(ArrayList<MediaItem> arrayList);
+    void OnLookUpComplete(ArrayList<MediaItem> mediaInfoList);
 
-    void onMediaAdLoadLookUpComplete(ArrayList<MediaItem> arrayList);
+    void onMediaAdLoadLookUpComplete(ArrayList<MediaItem> mediaInfoList);
 
-    void OnMediaManagerWarning(int i, String str, ArrayList<String> arrayList);
+    void OnMediaManagerWarning(int warningCode, String warningMsg, ArrayList<String> mediaURIList);
 
-    void OnMediaManagerError(int i, String str, ArrayList<String> arrayList);
+    void OnMediaManagerError(int errorCode, String errorMsg, ArrayList<String> mediaURIList);
 
-    void OnLoadComplete(ArrayList<MediaItem> arrayList);
+    void OnLoadComplete(ArrayList<MediaItem> mediaInfoList);
 
     void OnReallocationComplete();
 

@@ -1159,7 +1159,7 @@ class MediaControllerCore implements IMediaManagerEventListener, IMediaPlayerEve
     }
 
     @Override
-    public void onSkinReady(final WeakReference<MediaPlayerV1> client, final int flag) {
+    public void onSkinReady(final WeakReference<MediaPlayerV1> client, final int index) {
 
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {

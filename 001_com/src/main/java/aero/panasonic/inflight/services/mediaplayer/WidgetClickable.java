@@ -98,19 +98,19 @@ abstract class WidgetClickable extends Widget {
         return view;
     }
 
-    // flag: 0 = down (pressed), 1 = up, 2 = disabled
-    protected void updateDrawable(int flag) {
+    // state: 0 = down (pressed), 1 = up, 2 = disabled
+    protected void updateDrawable(int state) {
         // StateListDrawable uses the first added entry whose spec matches the current state. The
         // up entry (state_enabled) also matches an enabled pressed view, so the down drawable must
-        // be added before it to show on press. Setting a flag again appends an entry that the
+        // be added before it to show on press. Setting a state again appends an entry that the
         // earlier one shadows. Without a context nothing is added, but the view is still
         // refreshed.
         if (mContext != null) {
-            if (flag == 0 && downDrawable != null) {
+            if (state == 0 && downDrawable != null) {
                 stateDrawable.addState(new int[]{android.R.attr.state_pressed}, downDrawable);
-            } else if (flag == 1 && upDrawable != null) {
+            } else if (state == 1 && upDrawable != null) {
                 stateDrawable.addState(new int[]{android.R.attr.state_enabled}, upDrawable);
-            } else if (flag == 2 && disabledDrawable != null) {
+            } else if (state == 2 && disabledDrawable != null) {
                 stateDrawable.addState(new int[]{-android.R.attr.state_enabled}, disabledDrawable);
             }
         }
