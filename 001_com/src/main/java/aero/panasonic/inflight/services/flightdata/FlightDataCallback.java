@@ -17,10 +17,10 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
     }
 
     @Override
-    public void onFlightDataError(final int i, final String str) throws RemoteException {
+    public void onFlightDataError(final int errorCode, final String error) throws RemoteException {
         // An error reaches the one-shot ready listener and, when registered, the change listener
         // as FLIGHTDATA_ERROR.
-        Log.e(FlightDataController.TAG, "FlightDataConnection.onFlightDataError(), errorId=" + i + ", errorMessage=" + str);
+        Log.e(FlightDataController.TAG, "FlightDataConnection.onFlightDataError(), errorId=" + errorCode + ", errorMessage=" + error);
         if (this.connection.controller.readyListener != null) {
             this.connection.controller.mClientHandler.post(new FlightDataErrorNotifier(this));
         }
@@ -31,13 +31,13 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
 
     @Override
     public void onFlightDataSuccess(final Bundle bundle) throws RemoteException {
-        final String string = bundle.getString("data_response");
-        Log.v(FlightDataController.TAG, "onFlightDataSuccess(): " + string);
+        final String json = bundle.getString("data_response");
+        Log.v(FlightDataController.TAG, "onFlightDataSuccess(): " + json);
         // A null or empty response is ignored, and no ready notification is posted.
-        if (string == null || string.equals("")) {
+        if (json == null || json.equals("")) {
             return;
         }
         // Parsing and the setter calls run on a new thread, off the binder thread.
-        new FlightDataJsonParser(this, string).start();
+        new FlightDataJsonParser(this, json).start();
     }
 }

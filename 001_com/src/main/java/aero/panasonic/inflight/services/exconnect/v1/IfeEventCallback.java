@@ -29,8 +29,8 @@ class IfeEventCallback extends IExConnectEventCallback.Stub {
     }
 
     @Override // aero.panasonic.inflight.services.ifeservice.aidl.IExConnectEventCallback
-    public void onExConnectEventUpdate(int i, String str) throws RemoteException {
-        Log.v(ExConnectController.TAG, "onExConnectEventUpdate: ".concat(String.valueOf(i)));
+    public void onExConnectEventUpdate(int eventId, String data) throws RemoteException {
+        Log.v(ExConnectController.TAG, "onExConnectEventUpdate: ".concat(String.valueOf(eventId)));
         // The first event creates a default status. From then on, requestGroundConnectivityStatus
         // answers from this cache instead of sending a request.
         if (this.ifeServiceConnection.getController().groundConnectivityStatus == null) {
@@ -38,18 +38,18 @@ class IfeEventCallback extends IExConnectEventCallback.Stub {
         }
         try {
             // optString returns "" when param1 is absent.
-            String optString = new JSONObject(str).optString("param1");
-            switch (ExConnectEvent.getExConnectEventById(i)) {
+            String value = new JSONObject(data).optString("param1");
+            switch (ExConnectEvent.getExConnectEventById(eventId)) {
                 case GLOBAL_CONNECTIVITY_STATUS:
                     // The link counts as up only when param1 is exactly "1".
-                    this.ifeServiceConnection.getController().groundConnectivityStatus.setGroundLinkUp(TextUtils.equals("1", optString));
+                    this.ifeServiceConnection.getController().groundConnectivityStatus.setGroundLinkUp(TextUtils.equals("1", value));
                     break;
                 case TOTAL_COVERAGE_REMAINING:
                     // Stored as received; the getters divide by 60.
-                    this.ifeServiceConnection.getController().groundConnectivityStatus.setTotalCoverageRemaining(Integer.parseInt(optString));
+                    this.ifeServiceConnection.getController().groundConnectivityStatus.setTotalCoverageRemaining(Integer.parseInt(value));
                     break;
                 case TIME_UNTIL_COVERAGE_CHANGE:
-                    this.ifeServiceConnection.getController().groundConnectivityStatus.setTimeUntilCoverageChange(Integer.parseInt(optString));
+                    this.ifeServiceConnection.getController().groundConnectivityStatus.setTimeUntilCoverageChange(Integer.parseInt(value));
                     break;
                 default:
                     break;
@@ -58,7 +58,7 @@ class IfeEventCallback extends IExConnectEventCallback.Stub {
             e.printStackTrace();
         }
         if (this.ifeServiceConnection.getController().mHandler != null) {
-            this.ifeServiceConnection.getController().mHandler.post(new EventNotifier(this, i));
+            this.ifeServiceConnection.getController().mHandler.post(new EventNotifier(this, eventId));
         }
     }
 }

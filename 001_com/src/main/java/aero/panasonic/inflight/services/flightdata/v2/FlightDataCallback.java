@@ -333,9 +333,9 @@ class FlightDataCallback extends IFlightDataCallback.Stub {
             retrievedatafromJson(json);
             return;
         }
-        Bundle bundle2 = bundle.getBundle("databundle_response");
-        if (bundle2 != null) {
-            retrievedatafromBundle(bundle2);
+        Bundle dataBundle = bundle.getBundle("databundle_response");
+        if (dataBundle != null) {
+            retrievedatafromBundle(dataBundle);
         } else if (this.controller.readyListener != null) {
             this.controller.mClientHandler.post(new ErrorOnlyNotifier(this));
         }
