@@ -1368,7 +1368,7 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
     @Override
     public boolean requestFullScreen(String playerId) {
         Log.v(TAG, "requestFullScreen() called:" );
-        boolean flag = false;
+        boolean requested = false;
         try {
             MediaPlayerV1 mediaPlayer= getPlayer(playerId);
             // Returns true only when the player exists and the call does not throw.
@@ -1376,8 +1376,8 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
                 Log.i(TAG, "change oreination after requestFullScreen()");
                 mediaPlayer.requestFullScreen();
                 Log.i(TAG, "requestFullScreen() in AVOD completes.");
-                flag = true;
-                return flag;
+                requested = true;
+                return requested;
 
             }
             else {
@@ -1386,7 +1386,7 @@ class Avod implements IInFlightCallback, IAvod, SkinManager.SkinListener {
         } catch (Exception e) {
             Log.w(TAG, "Error in requestFullScreen()" + e.getMessage());
         }
-        return flag;
+        return requested;
     }
 
 

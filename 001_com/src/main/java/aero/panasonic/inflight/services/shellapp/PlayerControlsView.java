@@ -487,11 +487,11 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         this.isReceiverRegistered = false;
         this.mIsInitialized = false;
         if (this.systemService != null) {
-            ArrayList<SystemV1Events> arrayList = new ArrayList<>();
-            arrayList.add(SystemV1Events.DECOMPRESSION);
-            arrayList.add(SystemV1Events.PA);
+            ArrayList<SystemV1Events> events = new ArrayList<>();
+            events.add(SystemV1Events.DECOMPRESSION);
+            events.add(SystemV1Events.PA);
             Log.v(TAG, "Unsubscribing the events");
-            this.systemService.unSubscribe(arrayList);
+            this.systemService.unSubscribe(events);
         }
         this.systemService = null;
         this.rootView = null;
@@ -1310,10 +1310,10 @@ class PlayerControlsView extends FrameLayout implements IInFlightCallback {
         }
         // Paired with the unsubscribe in unregisterAll.
         if (this.systemService != null) {
-            ArrayList<SystemV1Events> arrayList = new ArrayList<>();
-            arrayList.add(SystemV1Events.DECOMPRESSION);
-            arrayList.add(SystemV1Events.PA);
-            this.systemService.subscribe(arrayList);
+            ArrayList<SystemV1Events> events = new ArrayList<>();
+            events.add(SystemV1Events.DECOMPRESSION);
+            events.add(SystemV1Events.PA);
+            this.systemService.subscribe(events);
         }
         return this.rootView;
     }
