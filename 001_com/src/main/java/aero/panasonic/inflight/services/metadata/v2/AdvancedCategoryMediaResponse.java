@@ -18,22 +18,22 @@ public final class AdvancedCategoryMediaResponse
   private PagingResponse pagingResponse;
   private JSONObject rawJson;
 
-  AdvancedCategoryMediaResponse(JSONObject paramJSONObject, List<CategoryMediaItemsResponse> paramList, List<String> paramArrayOfString)
+  AdvancedCategoryMediaResponse(JSONObject json, List<CategoryMediaItemsResponse> mediaItemsResponses, List<String> failedCategoryIds)
   {
     try
     {
-      rawJson = paramJSONObject;
-      categoryMediaItemsResponse = paramList;
-      failedCategories = paramArrayOfString;
+      rawJson = json;
+      categoryMediaItemsResponse = mediaItemsResponses;
+      failedCategories = failedCategoryIds;
       // Without "pagination", pagingResponse stays null. If it is present but not an object,
       // getJSONObject throws, the trace is printed and only pagingResponse is left null.
-      if (paramJSONObject.has("pagination"))
-        pagingResponse = new PagingResponse(paramJSONObject.getJSONObject("pagination"));
+      if (json.has("pagination"))
+        pagingResponse = new PagingResponse(json.getJSONObject("pagination"));
       return;
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      localJSONException.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -68,12 +68,12 @@ public final class AdvancedCategoryMediaResponse
     /**
      * Each missing key reads as 0 through optInt, so an absent count and a real 0 look the same.
      */
-    PagingResponse(JSONObject localObject)
+    PagingResponse(JSONObject pagination)
     {
-      this.offset = localObject.optInt("offset");
-      this.pageSize = localObject.optInt("pageSize");
-      this.count = localObject.optInt("count");
-      this.totalCount = localObject.optInt("totalCount");
+      this.offset = pagination.optInt("offset");
+      this.pageSize = pagination.optInt("pageSize");
+      this.count = pagination.optInt("count");
+      this.totalCount = pagination.optInt("totalCount");
     }
 
     public int getCount()

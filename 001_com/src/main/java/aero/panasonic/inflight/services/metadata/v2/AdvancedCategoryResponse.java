@@ -17,21 +17,21 @@ public final class AdvancedCategoryResponse
   private PagingResponse pagingResponse;
   private JSONObject rawJson;
 
-  AdvancedCategoryResponse(JSONObject paramJSONObject, List<Category> paramList)
+  AdvancedCategoryResponse(JSONObject json, List<Category> categoryList)
   {
     try
     {
-      rawJson = paramJSONObject;
-      categories = paramList;
+      rawJson = json;
+      categories = categoryList;
       // Without "pagination", pagingResponse stays null. A non-object value throws, is printed,
       // and likewise leaves it null.
-      if (paramJSONObject.has("pagination"))
-        pagingResponse = new PagingResponse(paramJSONObject.getJSONObject("pagination"));
+      if (json.has("pagination"))
+        pagingResponse = new PagingResponse(json.getJSONObject("pagination"));
       return;
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      localJSONException.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -61,12 +61,12 @@ public final class AdvancedCategoryResponse
     /**
      * Each missing paging key reads as 0 through optInt.
      */
-    PagingResponse(JSONObject localObject)
+    PagingResponse(JSONObject pagination)
     {
-      this.offset = localObject.optInt("offset");
-      this.pageSize = localObject.optInt("pageSize");
-      this.count = localObject.optInt("count");
-      this.totalCount = localObject.optInt("totalCount");
+      this.offset = pagination.optInt("offset");
+      this.pageSize = pagination.optInt("pageSize");
+      this.count = pagination.optInt("count");
+      this.totalCount = pagination.optInt("totalCount");
     }
 
     public int getCount()

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public final class CategoryMediaItemsResponse extends MediaResponse {
 
-	CategoryMediaItemsResponse(JSONObject obj, List<MediaItem> mediaItems) {
-		super(obj, mediaItems);
+	CategoryMediaItemsResponse(JSONObject json, List<MediaItem> mediaItems) {
+		super(json, mediaItems);
 	}
 }

@@ -25,17 +25,17 @@ public final class MediaItemsResponse extends MediaResponse {
 	 * which its getters return. If pagination is not an object, the exception ends the try block,
 	 * so "fuzzy" is not read either.
 	 */
-	MediaItemsResponse(JSONObject obj, List<MediaItem> mediaItems) {
-		super(obj, mediaItems);
+	MediaItemsResponse(JSONObject json, List<MediaItem> mediaItems) {
+		super(json, mediaItems);
 		try{
-			this.jsonObject = obj;
+			this.jsonObject = json;
 			this.mediaItems = mediaItems;
-			if (obj.has(MediaResponse.FIELD_PAGINATION)) {
-				pagingResponse = new PagingResponse(obj.getJSONObject(MediaResponse.FIELD_PAGINATION));
+			if (json.has(MediaResponse.FIELD_PAGINATION)) {
+				pagingResponse = new PagingResponse(json.getJSONObject(MediaResponse.FIELD_PAGINATION));
 			}
-			if(obj.has(FIELD_FUZZY_SEARCH)){
+			if(json.has(FIELD_FUZZY_SEARCH)){
 				// "fuzzy" must be an array. It is kept only as its serialized JSON text.
-				fuzzySearchResponse = new FuzzySearchResponse(obj.getJSONArray(FIELD_FUZZY_SEARCH));
+				fuzzySearchResponse = new FuzzySearchResponse(json.getJSONArray(FIELD_FUZZY_SEARCH));
 			}
 		}catch(JSONException je){
 			je.printStackTrace();

@@ -23,12 +23,12 @@ public class MediaResponse {
 	 * "pagination" is absent. If "pagination" is present but not an object, the exception is
 	 * printed and pagingResponse also stays null.
 	 */
-	MediaResponse(JSONObject obj, List<MediaItem> mediaItems) {
+	MediaResponse(JSONObject json, List<MediaItem> mediaItems) {
 		try{
-			this.jsonObject = obj;
+			this.jsonObject = json;
 			this.mediaItems = mediaItems;
-			if (obj.has(FIELD_PAGINATION)) {
-				pagingResponse = new PagingResponse(obj.getJSONObject(FIELD_PAGINATION));
+			if (json.has(FIELD_PAGINATION)) {
+				pagingResponse = new PagingResponse(json.getJSONObject(FIELD_PAGINATION));
 			}
 		}catch(JSONException je){
 			je.printStackTrace();
@@ -74,11 +74,11 @@ public class MediaResponse {
 		 * Each field is 0 when its key is missing or not numeric. The keys are camelCase
 		 * ("pageSize", "totalCount"), unlike the snake_case item fields.
 		 */
-		PagingResponse(JSONObject obj) {
-			this.offset = obj.optInt("offset");
-			this.pageSize = obj.optInt("pageSize");
-			this.count = obj.optInt("count");
-			this.totalCount = obj.optInt("totalCount");
+		PagingResponse(JSONObject pagination) {
+			this.offset = pagination.optInt("offset");
+			this.pageSize = pagination.optInt("pageSize");
+			this.count = pagination.optInt("count");
+			this.totalCount = pagination.optInt("totalCount");
 		}
 
 		/**
