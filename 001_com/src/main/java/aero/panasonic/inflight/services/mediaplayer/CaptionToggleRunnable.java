@@ -27,87 +27,87 @@ final class CaptionToggleRunnable implements Runnable {
      * matches.
      */
     protected static String stateName(int state) {
-        String str;
+        String name;
         switch (state) {
             default:
-                str = "";
+                name = "";
                 break;
             case 4001:
-                str = "idle";
+                name = "idle";
                 break;
             case 4002:
-                str = "init";
+                name = "init";
                 break;
             case 4003:
-                str = "Loading";
+                name = "Loading";
                 break;
             case 4004:
-                str = "Loading_in_progress";
+                name = "Loading_in_progress";
                 break;
             case 4005:
-                str = "load_complete";
+                name = "load_complete";
                 break;
             case 4006:
-                str = "prepared";
+                name = "prepared";
                 break;
             case 4007:
-                str = "started";
+                name = "started";
                 break;
             case 4008:
-                str = "buffering";
+                name = "buffering";
                 break;
             case 4009:
-                str = "playback_completed";
+                name = "playback_completed";
                 break;
             case 4010:
-                str = "paused";
+                name = "paused";
                 break;
             case 4011:
-                str = "stopped";
+                name = "stopped";
                 break;
             case 4012:
-                str = "locked";
+                name = "locked";
                 break;
             case 4013:
-                str = "Play back error";
+                name = "Play back error";
                 break;
             case 4014:
-                str = "load error";
+                name = "load error";
                 break;
             case 4015:
-                str = "Stalled";
+                name = "Stalled";
                 break;
             case 4016:
-                str = "activated";
+                name = "activated";
                 break;
             case 4017:
-                str = "deactivated";
+                name = "deactivated";
                 break;
             case 4018:
-                str = "deactivate_in_progress";
+                name = "deactivate_in_progress";
                 break;
             case 4019:
-                str = "activate_in_progress";
+                name = "activate_in_progress";
                 break;
             case 4020:
-                str = "end";
+                name = "end";
                 break;
             case 4021:
-                str = "bw_allocated";
+                name = "bw_allocated";
                 break;
             case 4022:
-                str = "bw_allocation_in_progress";
+                name = "bw_allocation_in_progress";
                 break;
             case 4023:
-                str = "bw_deallocated";
+                name = "bw_deallocated";
                 break;
             case 4024:
-                str = "bw_deallocation_in_progress";
+                name = "bw_deallocation_in_progress";
                 break;
             case 4025:
-                str = "metadata_updated";
+                name = "metadata_updated";
                 break;
         }
-        return str;
+        return name;
     }
 }

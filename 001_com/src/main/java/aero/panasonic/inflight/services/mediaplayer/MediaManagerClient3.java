@@ -408,13 +408,13 @@ final class MediaManagerClient3 {
                 }
                 callerRef.notifyLookUpError(lookupReponse.bandwidthCode, failedLocations);
             } else {
-                for (int i2 = 0; i2 < lookupReponse.locations.size(); i2++) {
-                    if (lookupReponse.locations.get(i2).lookupCode == 200) {
+                for (int i = 0; i < lookupReponse.locations.size(); i++) {
+                    if (lookupReponse.locations.get(i).lookupCode == 200) {
                         Log.v(TAG, "Temp : Added item to the list");
-                        successLocations.add(lookupReponse.locations.get(i2).location);
+                        successLocations.add(lookupReponse.locations.get(i).location);
                     } else {
                         this.hasErrorLocations = Boolean.valueOf(true);
-                        failedLocations.add(lookupReponse.locations.get(i2).location);
+                        failedLocations.add(lookupReponse.locations.get(i).location);
                     }
                 }
                 // When some locations succeeded, the warning naming the failed media ids is sent
@@ -757,7 +757,7 @@ final class MediaManagerClient3 {
                                 ArrayList<MediaItem> childList = new ArrayList();
                                 String bt = mediaObj.optString("bt");
                                 String capability = "none";
-                                String capability2 = mediaObj.optString("dcap");
+                                String parentCapability = mediaObj.optString("dcap");
                                 if (mediaObj.has("media_url_list")) {
                                     JSONArray childArr = mediaObj.getJSONArray("media_url_list");
                                     if (childArr != null) {
@@ -802,12 +802,12 @@ final class MediaManagerClient3 {
                                 // child. Without children it uses the parent dcap, then bt "1"
                                 // gives "bt", and otherwise it stays "none".
                                 if (childList.isEmpty()) {
-                                    if (capability2.isEmpty()) {
+                                    if (parentCapability.isEmpty()) {
                                         if (bt.compareTo("1") == 0) {
                                             capability = "bt";
                                         }
                                     } else {
-                                        capability = capability2;
+                                        capability = parentCapability;
                                     }
                                 }
                                 String mediaUri = mediaObj.getString("media_uri");
@@ -817,16 +817,16 @@ final class MediaManagerClient3 {
                                 Log.d(TAG, "Got media location for " + mediaUri + " location: " + mediaUrl + " capability " + bt);
                                 response.locations.add(locEntry);
                             } else {
-                                String mediaUri2 = mediaObj.getString("media_uri");
+                                String mediaUri = mediaObj.getString("media_uri");
                                 String categoryId = mediaObj.optString("cid", "");
                                 // Code 415 gets capability "none", while other error codes get an
                                 // empty capability.
                                 if (lookupCode == 415) {
-                                    locEntry.location = new MediaItem(mediaUri2, "", "", "none", null, categoryId);
+                                    locEntry.location = new MediaItem(mediaUri, "", "", "none", null, categoryId);
                                 } else {
-                                    locEntry.location = new MediaItem(mediaUri2, "", "", "", null, categoryId);
+                                    locEntry.location = new MediaItem(mediaUri, "", "", "", null, categoryId);
                                 }
-                                Log.d(TAG, "Error in media manager lookup for : " + mediaUri2 + " code: " + lookupCode);
+                                Log.d(TAG, "Error in media manager lookup for : " + mediaUri + " code: " + lookupCode);
                                 response.locations.add(locEntry);
                             }
                         }

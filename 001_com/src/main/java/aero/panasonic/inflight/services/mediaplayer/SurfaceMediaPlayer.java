@@ -990,7 +990,7 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
      * Uses the parent's size, not the surface's, and expects setParentView to have run.
      */
     @Override
-    public void surfaceChanged(SurfaceHolder paramSurfaceHolder, int paramInt1, int paramInt2, int paramInt3)
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
     {
         Log.v(TAG, "surface changed ");
         screenHeight = parentView.getHeight();
@@ -1293,14 +1293,14 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
      * thread. Sizes read here are 0 until the parent is laid out; surfaceChanged refreshes them.
      */
     @Override
-    final void setDisplay(View paramView)
+    final void setDisplay(View view)
     {
-        if(paramView == null)
+        if(view == null)
         {
             return;
         }
 
-        parentView = paramView;
+        parentView = view;
 
         if((mediaPlayer != null) && (surfaceView != null))
         {
@@ -1314,8 +1314,8 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
                 mHandler.post(new AttachViewTask(SurfaceMediaPlayer.this));
             }
         }
-        screenHeight = paramView.getHeight();
-        screenWidth = paramView.getWidth();
+        screenHeight = view.getHeight();
+        screenWidth = view.getWidth();
 
         if(surfaceView != null)
         {
