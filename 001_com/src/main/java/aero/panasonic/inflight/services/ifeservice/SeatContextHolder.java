@@ -2538,11 +2538,11 @@ class SeatContextHolder implements Runnable {
                                     new JSONObject(jsonData.getString("param1"));
 
                             if (dataMap.has("params")) {
-                                String str =
+                                String params =
                                         dataMap.getString("params");
-                                if (null != str) {
+                                if (null != params) {
                                     callbackList.getBroadcastItem(i).onCrewOrderEvent
-                                            (CrewEvents.getCrewEventsId(event), str);
+                                            (CrewEvents.getCrewEventsId(event), params);
                                 }
                             }
                         }

@@ -104,10 +104,10 @@ public final class SearchFieldAttrs {
 	 */
 	@Override
 	public String toString() {
-		String string = "";
-		string += "mediaType=" + mediaType + "; ";
-		string += "contentType=" + contentType + "; ";
-		string += "year=" + year;
-		return string;
+		String text = "";
+		text += "mediaType=" + mediaType + "; ";
+		text += "contentType=" + contentType + "; ";
+		text += "year=" + year;
+		return text;
 	}
 }

@@ -21,10 +21,10 @@ final class ArticleRequest extends RequestBase<NewsV1.ArticleRequestListener> {
         final NewsV1.ArticleRequestListener listener = this.listener;
         if (listener != null) {
             try {
-                String string = bundle.getString("KEY_RESPONSE_JSON_STRING");
+                String json = bundle.getString("KEY_RESPONSE_JSON_STRING");
                 // The body must be a single JSON object. A malformed body, or an image entry that
                 // is not an object, throws JSONException and becomes BAD_RESPONSE.
-                final ArticleV1 article = ArticleV1.fromJson(new JSONObject(string));
+                final ArticleV1 article = ArticleV1.fromJson(new JSONObject(json));
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {

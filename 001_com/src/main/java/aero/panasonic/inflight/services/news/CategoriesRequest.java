@@ -24,10 +24,10 @@ final class CategoriesRequest extends RequestBase<NewsV1.CategoriesRequestListen
         final NewsV1.CategoriesRequestListener listener = this.listener;
         if (listener != null) {
             try {
-                String string = bundle.getString("KEY_RESPONSE_JSON_STRING");
+                String json = bundle.getString("KEY_RESPONSE_JSON_STRING");
                 // The body must be a JSON array. Anything else throws JSONException, which is
                 // reported as BAD_RESPONSE.
-                JSONArray jsonArray = new JSONArray(string);
+                JSONArray jsonArray = new JSONArray(json);
                 final List<CategoryV1> categories = new ArrayList<>();
                 // The list is built completely here, before posting, so the listener receives it
                 // whole on the handler's thread.

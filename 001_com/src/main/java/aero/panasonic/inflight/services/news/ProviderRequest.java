@@ -27,10 +27,10 @@ final class ProviderRequest extends RequestBase<NewsV1.ProviderRequestListener> 
         // Without a listener the response is neither parsed nor reported.
         if (listener != null) {
             try {
-                String string = bundle.getString("KEY_RESPONSE_JSON_STRING");
+                String json = bundle.getString("KEY_RESPONSE_JSON_STRING");
                 // The body must be a JSON array. Any other shape throws JSONException, which is
                 // reported as BAD_RESPONSE.
-                JSONArray jsonArray = new JSONArray(string);
+                JSONArray jsonArray = new JSONArray(json);
                 final List<ProviderV1> providers = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // Providers are added in array order, so the list follows the response.

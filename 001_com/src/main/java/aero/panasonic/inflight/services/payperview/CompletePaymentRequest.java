@@ -71,9 +71,9 @@ class CompletePaymentRequest extends PayPerViewRequestBase
     public void onPayPerViewDataReceived(final Bundle bundle) {
         Log.v(CompletePaymentRequest.TAG, "onPayPerViewDataReceived for purchase complete: " + bundle);
         if (bundle.containsKey("data_response")) {
-            final String string = bundle.getString("data_response");
+            final String json = bundle.getString("data_response");
             if (null != bundle) {
-                this.post(new PaymentCompletedNotifier(this, this.parseResponse(string)));
+                this.post(new PaymentCompletedNotifier(this, this.parseResponse(json)));
                 return;
             }
         }

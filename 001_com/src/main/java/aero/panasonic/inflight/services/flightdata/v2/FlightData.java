@@ -754,11 +754,11 @@ public class FlightData {
                     // 0.6804, stored as 0.68. At or above Mach 1 the integer digits use up part of
                     // the precision: 800 kt gives 1.2096, stored as 1.21.
                     double mach = speed * 0.001512;
-                    String str = String.valueOf(Math.abs(Math.round(mach)));
+                    String roundedMach = String.valueOf(Math.abs(Math.round(mach)));
                     int precision = 3;
                     // The digit count of the rounded Mach value is used only when mach is at least
                     // 1. Below 1 the rounded value can be 1, as 0.68 is, and it is ignored.
-                    int decimalPosition = mach < 1 ? 0 : str.length();
+                    int decimalPosition = mach < 1 ? 0 : roundedMach.length();
                     double pow = Math.pow(10, precision - decimalPosition);
                     this.mach = Math.round(mach * pow) / pow;
                     // Knots are converted to mph at 1.151, keeping three significant digits. 450
