@@ -67,11 +67,11 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
      */
     List<String>                           mediaUris = new ArrayList();
 
-    BookmarkSyncController(Context paramContext)
+    BookmarkSyncController(Context context)
     {
         Log.v(TAG, "Creating Ped controller");
 
-        syncController = new NativeSyncController(paramContext);
+        syncController = new NativeSyncController(context);
 
         // Starting from -1 makes the check below always pass, because Java thread ids are
         // positive. The handler is therefore always created here.
@@ -106,63 +106,63 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
     }
 
     @Override
-    public boolean addBookmark(Bookmark paramBookmark) throws UserOperationException
+    public boolean addBookmark(Bookmark bookmark) throws UserOperationException
     {
-        SyncClientResult localSyncClientResult;
+        SyncClientResult result;
         boolean bookMarkAdded = false;
         List<Bookmark> bookmarks;
 
         // Only URIs beginning with "media:" and a positive elapsed time are accepted. Anything
         // else returns false without touching the adapter.
-        if (((paramBookmark.getMediaUri().startsWith("media:"))) && (paramBookmark.getElapsedTime() > 0L))
+        if (((bookmark.getMediaUri().startsWith("media:"))) && (bookmark.getElapsedTime() > 0L))
         {
             try
             {
-                JSONObject localJSONObject = new JSONObject();
-                JSONArray localJSONArray = new JSONArray();
+                JSONObject entry = new JSONObject();
+                JSONArray bookmarkArray = new JSONArray();
 
                 // The adapter holds one value per URI, so the whole list is rewritten. For
                 // example, "media:1" with two cached bookmarks stores a three-element array under
                 // "bookmarks~media:1".
-                if (this.bookmarksByMediaUri.containsKey(paramBookmark.getMediaUri()))
+                if (this.bookmarksByMediaUri.containsKey(bookmark.getMediaUri()))
                 {
-                    bookmarks = this.bookmarksByMediaUri.get(paramBookmark.getMediaUri());
-                    for (Bookmark localBookmark : bookmarks)
+                    bookmarks = this.bookmarksByMediaUri.get(bookmark.getMediaUri());
+                    for (Bookmark cached : bookmarks)
                     {
-                        localJSONArray.put(localBookmark.toJson());
+                        bookmarkArray.put(cached.toJson());
                     }
                     // Duplicates are detected with Bookmark equality, and a duplicate returns
                     // false before anything is sent.
-                    if (bookmarks.contains(paramBookmark))
+                    if (bookmarks.contains(bookmark))
                     {
                         //skip it if it already exists so we will not add the same
                         return false;
                     }
-                    localJSONArray.put(paramBookmark.toJson());
+                    bookmarkArray.put(bookmark.toJson());
                 }
                 else
                 {
-                    localJSONArray.put(paramBookmark.toJson());
+                    bookmarkArray.put(bookmark.toJson());
                 }
-                localJSONObject.put(paramBookmark.getMediaUri(), localJSONArray);
+                entry.put(bookmark.getMediaUri(), bookmarkArray);
 
                 // The bundle tells applyBundle which change to make. "bookmark_to_add" selects the
                 // add branch.
-                Bundle localBundle = new Bundle();
-                localBundle.putString("key", "bookmarks~" + paramBookmark.getMediaUri());
-                localBundle.putString("value", localJSONArray.toString());
-                localBundle.putString("bookmark_to_add", paramBookmark.toJsonString());
+                Bundle change = new Bundle();
+                change.putString("key", "bookmarks~" + bookmark.getMediaUri());
+                change.putString("value", bookmarkArray.toString());
+                change.putString("bookmark_to_add", bookmark.toJsonString());
 
-                localSyncClientResult = this.syncController.seatAdapterSetKeyValue("bookmarks~" + paramBookmark.getMediaUri(), localJSONArray.toString());
+                result = this.syncController.seatAdapterSetKeyValue("bookmarks~" + bookmark.getMediaUri(), bookmarkArray.toString());
 
                 // The cache changes only on success. Every other result throws, and only
                 // JSONException is caught here, so UserOperationException reaches the caller.
-                switch (localSyncClientResult)
+                switch (result)
                 {
                     case SYNC_CLIENT_ERROR_CONFLICTS:
                         throw new UserOperationException("StateIsInConflict");
                     case SYNC_CLIENT_SUCCESS:
-                        bookMarkAdded = applyBundle(localBundle);
+                        bookMarkAdded = applyBundle(change);
                         break;
                     case SYNC_CLIENT_ERROR_DB_ERROR:
                         throw new UserOperationException("InternalDBException");
@@ -171,10 +171,10 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                         throw new UserOperationException("OperationUnsuccessful");
                 }
             }
-            catch (JSONException localJSONException)
+            catch (JSONException e)
             {
-                Log.exception(localJSONException);
-                Log.e(TAG, localJSONException.getLocalizedMessage());
+                Log.exception(e);
+                Log.e(TAG, e.getLocalizedMessage());
             }
         }
         return bookMarkAdded;
@@ -189,18 +189,18 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
             // As the first key, "bookmarks" makes applyBundle clear the whole cache.
             keysToRemove.add("bookmarks");
 
-            Bundle localBundle = new Bundle();
-            localBundle.putStringArrayList("keys_to_remove", (ArrayList<String>) keysToRemove);
+            Bundle change = new Bundle();
+            change.putStringArrayList("keys_to_remove", (ArrayList<String>) keysToRemove);
 
-            SyncClientResult localSyncClientResult = this.syncController.seatAdapterRemoveKeys(keysToRemove);
+            SyncClientResult result = this.syncController.seatAdapterRemoveKeys(keysToRemove);
             // The UserOperationExceptions thrown in this switch reach the caller, and any other
             // Exception is only logged.
-            switch (localSyncClientResult)
+            switch (result)
             {
             case SYNC_CLIENT_ERROR_CONFLICTS:
                 throw new UserOperationException("StateIsInConflict");
             case SYNC_CLIENT_SUCCESS:
-                applyBundle(localBundle);
+                applyBundle(change);
                 break;
             case SYNC_CLIENT_ERROR_DB_ERROR:
                 throw new UserOperationException("InternalDBException");
@@ -209,14 +209,14 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                 throw new UserOperationException("OperationUnsuccessful");
             }
         }
-        catch (UserOperationException localUserOperationException)
+        catch (UserOperationException e)
         {
-            throw localUserOperationException;
+            throw e;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            Log.exception(localException);
-            Log.e(TAG, localException.getLocalizedMessage());
+            Log.exception(e);
+            Log.e(TAG, e.getLocalizedMessage());
         }
     }
 
@@ -282,9 +282,9 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                 // If parsing fails, the new list is returned empty.
                 this.conflictItems = parseConflicts(new JSONArray(this.syncController.seatAdapterGetConflicts()));
             }
-            catch (JSONException localJSONException)
+            catch (JSONException e)
             {
-                Log.exception(localJSONException);
+                Log.exception(e);
             }
         }
         else
@@ -367,42 +367,42 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
     }
 
     @Override
-    public boolean removeBookmark(Bookmark paramBookmark)  throws UserOperationException
+    public boolean removeBookmark(Bookmark bookmark)  throws UserOperationException
     {
-        SyncClientResult localSyncClientResult;
+        SyncClientResult result;
         boolean bookMarkRemoved = false; 
         // This check is what makes the list non-null in applyBundle's remove branch.
-        if (bookmarksByMediaUri.containsKey(paramBookmark.getMediaUri()))
+        if (bookmarksByMediaUri.containsKey(bookmark.getMediaUri()))
         {
             try
             {
-                Bundle localBundle = new Bundle();
-                JSONArray localJSONArray = new JSONArray();
-                if (bookmarksByMediaUri.containsKey(paramBookmark.getMediaUri()))
+                Bundle change = new Bundle();
+                JSONArray bookmarkArray = new JSONArray();
+                if (bookmarksByMediaUri.containsKey(bookmark.getMediaUri()))
                 {
-                    List<Bookmark> bookmarks = bookmarksByMediaUri.get(paramBookmark.getMediaUri());
-                    for (Bookmark localBookmark : bookmarks)
+                    List<Bookmark> bookmarks = bookmarksByMediaUri.get(bookmark.getMediaUri());
+                    for (Bookmark cached : bookmarks)
                     {
                         // Bookmarks are matched by elapsed time alone. Removing the last bookmark
                         // of a URI stores "[]" and keeps the URI in the cache with an empty list.
-                        if (paramBookmark.getElapsedTime() != localBookmark.getElapsedTime())
+                        if (bookmark.getElapsedTime() != cached.getElapsedTime())
                         {
-                            localJSONArray.put(localBookmark.toJson());
+                            bookmarkArray.put(cached.toJson());
                         }
                     }
                 }
-                localBundle.putString("key", "bookmarks~" + paramBookmark.getMediaUri());
-                localBundle.putString("value", localJSONArray.toString());
-                localBundle.putString("bookmark_to_remove", paramBookmark.toJsonString());
+                change.putString("key", "bookmarks~" + bookmark.getMediaUri());
+                change.putString("value", bookmarkArray.toString());
+                change.putString("bookmark_to_remove", bookmark.toJsonString());
 
-                localSyncClientResult = this.syncController.seatAdapterSetKeyValue("bookmarks~" + paramBookmark.getMediaUri(), localJSONArray.toString());
+                result = this.syncController.seatAdapterSetKeyValue("bookmarks~" + bookmark.getMediaUri(), bookmarkArray.toString());
 
-                switch (localSyncClientResult)
+                switch (result)
                 {
                     case SYNC_CLIENT_ERROR_CONFLICTS:
                         throw new UserOperationException("StateIsInConflict");
                     case SYNC_CLIENT_SUCCESS:
-                        bookMarkRemoved = applyBundle(localBundle);
+                        bookMarkRemoved = applyBundle(change);
                         break;
                     case SYNC_CLIENT_ERROR_DB_ERROR:
                         throw new UserOperationException("InternalDBException");
@@ -411,13 +411,13 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                         throw new UserOperationException("OperationUnsuccessful");
                 }
             }
-            catch (UserOperationException localUserOperationException)
+            catch (UserOperationException e)
             {
-                throw localUserOperationException;
+                throw e;
             }
-            catch (Exception localException)
+            catch (Exception e)
             {
-                Log.exception(localException);
+                Log.exception(e);
             }
         }
         return bookMarkRemoved;
@@ -428,7 +428,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
     {
         if (item != null)
         {
-            Bundle localBundle = new Bundle();
+            Bundle resolution = new Bundle();
             switch (conflictResolution)
             {
             case LOCAL_CONFLICT: 
@@ -438,22 +438,22 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                     BookmarkConflictItem conflict = (BookmarkConflictItem)item;
                     // The conflict id stays the same, and only the chosen side's JSON is sent as
                     // the value.
-                    localBundle.putString("conflict_item", conflict.getConflictJsonItem2());
-                    localBundle.putString("value", conflict.getLocalJsonItem2());
+                    resolution.putString("conflict_item", conflict.getConflictJsonItem2());
+                    resolution.putString("value", conflict.getLocalJsonItem2());
                     if (this.syncThread != null)
                     {
-                        this.syncThread.enqueueResolve(localBundle);
+                        this.syncThread.enqueueResolve(resolution);
                     }
                     return;
                 }
             case REMOTE_CONFLICT:
                 {
                     BookmarkConflictItem conflict = (BookmarkConflictItem)item;
-                    localBundle.putString("conflict_item", conflict.getConflictJsonItem2());
-                    localBundle.putString("value", conflict.getRemoteJsonItem2());
+                    resolution.putString("conflict_item", conflict.getConflictJsonItem2());
+                    resolution.putString("value", conflict.getRemoteJsonItem2());
                     if (this.syncThread != null)
                     {
-                        this.syncThread.enqueueResolve(localBundle);
+                        this.syncThread.enqueueResolve(resolution);
                     }
                     return;
                 }
@@ -532,7 +532,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
         }
     }
     
-    private boolean applyBundle(Bundle paramBundle)
+    private boolean applyBundle(Bundle change)
     {
         // After finalize clears the client handler, nothing is applied and false is returned.
         if (this.mClientHandler != null)
@@ -540,9 +540,9 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
             try
             {
                 // Only the first matching key is handled, checked in this order.
-                if (paramBundle.containsKey("bookmark_to_add"))
+                if (change.containsKey("bookmark_to_add"))
                 {
-                    JSONObject jBookmark = new JSONObject(paramBundle.getString("bookmark_to_add"));
+                    JSONObject jBookmark = new JSONObject(change.getString("bookmark_to_add"));
                     Bookmark bookmark = new Bookmark(jBookmark);
                     if (bookmarksByMediaUri.containsKey(bookmark.getMediaUri()))
                     {
@@ -563,9 +563,9 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                     }
                     return true;
                 }
-                else if (paramBundle.containsKey("bookmark_to_remove"))
+                else if (change.containsKey("bookmark_to_remove"))
                 {
-                    JSONObject jBookmark = new JSONObject(paramBundle.getString("bookmark_to_remove"));
+                    JSONObject jBookmark = new JSONObject(change.getString("bookmark_to_remove"));
                     Bookmark bookmark = new Bookmark(jBookmark);
                     
                     // Only the first cached bookmark with the same elapsed time is removed. If
@@ -582,19 +582,19 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                         }
                     }
                 }
-                else if (paramBundle.containsKey("media_uri_to_remove"))
+                else if (change.containsKey("media_uri_to_remove"))
                 {
-                    String key = paramBundle.getString("media_uri_to_remove");
+                    String key = change.getString("media_uri_to_remove");
                     Log.v(TAG, "Removed key: " + key);
                     bookmarksByMediaUri.remove(key);
                     mediaUris.remove(key);
                     return true;
                 }
-                else if (paramBundle.containsKey("keys_to_remove"))
+                else if (change.containsKey("keys_to_remove"))
                 {
                     // Only the first key is examined, and only "bookmarks" (case-insensitive)
                     // changes the cache.
-                    ArrayList<String> removeKeys = paramBundle.getStringArrayList("keys_to_remove");
+                    ArrayList<String> removeKeys = change.getStringArrayList("keys_to_remove");
                     if ((removeKeys != null) && (removeKeys.size() > 0))
                     {
                         String key = removeKeys.get(0);
@@ -608,41 +608,41 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                     }
                 }
             }
-            catch (JSONException localJSONException)
+            catch (JSONException e)
             {
-                Log.exception(localJSONException);
+                Log.exception(e);
             }
         }
         return false;
     }
 
-    private static Map<String, List<Bookmark>> parseRemoteSnapshot(String paramString)
+    private static Map<String, List<Bookmark>> parseRemoteSnapshot(String snapshot)
     {
-        Log.v(TAG, "Remote snapshot received: " + paramString);
+        Log.v(TAG, "Remote snapshot received: " + snapshot);
         Map<String, List<Bookmark>> tempBookmarks = new HashMap<String, List<Bookmark>>();
         // The literal text "null" is treated the same as no snapshot.
-        if ((paramString != null) && 
-            (!paramString.equalsIgnoreCase("null")) && 
-            (!paramString.isEmpty())) 
+        if ((snapshot != null) && 
+            (!snapshot.equalsIgnoreCase("null")) && 
+            (!snapshot.isEmpty())) 
         {
             try
             {
-                JSONObject json = new JSONObject(paramString);
+                JSONObject json = new JSONObject(snapshot);
                 // Expected shape: {"bookmarks": {"<uri>": [bookmark, ...]}}. Null, non-array and
                 // empty-array entries are skipped.
                 if ((json.has("bookmarks")) && (!json.isNull("bookmarks"))) 
                 {
-                    JSONObject paramJSONObject = json.getJSONObject("bookmarks"); 
-                    Iterator<String> objectItarator = paramJSONObject.keys();
+                    JSONObject bookmarksJson = json.getJSONObject("bookmarks"); 
+                    Iterator<String> objectItarator = bookmarksJson.keys();
                     while (objectItarator.hasNext()) 
                     {
                         String key = objectItarator.next();
-                        if (!paramJSONObject.isNull(key))
+                        if (!bookmarksJson.isNull(key))
                         {
-                            Object value = paramJSONObject.get(key);
+                            Object value = bookmarksJson.get(key);
                             if ((value instanceof JSONArray)) 
                             {
-                                JSONArray jBookmarks = paramJSONObject.optJSONArray(key);
+                                JSONArray jBookmarks = bookmarksJson.optJSONArray(key);
                                 if ((jBookmarks != null) && (jBookmarks.length() > 0)) 
                                 {
                                     List<Bookmark> tempUserBookmarks = new ArrayList<Bookmark>();
@@ -671,24 +671,24 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
     }
 
     @Override
-    public boolean removeBookmark(String paramString)  throws UserOperationException
+    public boolean removeBookmark(String mediaUri)  throws UserOperationException
     {
-        SyncClientResult localSyncClientResult;
+        SyncClientResult result;
         boolean bookMarkRemoved = false;
-        if (bookmarksByMediaUri.containsKey(paramString))
+        if (bookmarksByMediaUri.containsKey(mediaUri))
         {
             try
             {
                 ArrayList<String> keysToRemove = new ArrayList<String>();
                 // Removes only this URI's adapter key, e.g. "bookmarks~media:1".
-                keysToRemove.add("bookmarks" + "~" + paramString);
+                keysToRemove.add("bookmarks" + "~" + mediaUri);
 
-                Bundle localBundle = new Bundle();
-                localBundle.putString("media_uri_to_remove", paramString);
+                Bundle change = new Bundle();
+                change.putString("media_uri_to_remove", mediaUri);
 
-                localSyncClientResult = this.syncController.seatAdapterRemoveKeys(keysToRemove);
+                result = this.syncController.seatAdapterRemoveKeys(keysToRemove);
 
-                switch (localSyncClientResult)
+                switch (result)
                 {
                     case SYNC_CLIENT_ERROR_CONFLICTS:
                     // CONFLICT_RES_NEEDED counts as a conflict here, unlike the other write
@@ -696,7 +696,7 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                     case SYNC_CLIENT_ERROR_CONFLICT_RES_NEEDED:
                         throw new UserOperationException("StateIsInConflict");
                     case SYNC_CLIENT_SUCCESS:
-                        bookMarkRemoved = applyBundle(localBundle);
+                        bookMarkRemoved = applyBundle(change);
                         break;
                     case SYNC_CLIENT_ERROR_DB_ERROR:
                         throw new UserOperationException("InternalDBException");
@@ -705,13 +705,13 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                         throw new UserOperationException("OperationUnsuccessful");
                 }
             }
-            catch (UserOperationException localUserOperationException)
+            catch (UserOperationException e)
             {
-                throw localUserOperationException;
+                throw e;
             }
-            catch (Exception localException)
+            catch (Exception e)
             {
-                Log.exception(localException);
+                Log.exception(e);
             }
         }
         return bookMarkRemoved;

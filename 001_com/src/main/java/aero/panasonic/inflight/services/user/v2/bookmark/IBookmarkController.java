@@ -15,7 +15,7 @@ import java.util.Map;
  */
 interface IBookmarkController {
 
-    boolean addBookmark(Bookmark paramBookmark) throws UserOperationException;
+    boolean addBookmark(Bookmark bookmark) throws UserOperationException;
 
     void clear() throws UserOperationException;
 
@@ -25,7 +25,7 @@ interface IBookmarkController {
 
     Map<String, List<Bookmark>> getRemoteBookmarks(String conflictId);
 
-    boolean removeBookmark(Bookmark paramBookmark) throws UserOperationException;
+    boolean removeBookmark(Bookmark bookmark) throws UserOperationException;
 
     void resolveConflict(ConflictItem item, ConflictResolution conflictResolution);
 
@@ -35,6 +35,6 @@ interface IBookmarkController {
 
     void synchronize();
 
-    boolean removeBookmark(String paramString) throws UserOperationException;
+    boolean removeBookmark(String mediaUri) throws UserOperationException;
 
 }
