@@ -482,13 +482,13 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
     @Override
     public void synchronize()
     {
-        String jsonResult2;
+        String conflicts;
         // While the adapter reports conflicts, they are processed on the calling thread instead of
         // starting a sync.
         if (this.syncController.seatAdapterHasConflicts() == true)
         {
-            jsonResult2 = this.syncController.seatAdapterGetConflicts();
-            processConflicts(jsonResult2);
+            conflicts = this.syncController.seatAdapterGetConflicts();
+            processConflicts(conflicts);
         }
         else
         {
@@ -802,26 +802,26 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
     {
         private BookmarkSyncController outer;
 
-        BookmarkHandler(Looper paramLooper)
+        BookmarkHandler(Looper looper)
         {
-            super(paramLooper);
+            super(looper);
             this.outer = BookmarkSyncController.this;
         }
 
         @Override
-        public final void handleMessage(Message paramMessage)
+        public final void handleMessage(Message msg)
         {
-            Log.v(TAG, "handleMessage() " + paramMessage.toString());
+            Log.v(TAG, "handleMessage() " + msg.toString());
             String delta;
-            JSONObject jsonResult1;
-            SyncClientResult localSyncClientResult2;
-            String jsonResult2;
-            JSONObject jsonResult3;
-            SyncClientResult localSyncClientResult1;
-            Bundle data = paramMessage.getData();
+            JSONObject syncJson;
+            SyncClientResult syncResult;
+            String resolveResponse;
+            JSONObject resolveJson;
+            SyncClientResult resolveResult;
+            Bundle data = msg.getData();
             Log.v(BookmarkSyncController.TAG, "handleMessage() data: " + data);
             // message codes are the SyncMessageType values minus one
-            switch (paramMessage.what)
+            switch (msg.what)
             {
                 case SyncMessageType.MsgInit - 1:
                     BookmarkSyncController.this.syncController.init(RemoteSyncAdapterManager.GroupName.BOOKMARKS, RemoteSyncAdapterManager.GroupName.BOOKMARKS.name().toLowerCase());
@@ -834,20 +834,20 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                     {
                         // The result code is an ordinal into SyncClientResult, as in
                         // getRemoteBookmarks.
-                        jsonResult1 = new JSONObject(this.outer.syncController.seatAdapterSync());
-                        if (!jsonResult1.has("sync_client_result")) 
+                        syncJson = new JSONObject(this.outer.syncController.seatAdapterSync());
+                        if (!syncJson.has("sync_client_result")) 
                             break;
-                        Log.v(BookmarkSyncController.TAG, "sync result code: " + jsonResult1.getInt("sync_client_result"));
-                        localSyncClientResult2 = SyncClientResult.values()[jsonResult1.getInt("sync_client_result")];
-                        switch (localSyncClientResult2)
+                        Log.v(BookmarkSyncController.TAG, "sync result code: " + syncJson.getInt("sync_client_result"));
+                        syncResult = SyncClientResult.values()[syncJson.getInt("sync_client_result")];
+                        switch (syncResult)
                         { 
                             case SYNC_CLIENT_SUCCESS:
                                 // A missing delta only leaves the inner switch, so the listener is
                                 // still notified.
-                                if (!jsonResult1.has("delta")) 
+                                if (!syncJson.has("delta")) 
                                     break;
 
-                                delta = jsonResult1.getString("delta");
+                                delta = syncJson.getString("delta");
                                 Log.v(BookmarkSyncController.TAG, "Delta snapshot received: " + delta);
                                 if ((this.outer.mClientHandler != null) && (delta != null) && (!delta.isEmpty()) && (!delta.equalsIgnoreCase("null")))
                                 { 
@@ -865,20 +865,20 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                                 default:
                                 break;
                         }
-                        Log.e(BookmarkSyncController.TAG, "notifyListener with SyncClientResult: " + localSyncClientResult2);
+                        Log.e(BookmarkSyncController.TAG, "notifyListener with SyncClientResult: " + syncResult);
                         try
                         {
                             if ((BookmarkSyncController.this.mClientHandler != null) && (BookmarkSyncController.this.listener != null))
-                                BookmarkSyncController.this.mClientHandler.post(new SyncResultNotifier(BookmarkSyncController.this, localSyncClientResult2));
+                                BookmarkSyncController.this.mClientHandler.post(new SyncResultNotifier(BookmarkSyncController.this, syncResult));
                         }
-                        catch (Exception localException1)
+                        catch (Exception e)
                         {
-                            Log.exception(localException1);
+                            Log.exception(e);
                         }
                     }
-                    catch (JSONException localJSONException1)
+                    catch (JSONException e)
                     { 
-                        Log.exception(localJSONException1);
+                        Log.exception(e);
                     }
                     break;
                 case SyncMessageType.MsgResolveConflicts - 1: 
@@ -886,21 +886,21 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                     {
                         // The bundle comes from resolveConflict and holds "conflict_item" and
                         // "value".
-                        jsonResult2 = this.outer.syncController.seatAdapterResolveConflict(data.getString("conflict_item"), data.getString("value"));
-                        jsonResult3 = new JSONObject(jsonResult2);
-                        if (!jsonResult3.has("sync_client_result")) 
+                        resolveResponse = this.outer.syncController.seatAdapterResolveConflict(data.getString("conflict_item"), data.getString("value"));
+                        resolveJson = new JSONObject(resolveResponse);
+                        if (!resolveJson.has("sync_client_result")) 
                             break;
-                        Log.v(BookmarkSyncController.TAG, "sync result code: " + jsonResult3.getInt("sync_client_result"));
-                        localSyncClientResult1 = SyncClientResult.values()[jsonResult3.getInt("sync_client_result")];
+                        Log.v(BookmarkSyncController.TAG, "sync result code: " + resolveJson.getInt("sync_client_result"));
+                        resolveResult = SyncClientResult.values()[resolveJson.getInt("sync_client_result")];
                         // CONFLICTS falls to default here, so the notifier reports it through
                         // onConflict with the current conflictItems.
-                        switch (localSyncClientResult1)
+                        switch (resolveResult)
                         { 
                             case SYNC_CLIENT_SUCCESS: 
-                                if (!jsonResult3.has("delta")) 
+                                if (!resolveJson.has("delta")) 
                                     break;
 
-                                delta = jsonResult3.getString("delta");
+                                delta = resolveJson.getString("delta");
                                 Log.v(BookmarkSyncController.TAG, "Delta snapshot received: " + delta);
                                 if ((this.outer.mClientHandler != null) && (delta != null) && (!delta.isEmpty()) && (!delta.equalsIgnoreCase("null")))
                                 { 
@@ -910,33 +910,33 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                                 default:
                                 break;
                         }
-                        Log.e(BookmarkSyncController.TAG, "notifyListener with SyncClientResult: " + localSyncClientResult1);
+                        Log.e(BookmarkSyncController.TAG, "notifyListener with SyncClientResult: " + resolveResult);
                         try
                         {
                             if ((this.outer.mClientHandler != null) && (this.outer.listener != null))
-                                this.outer.mClientHandler.post(new SyncResultNotifier(this.outer, localSyncClientResult1));
+                                this.outer.mClientHandler.post(new SyncResultNotifier(this.outer, resolveResult));
                         }
-                        catch (Exception localException2)
+                        catch (Exception e)
                         {
-                            Log.exception(localException2);
+                            Log.exception(e);
                         }
                     }
-                    catch (JSONException localJSONException2)
+                    catch (JSONException e)
                     {
-                        Log.exception(localJSONException2);
+                        Log.exception(e);
                     }
                     break;
                 case SyncMessageType.MsgGetValue - 1: 
                 {
                     String response = BookmarkSyncController.this.syncController.seatAdapterGet(data.getString("key"));
-                    Bundle localBundle3 = new Bundle();
-                    localBundle3.putString("RESPONSE", response);
-                    Log.e(BookmarkSyncController.TAG, "notifyListener: " + localBundle3);
+                    Bundle responseBundle = new Bundle();
+                    responseBundle.putString("RESPONSE", response);
+                    Log.e(BookmarkSyncController.TAG, "notifyListener: " + responseBundle);
                     try
                     {
-                        if (localBundle3.containsKey("RESPONSE"))
+                        if (responseBundle.containsKey("RESPONSE"))
                         {
-                            String value = localBundle3.getString("RESPONSE");
+                            String value = responseBundle.getString("RESPONSE");
                             // Without a listener, the initial snapshot is dropped and the cache
                             // stays empty until a delta arrives.
                             if ((BookmarkSyncController.this.mClientHandler != null) && (BookmarkSyncController.this.listener != null))
@@ -950,9 +950,9 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
                             }
                         }
                     }
-                    catch (JSONException localJSONException3)
+                    catch (JSONException e)
                     {
-                        Log.exception(localJSONException3);
+                        Log.exception(e);
                     }
                     break;
                 }
@@ -1007,32 +1007,32 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
 
         final synchronized void enqueueSync()
         {
-            Message localMessage = new Message();
-            localMessage.what = BookmarkSyncController.SyncMessageType.MsgSync - 1;
+            Message message = new Message();
+            message.what = BookmarkSyncController.SyncMessageType.MsgSync - 1;
             if (this.handler != null)
-                this.handler.sendMessage(localMessage);
+                this.handler.sendMessage(message);
             else
-                pendingMessages.add(localMessage);
+                pendingMessages.add(message);
         }
 
         final synchronized void enqueueRegisterAdapter()
         {
-            Message localMessage = new Message();
-            localMessage.what = BookmarkSyncController.SyncMessageType.MsgRegisterSeatAdapterOptions - 1;
+            Message message = new Message();
+            message.what = BookmarkSyncController.SyncMessageType.MsgRegisterSeatAdapterOptions - 1;
             if (this.handler != null)
-                this.handler.sendMessage(localMessage);
+                this.handler.sendMessage(message);
             else
-                pendingMessages.add(localMessage);
+                pendingMessages.add(message);
         }
 
         final synchronized void enqueueInit()
         {
-            Message localMessage = new Message();
-            localMessage.what = BookmarkSyncController.SyncMessageType.MsgInit - 1;
+            Message message = new Message();
+            message.what = BookmarkSyncController.SyncMessageType.MsgInit - 1;
             if (this.handler != null)
-                this.handler.sendMessage(localMessage);
+                this.handler.sendMessage(message);
             else
-                pendingMessages.add(localMessage);
+                pendingMessages.add(message);
         }
 
         @Override
@@ -1050,30 +1050,30 @@ class BookmarkSyncController implements IRemoteSyncAdapterRegisterListener, IBoo
             }
         }
 
-        final synchronized void enqueueResolve(Bundle paramBundle)
+        final synchronized void enqueueResolve(Bundle data)
         {
-            Message localMessage = new Message();
-            localMessage.setData(paramBundle);
-            localMessage.what = BookmarkSyncController.SyncMessageType.MsgResolveConflicts - 1;
+            Message message = new Message();
+            message.setData(data);
+            message.what = BookmarkSyncController.SyncMessageType.MsgResolveConflicts - 1;
             if (this.handler != null)
-                this.handler.sendMessage(localMessage);
+                this.handler.sendMessage(message);
             else
-                pendingMessages.add(localMessage);
+                pendingMessages.add(message);
         }
 
         final synchronized void enqueueGet(String key)
         {
-            Message localMessage = new Message();
+            Message message = new Message();
 
-            Bundle localBundle = new Bundle();
+            Bundle data = new Bundle();
             // The key "bookmarks" reads the whole bookmark store for the initial snapshot.
-            localBundle.putString("key", key);
-            localMessage.setData(localBundle);
-            localMessage.what = BookmarkSyncController.SyncMessageType.MsgGetValue - 1;
+            data.putString("key", key);
+            message.setData(data);
+            message.what = BookmarkSyncController.SyncMessageType.MsgGetValue - 1;
             if (this.handler != null)
-                this.handler.sendMessage(localMessage);
+                this.handler.sendMessage(message);
             else
-                pendingMessages.add(localMessage);
+                pendingMessages.add(message);
         }
     }
 
