@@ -88,12 +88,12 @@ public class AnalyticsV1 {
         // On failure no instance is built and onInitServiceComplete is not called from here. The
         // callback is still passed to the check itself.
         if (inFlight.checkCompatibility(context, errorPath, sdkVersion, callback)) {
-            AnalyticsV1 obj = new AnalyticsV1(context);
+            AnalyticsV1 analytics = new AnalyticsV1(context);
             // If passed in, send return method over callback.
             if (callback != null) {
                 // The constructor is private, so this callback is the only way to obtain the
                 // instance. With a null callback the object is built and then unreachable.
-                callback.onInitServiceComplete((Object) obj, errorPath);
+                callback.onInitServiceComplete((Object) analytics, errorPath);
             }
         } else {
             return;

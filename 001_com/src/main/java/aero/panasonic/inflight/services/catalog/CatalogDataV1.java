@@ -373,14 +373,14 @@ public class CatalogDataV1 {
 
         // The service name chosen above is what the check and the init callback receive.
         if (inFlight.checkCompatibility(context, errorPath, sdkVersion, callback)) {
-            CatalogDataV1 obj =
+            CatalogDataV1 catalogData =
                     new CatalogDataV1(context.getApplicationContext(), type);
 
             // If passed in, send return method over callback.
             if (callback != null) {
                 // The constructor is private, so this callback is the only way to obtain the
                 // client.
-                callback.onInitServiceComplete((Object) obj, errorPath);
+                callback.onInitServiceComplete((Object) catalogData, errorPath);
             }
         } else {
             return;

@@ -220,11 +220,11 @@ public class ConnectingGateV1 {
     }
 
     // Created even when the callback is null, in which case the instance is discarded.
-    Object obj = new ConnectingGateV1(activity);
+    Object connectingGate = new ConnectingGateV1(activity);
 
     if (inFlightCallback != null) {
-      Log.d(TAG, "Service: " + serviceName + ", obj: " + obj);
-      inFlightCallback.onInitServiceComplete(obj, serviceName);
+      Log.d(TAG, "Service: " + serviceName + ", obj: " + connectingGate);
+      inFlightCallback.onInitServiceComplete(connectingGate, serviceName);
     }
   }
 

@@ -18,11 +18,11 @@ class BridgeCall {
 		ret.webView = webView;
 
 		try {
-			JSONObject obj = new JSONObject(json);
-			ret.methodName = obj.getString("method");
-            ret.methodArguments = obj.optString("method_arguments");
-            ret.uid = obj.optString("uid");
-            ret.webViewObject = obj.optBoolean("webview_object");
+			JSONObject callJson = new JSONObject(json);
+			ret.methodName = callJson.getString("method");
+            ret.methodArguments = callJson.optString("method_arguments");
+            ret.uid = callJson.optString("uid");
+            ret.webViewObject = callJson.optBoolean("webview_object");
 
             return ret;
 		}

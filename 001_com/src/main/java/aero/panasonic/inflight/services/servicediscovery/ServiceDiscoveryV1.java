@@ -153,22 +153,22 @@ public class ServiceDiscoveryV1
 		/**
 		 * Create a ServiceInfo object out of a JSONObject
 		 * 
-		 * @param obj object to parse
+		 * @param serviceJson object to parse
 		 */
-		public ServiceInfo(JSONObject obj)
+		public ServiceInfo(JSONObject serviceJson)
 		{
 			try
 			{
 				/* Check for the serviceName */
-				if (obj.has("name") && !obj.isNull("name") && !obj.getString("name").equals(""))
-					serviceName = obj.getString("name");
+				if (serviceJson.has("name") && !serviceJson.isNull("name") && !serviceJson.getString("name").equals(""))
+					serviceName = serviceJson.getString("name");
 				else
 					serviceName = "data_error";
 				
 				/* Check for the service state */
-				if (obj.has("state") && !obj.isNull("state") && !obj.getString("state").equals(""))
+				if (serviceJson.has("state") && !serviceJson.isNull("state") && !serviceJson.getString("state").equals(""))
 				{
-					String serviceStateStr = obj.getString("state");
+					String serviceStateStr = serviceJson.getString("state");
 					if (serviceStateStr.equalsIgnoreCase("UNKNOWN"))
 						serviceState = ServiceState.UNKNOWN;
 					else if (serviceStateStr.equalsIgnoreCase("ENABLED"))
@@ -182,9 +182,9 @@ public class ServiceDiscoveryV1
 				}
 				
 				/* Check for the service capability */
-				if (obj.has("capability") && !obj.isNull("capability") && obj.getJSONArray("capability").length() > 0)
+				if (serviceJson.has("capability") && !serviceJson.isNull("capability") && serviceJson.getJSONArray("capability").length() > 0)
 				{
-					JSONArray arr = obj.getJSONArray("capability");
+					JSONArray arr = serviceJson.getJSONArray("capability");
 					for (int i = 0; i < arr.length(); i++) 
 					{
 						String capability = arr.getString(i);

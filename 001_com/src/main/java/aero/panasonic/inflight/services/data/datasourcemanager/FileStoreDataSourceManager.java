@@ -92,12 +92,12 @@ public class FileStoreDataSourceManager {
          * The bitmap is never serialized, only the size and the path.
          */
         public JSONObject toJsonObject() throws JSONException {
-            JSONObject obj = new JSONObject();
-            obj.put("width", width);
-            obj.put("height", height);
-            obj.put("src", src);
+            JSONObject json = new JSONObject();
+            json.put("width", width);
+            json.put("height", height);
+            json.put("src", src);
 
-            return obj;
+            return json;
         }
     }
 }
