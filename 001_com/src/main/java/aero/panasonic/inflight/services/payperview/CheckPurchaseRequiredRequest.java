@@ -143,16 +143,16 @@ class CheckPurchaseRequiredRequest extends PayPerViewRequestBase {
       final JSONArray purconsumableMediaUris = jsonObject.getJSONArray("purchasable_media_uris");
 
       if (purconsumableMediaUris != null && purconsumableMediaUris.length() > 0) {
-        JSONObject obj;
+        JSONObject bundleJson;
         for (int i = 0; i < purconsumableMediaUris.length(); i++) {
-          obj = purconsumableMediaUris.getJSONObject(i);
-          if (obj != null) {
+          bundleJson = purconsumableMediaUris.getJSONObject(i);
+          if (bundleJson != null) {
             final PurchasableBundle bundle = new PurchasableBundle();
-            if (obj.has("media_uri")) {
-              bundle.setBundleId(obj.getString("media_uri"));
+            if (bundleJson.has("media_uri")) {
+              bundle.setBundleId(bundleJson.getString("media_uri"));
             }
-            if (obj.has("price")) {
-              final JSONArray priceArray = obj.getJSONArray("price");
+            if (bundleJson.has("price")) {
+              final JSONArray priceArray = bundleJson.getJSONArray("price");
               for (int j = 0; j < priceArray.length(); j++) {
                 final JSONObject priceObj = priceArray.getJSONObject(j);
                 final PurchasableBundle.Price price = new PurchasableBundle.Price(priceObj);

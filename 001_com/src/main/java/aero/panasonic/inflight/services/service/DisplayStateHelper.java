@@ -131,30 +131,30 @@ class DisplayStateHelper {
 							JSONObject airportData = response.getJSONObject(BODY);
 							if (airportData.has(ICAO_KEY) && airportData.get(ICAO_KEY) != null) {
 
-								JSONObject localObj = null;
+								JSONObject airportEntry = null;
 								if (!isCached(airportData.getString(ICAO_KEY))) {
-									localObj = new JSONObject();
-									localObj.put(RESPONSE_CODE_KEY, 200);
-									localObj.put("icao", airportData.getString(ICAO_KEY));
+									airportEntry = new JSONObject();
+									airportEntry.put(RESPONSE_CODE_KEY, 200);
+									airportEntry.put("icao", airportData.getString(ICAO_KEY));
 									// Plain substring removal keeps the separators: "kjfk,klax"
 									// minus KJFK becomes ",klax".
 									requestIcaos = requestIcaos.replace(airportData.getString(ICAO_KEY).toLowerCase(Locale.ROOT), "");
 									if (airportData.has(IATA_KEY) && airportData.get(IATA_KEY) != null) {
-										localObj.put("iata", airportData.get(IATA_KEY));
+										airportEntry.put("iata", airportData.get(IATA_KEY));
 									}
 									if (airportData.has(AIRPORT_KEY) && airportData.get(AIRPORT_KEY) != null) {
-										localObj.put("airport", airportData.get(AIRPORT_KEY));
+										airportEntry.put("airport", airportData.get(AIRPORT_KEY));
 									}
 									if (airportData.has(AIRPORT_NAME_KEY) && airportData.get(AIRPORT_NAME_KEY) != null) {
-										localObj.put("airport_name", airportData.get(AIRPORT_NAME_KEY));
+										airportEntry.put("airport_name", airportData.get(AIRPORT_NAME_KEY));
 									}
 									if (airportData.has(CITY) && airportData.get(CITY) != null) {
-										localObj.put("city", airportData.get(CITY));
+										airportEntry.put("city", airportData.get(CITY));
 									}
 									if (airportData.has(COUNTRY) && airportData.get(COUNTRY) != null) {
-										localObj.put("country", airportData.get(COUNTRY));
+										airportEntry.put("country", airportData.get(COUNTRY));
 									}
-									array.put(localObj);
+									array.put(airportEntry);
 								}
 							}
 						}

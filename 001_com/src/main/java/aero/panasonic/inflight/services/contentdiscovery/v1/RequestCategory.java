@@ -102,8 +102,8 @@ public class RequestCategory extends RequestBase<Category> {
         List<Category> topLevel = new ArrayList<Category>();
         int totalArrays = jsonArray == null ? 0 : jsonArray.length();
         for(int key =0; key < totalArrays; key++){
-            JSONObject obj = jsonArray.getJSONObject(key);
-            Category category = new Category(obj, languagecode);
+            JSONObject categoryJson = jsonArray.getJSONObject(key);
+            Category category = new Category(categoryJson, languagecode);
             if(category.getParentId().equals("-1")){
                 topLevel.add(category);
             }else {
