@@ -62,8 +62,8 @@ class ClientEventPoster extends HandlerThread {
     }
 
 
-    final void setListener(IMediaPlayBackEventListener l) {
-        this.listener = l;
+    final void setListener(IMediaPlayBackEventListener listener) {
+        this.listener = listener;
     }
 
     /**

@@ -435,28 +435,28 @@ public class BsonValue implements Iterable<BsonValue>
 		map = new LinkedHashMap<String, BsonValue>();
 	}
 
-	public BsonValue(String s)
+	public BsonValue(String value)
 	{
 		type = 2;
-		weakString = new WeakString(s);
+		weakString = new WeakString(value);
 	}
 
-	public BsonValue(double d)
+	public BsonValue(double value)
 	{
 		type = 1;
-		doubleValue = d;
+		doubleValue = value;
 	}
 
-	public BsonValue(int i)
+	public BsonValue(int value)
 	{
 		type = 16;
-		intValue = i;
+		intValue = value;
 	}
 
-	public BsonValue(long l)
+	public BsonValue(long value)
 	{
 		type = 18;
-		longValue = l;
+		longValue = value;
 	}
 
 	public BsonValue get(String key)
