@@ -717,16 +717,12 @@ final class MediaManagerClient3 {
      * capture them.
      */
     protected final void postResponse(String httpResponse, MediaManagerClient2 callerRef, Integer requestType, Integer jobId) {
-        final String str = httpResponse;
-        final MediaManagerClient2 mediaManagerClient2 = callerRef;
-        final Integer num = requestType;
-        final Integer num2 = jobId;
         this.mainHandler.post(new Runnable() {
             public void run() {
-                Log.v(MediaManagerClient3.TAG, "Job id of the response is: " + num2);
+                Log.v(MediaManagerClient3.TAG, "Job id of the response is: " + jobId);
                 Log.v(MediaManagerClient3.TAG, "mMainHandler : " + MediaManagerClient3.this.mainHandler);
-                Log.v(MediaManagerClient3.TAG, "mCallerRef : " + String.valueOf(mediaManagerClient2));
-                MediaManagerClient3.this.handleResponse(str, mediaManagerClient2, num, num2);
+                Log.v(MediaManagerClient3.TAG, "mCallerRef : " + String.valueOf(callerRef));
+                MediaManagerClient3.this.handleResponse(httpResponse, callerRef, requestType, jobId);
             }
         });
     }

@@ -220,7 +220,6 @@ class AdLoggerController {
             // A what outside the enum range throws ArrayIndexOutOfBoundsException.
             MessageId messageId = MessageId.values()[message.what];
             Bundle bundle = message.getData();
-            Object obj = message.obj;
             Bundle pb;
             switch (messageId) {
                 case MsgSendRequest:
