@@ -26,8 +26,9 @@ class LrpUrlHandler : UrlHandler {
             val target = if (dataMobileUse.isNullOrEmpty()) url else dataMobileUse
             try {
                 if (target?.startsWith(ACTION_PREFIX, true) == true) {
-                    context.javaClass.getMethod(target.substring(ACTION_PREFIX.length))
-                        .invoke(context)
+                    val methodName = target.substring(ACTION_PREFIX.length)
+                    if (methodName !in actionMethods) return false
+                    context.javaClass.getMethod(methodName).invoke(context)
                     return true
                 }
                 if (target?.startsWith(FRM_PREFIX, true) == true) {
@@ -70,6 +71,11 @@ class LrpUrlHandler : UrlHandler {
 
         private val activityMap = mapOf(
             "forgotPasswordEnter" to "CCSIResetPasswordActivity",
+        )
+
+        // The only methods an action link may call: the sign-in and password pages' actions
+        private val actionMethods = setOf(
+            "signInByMembership", "signInByUsername", "troubleInSignIn", "retrievePasswordByMembership",
         )
     }
 

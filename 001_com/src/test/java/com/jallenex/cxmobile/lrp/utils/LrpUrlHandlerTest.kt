@@ -1,5 +1,6 @@
 package com.jallenex.cxmobile.lrp.utils
 
+import android.app.Activity
 import com.jallenex.cxmobile.lrp.activity.SSOInAppWebViewActivity
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import org.junit.After
@@ -48,5 +49,12 @@ class LrpUrlHandlerTest {
         val intent = shadowOf(context).nextStartedActivity
         assertEquals(SSOInAppWebViewActivity::class.java.name, intent.component!!.className)
         assertFalse(intent.getBooleanExtra(CxWebViewActivity.EXTRA_LOAD_SSO, true))
+    }
+
+    @Test
+    fun anActionLinkCallsOnlyThePagesOwnActions() {
+        val page = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertFalse(LrpUrlHandler.navigateLrp(page, null, "action://finish"))
+        assertFalse(page.isFinishing)
     }
 }
