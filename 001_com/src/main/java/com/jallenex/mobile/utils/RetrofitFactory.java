@@ -9,6 +9,7 @@ import com.jallenex.mobile.core.apiclient.ApiServiceBuilder;
 import com.jallenex.mobile.model.AppConfigModel2;
 import com.clarisite.mobile.GlassboxOkHttpProvider;
 
+import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -71,7 +72,7 @@ public class RetrofitFactory {
             builder.addInterceptor(ApiUtils.createAuthInterceptor(context));
         }
 
-        // All pins are bound to the base-URL pattern below, and a connection passes if any one of
+        // All pins are bound to the base URL's host below, and a connection passes if any one of
         // them matches.
         final String[] algorithms = AppConfigModel2.Companion.getCertPinning().toArray(
                 new String[AppConfigModel2.Companion.getCertPinning().size()]
@@ -80,7 +81,7 @@ public class RetrofitFactory {
         builder.addInterceptor(logging);
         builder.certificatePinner(
                 new CertificatePinner.Builder()
-                        .add(AppConfigModel2.Companion.getDomain(), algorithms)
+                        .add(URI.create(AppConfigModel2.Companion.getDomain()).getHost(), algorithms)
                         .build()
         );
         builder.addInterceptor(MmbErrorCallback.createCookieInterceptor());

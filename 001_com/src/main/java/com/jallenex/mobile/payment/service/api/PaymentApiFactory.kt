@@ -29,10 +29,10 @@ object PaymentApiFactory {
         val builder = ApiServiceBuilder(baseUrl, serviceClass)
             .withCommonHeader(buildClient(context, baseUrl))
 
-        // Pins the configured payment domain to every pin in the config list. The list is spread
-        // into the vararg.
+        // Pins the configured payment domain's host to every pin in the config list. The list is
+        // spread into the vararg.
         builder.addCertPin(
-            PaymentServiceAppConfigModel.domain,
+            java.net.URI(PaymentServiceAppConfigModel.domain).host,
             *(PaymentServiceAppConfigModel.certPinning.toTypedArray())
         )
 
