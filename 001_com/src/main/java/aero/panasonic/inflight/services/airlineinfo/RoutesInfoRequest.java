@@ -102,8 +102,7 @@ class RoutesInfoRequest extends RequestBase {
         }
         try {
             JSONArray jsonArray = routesJsonData.getJSONArray("routes");
-            // A non-object element throws and stops the loop. Items added before it are kept, and
-            // this method's post is skipped.
+            // A non-object element throws and stops the loop. Items added before it are kept.
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject routeJson = jsonArray.getJSONObject(i);
                 RouteItem item = parseRoutesItem(routeJson);
@@ -111,9 +110,6 @@ class RoutesInfoRequest extends RequestBase {
                     routeItems.add(item);
                 }
             }
-            // parsingJson posts again after this returns, so a successful parse reaches the
-            // listener twice.
-            post();
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
