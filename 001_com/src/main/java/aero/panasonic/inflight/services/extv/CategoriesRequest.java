@@ -104,13 +104,11 @@ class CategoriesRequest extends RequestBase {
             if (jsonObject.has(categoriesKey)) {
                 try {
                     JSONArray categoriesRecords = jsonObject.getJSONArray(categoriesKey);
-                    // If an entry fails to parse, categories added before it stay in the list and
-                    // the post below is skipped.
+                    // If an entry fails to parse, categories added before it stay in the list.
                     for (int i = 0; i < categoriesRecords.length(); i++) {
                         Category category = new Category(categoriesRecords.getString(i));
                         categories.add(category);
                     }
-                    post();
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.e(TAG, "parsing json error, which is not with a legal json object format");

@@ -67,4 +67,31 @@ public class ChannelRequestTest {
         assertEquals(2, channels.size());
         assertEquals("Sport", ((Channel) channels.get(1)).getTitle());
     }
+
+    @Test
+    public void aCategoriesReplyReachesTheListenerOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String service : new String[] {IfeDataService.class.getName(), "aero.panasonic.inflight.services.ifeservice.IfeService"}) {
+            shadowOf(app).declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, service));
+            shadowOf(app).declareComponentUnbindable(new ComponentName(app, service));
+        }
+        CategoriesRequest request = new CategoriesRequest(new EPGController(app), new ProgramGuideV1.CategoryListener() {
+            @Override
+            public void onCategoriesReceived(List<Category> cat) {
+                received.add(cat);
+            }
+
+            @Override
+            public void onError(ProgramGuideV1.Error errorObject) {
+                received.add(errorObject);
+            }
+        });
+        Bundle response = new Bundle();
+        response.putString("data_response", "{\"data\":{\"categories\":[\"News\"]}}");
+        request.onEPGDataReceived(response);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, received.size());
+        assertEquals("News", ((Category) ((List<?>) received.get(0)).get(0)).getName());
+    }
 }
