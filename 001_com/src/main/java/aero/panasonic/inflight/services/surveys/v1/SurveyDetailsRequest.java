@@ -34,7 +34,7 @@ class SurveyDetailsRequest extends RequestBase<SurveyManager.onSurveyReceivedLis
                 List<Survey> surveys = new ArrayList<>();
                 surveys.addAll(models.values());
                 if (listener != null) {
-                    listener.onSurveyDetailsReceived(SurveyManager.Error.ERROR_UNKNOWN, surveys);
+                    listener.onSurveyDetailsReceived(null, surveys);
                 }
             }
         });

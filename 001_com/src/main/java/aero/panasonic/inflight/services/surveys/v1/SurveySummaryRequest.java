@@ -40,7 +40,7 @@ class SurveySummaryRequest extends RequestBase<SurveyManager.onSurveyReceivedLis
                 SurveyManager.onSurveyReceivedListener listener = getListener();
                 Log.v(TAG, "Survey received: ");
                 if (listener != null) {
-                    listener.onSurveySummaryReceived(SurveyManager.Error.ERROR_UNKNOWN, summaryList);
+                    listener.onSurveySummaryReceived(null, summaryList);
                 }
             }
         });

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import aero.panasonic.inflight.services.ifedataservice.aidl.surveys.data.SurveyDetails;
 import aero.panasonic.inflight.services.ifedataservice.aidl.surveys.data.SurveyDetailsList;
 import aero.panasonic.inflight.services.ifedataservice.aidl.surveys.data.SurveyQuestionCollection;
+import aero.panasonic.inflight.services.ifedataservice.aidl.surveys.data.SurveySummaryList;
 import aero.panasonic.inflight.services.ifedataservice.aidl.surveys.requestparcelable.AbstractAnswerParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.surveys.requestparcelable.SurveyRequestParcelable;
 import aero.panasonic.inflight.services.surveys.request.SurveyGetNextRequest;
@@ -15,6 +16,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,6 +88,33 @@ public class SurveyModelTest {
         assertEquals("Your flight", survey.getSurveySummary().getTitle());
         assertEquals("Two questions", survey.getSurveySummary().getShortDescription());
         assertEquals("Thank you", survey.getConclusionText());
+    }
+
+    @Test
+    public void surveySummariesFromTheDataServiceReachTheCallerWithoutAnError() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", throughParcel(new SurveySummaryList(List.of(new SurveyDetails(new JSONObject(SURVEY)))), SurveySummaryList.CREATOR));
+        List<Object> received = new ArrayList<>();
+        SurveySummaryRequest request = new SurveySummaryRequest(RuntimeEnvironment.getApplication(), new SurveyManager.onSurveyReceivedListener() {
+            @Override
+            public void onSurveyDetailsReceived(SurveyManager.Error error, List<Survey> surveys) {
+            }
+
+            @Override
+            public void onSurveySummaryReceived(SurveyManager.Error error, List<Survey.SurveySummary> surveys) {
+                received.add(error);
+                received.add(surveys.get(0).getTitle());
+            }
+
+            @Override
+            public void onSurveyError(SurveyManager.Error error) {
+            }
+        });
+
+        request.onSuccess(bundle);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList(null, "Your flight"), received);
     }
 
     @Test
