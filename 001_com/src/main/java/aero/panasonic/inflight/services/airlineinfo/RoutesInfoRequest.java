@@ -80,14 +80,15 @@ class RoutesInfoRequest extends RequestBase {
                 JSONObject jsonError = rootJsonObject.getJSONObject("error");
                 if (jsonError != null && jsonError.has("code")) {
                     handleError(jsonError.getInt("code"));
+                    return;
                 }
             } else if (rootJsonObject.has("data")) {
                 JSONObject jsonData1 = rootJsonObject.getJSONObject("data");
                 parseRoutes(jsonData1);
             }
 
-            // This runs after either branch, and when neither key is present, so the listener can
-            // receive an empty list.
+            // Not reached after handleError, so an error reply yields only onError. When neither
+            // key is present, the listener can receive an empty list.
             post();
         } catch (JSONException e) {
             e.printStackTrace();

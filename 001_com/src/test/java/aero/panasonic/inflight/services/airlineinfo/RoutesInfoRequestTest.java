@@ -23,12 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RoutesInfoRequestTest {
 
-    @Test
-    public void aRoutesReplyReachesTheListenerOnce() {
+    private final List<Object> received = new ArrayList<>();
+
+    /** The request's answer from the data service, handed over as RoutesInfoController hands it (no service bound). */
+    private void answer(String json) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).declareComponentUnbindable(new ComponentName(ServiceUtil.SEATBACK_PACKAGE, IfeDataService.class.getName()));
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, IfeDataService.class.getName()));
-        final List<List<RouteItem>> received = new ArrayList<>();
         RoutesInfoRequest request = new RoutesInfoRequest(new RoutesInfoController(app), new AirlineRoutesV1.RoutesListener() {
             @Override
             public void onRouteItemsReceived(List<RouteItem> response) {
@@ -37,15 +38,27 @@ public class RoutesInfoRequestTest {
 
             @Override
             public void onError(AirlineRoutesV1.Error error) {
+                received.add(error);
             }
         });
         Bundle response = new Bundle();
-        response.putString("data_response", "{\"data\":{\"routes\":[{\"flight_number\":\"FL100\"}]}}");
-
+        response.putString("data_response", json);
         request.onRoutesInfoReceived(response);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRoutesReplyReachesTheListenerOnce() {
+        answer("{\"data\":{\"routes\":[{\"flight_number\":\"FL100\"}]}}");
 
         assertEquals(1, received.size());
-        assertEquals("FL100", received.get(0).get(0).getFlightNumber());
+        assertEquals("FL100", ((RouteItem) ((List<?>) received.get(0)).get(0)).getFlightNumber());
+    }
+
+    @Test
+    public void anErrorReplyIsReportedOnlyAsAnError() {
+        answer("{\"error\":{\"code\":400}}");
+
+        assertEquals(List.of(AirlineRoutesV1.Error.ERROR_REQUIRED_FIELD_MISSING), received);
     }
 }
