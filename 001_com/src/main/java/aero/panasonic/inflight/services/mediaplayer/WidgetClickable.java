@@ -165,13 +165,17 @@ abstract class WidgetClickable extends Widget {
      * @param state 0 down, 1 up, 2 disabled
      */
     protected void getImageResources(final AssetBitmapBase64File asset, final int state) {
-        // Decoding runs on the main looper. Base64.decode throws IllegalArgumentException on
-        // malformed input. An undecodable image gives a null bitmap and leaves all drawables
-        // unchanged.
+        // Decoding runs on the main looper. Text that is not valid Base64 (IllegalArgumentException)
+        // or an undecodable image gives no bitmap and leaves all drawables unchanged.
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                byte[] decodedString = Base64.decode(asset.getUrl(), Base64.DEFAULT);
+                byte[] decodedString;
+                try {
+                    decodedString = Base64.decode(asset.getUrl(), Base64.DEFAULT);
+                } catch (IllegalArgumentException e) {
+                    return;
+                }
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                 Log.v(TAG, "Bitmap: " + bitmap);
                 if (bitmap != null) {

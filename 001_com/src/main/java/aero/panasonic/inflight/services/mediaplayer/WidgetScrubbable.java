@@ -677,7 +677,13 @@ abstract class WidgetScrubbable extends Widget {
 
             @Override
             public final void run() {
-                byte[] encodeByte= Base64.decode(asset.getUrl(), Base64.DEFAULT);
+                byte[] encodeByte;
+                try {
+                    encodeByte = Base64.decode(asset.getUrl(), Base64.DEFAULT);
+                } catch (IllegalArgumentException e) {
+                    // Text that is not valid Base64 leaves the state unchanged.
+                    return;
+                }
 
                 Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
 

@@ -198,6 +198,17 @@ public class MediaPlayerV1Test {
         await(events, "STOP");
     }
 
+    /** A skin's play button whose up image is a cut-off Base64 PNG: the image is skipped and the app's main looper goes on. */
+    @Test
+    public void aButtonImageWhoseBase64IsCutOffIsSkipped() {
+        PlayButtonWidget button = new PlayButtonWidget(RuntimeEnvironment.getApplication(), null);
+        AssetBitmapBase64File image = new AssetBitmapBase64File();
+        image.setUrl("iVBORw0KG");
+        button.getClickStates().setUpAsset(image);
+        shadowOf(Looper.getMainLooper()).idle(); // the decode runs here
+        assertEquals(null, button.currentDrawable);
+    }
+
     /** The broadcast of a notification's control, as the caller's notification sends it to the receiver. */
     private static Intent notification(String player, BackgroundAodIntentExtras request) {
         return new Intent().setClass(RuntimeEnvironment.getApplication(), NotificationReceiver.class)
