@@ -53,6 +53,7 @@ final public class FilterGroupCategoryMedia extends FilterBase {
     final public MetadataFilterParcelable toParcelable() {
 
         MetadataFilterParcelable p = new MetadataFilterParcelable();
+        p.setFlightIdentifierAttrs(mFlightIdentifierAttrs);
 
         p.setSeatClass(mSeatClass);
         

@@ -89,4 +89,39 @@ public class MetadataV1Test {
         });
         assertEquals("movie", search.getFilter().toParcelable().getMediaType());
     }
+
+    /** A group category media request scoped to a flight sends that flight, as the other requests do. */
+    @Test
+    public void aGroupCategoryMediaRequestIsSentForItsFlight() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SeatServices.start(context);
+        AtomicReference<MetadataV1> service = new AtomicReference<>();
+        MetadataV1.initService(context, new IInFlightCallback() {
+            @Override
+            public void onInitServiceComplete(Object initialized, String serviceName) {
+                service.set((MetadataV1) initialized);
+            }
+
+            @Override
+            public void onInitServiceFailed(String serviceName, InFlight.Error error) {
+            }
+        }, new InFlight());
+
+        RequestGroupCategoryMedia group = service.get().getAdvancedMetadata().getCategoryMediaByCategoryIds(List.of("movies", "tv"), null, null,
+                new MetadataV1.AdvancedMetadata.OnCategoryMediaItemListReceivedListener() {
+            @Override
+            public void onCategoryMediaItemListReceived(org.json.JSONArray items) {
+            }
+
+            @Override
+            public void onCategoryMediaReceived(org.json.JSONArray items) {
+            }
+
+            @Override
+            public void onMetadataError(MetadataV1.Error error) {
+            }
+        });
+        group.getFilter().setFlightIdentifierAttris(new FlightIdentifierAttrs("20120101", "SFO", "HND", "N663220", "00712", "777"));
+        assertEquals("00712", group.getFilter().toParcelable().getGrdFlightNumber());
+    }
 }

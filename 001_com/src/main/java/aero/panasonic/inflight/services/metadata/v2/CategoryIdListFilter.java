@@ -36,6 +36,7 @@ final class CategoryIdListFilter
     @Override
     public MetadataFilterParcelable toParcelable() {
         MetadataFilterParcelable mfp = super.toParcelable();
+        mfp.setFlightIdentifierAttrs(mFlightIdentifierAttrs);
 
         mfp.setSeatClass(mSeatClass);
         // Ids are joined with commas, for example [a, b, c] becomes "a,b,c". A null or empty list
