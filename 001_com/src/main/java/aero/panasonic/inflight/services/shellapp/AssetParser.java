@@ -234,7 +234,7 @@ class AssetParser
                     previousButton.setAccessibilityLabel(tmpWidget.optString("accessibilityLabel", "Previous"));
                     m = previousButton;
                 } else if (widgetVType.equals("stopButton")) {
-                    PreviousButton stopButton = new PreviousButton(imageLoader);
+                    StopButtonWidget stopButton = new StopButtonWidget(imageLoader);
                     stopButton.setAccessibilityLabel(tmpWidget.optString("accessibilityLabel", "Stop"));
                     m = stopButton;
                 } else if (widgetVType.equalsIgnoreCase("fullScreenEnterButton")) {

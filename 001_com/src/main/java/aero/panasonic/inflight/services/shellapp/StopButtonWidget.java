@@ -1,7 +1,9 @@
 package aero.panasonic.inflight.services.shellapp;
 
+import com.android.volley.toolbox.ImageLoader;
+
 /**
- * Stop button widget with the clickable base type; passes null to its superclass.
+ * Stop button widget with the clickable base type.
  */
 final class StopButtonWidget extends WidgetClickable {
   @Override
@@ -14,7 +16,7 @@ final class StopButtonWidget extends WidgetClickable {
     return WIDGET_TYPE.STOP_BUTTON;
   }
 
-  protected StopButtonWidget() {
-    super(null);
+  protected StopButtonWidget(ImageLoader imageLoader) {
+    super(imageLoader);
   }
 }

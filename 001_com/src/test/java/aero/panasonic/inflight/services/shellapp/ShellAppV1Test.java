@@ -14,6 +14,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +59,13 @@ public class ShellAppV1Test {
         WebView webView = (WebView) portalView.getChildAt(0);
         assertEquals(portal, shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getJavascriptInterface("BridgeInterface"));
+    }
+
+    /** A skin that declares a stop button gets a stop button, not the previous-track one. */
+    @Test
+    public void aSkinsStopButtonIsAStopButton() {
+        ArrayList<Widget> widgets = new AssetParser().parseWidgets("portal", "[{\"type\":\"stopButton\"}]", new ArrayList<>(), null);
+        assertEquals(Widget.WIDGET_TYPE.STOP_BUTTON, widgets.get(0).getType());
     }
 
     @Test
