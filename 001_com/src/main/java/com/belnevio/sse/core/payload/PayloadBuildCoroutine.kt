@@ -86,7 +86,7 @@ internal suspend fun CoroutineScope.buildPayload(
     }
     val json_gz_aes = core.crypto.encryptAes(json_gz)
 
-    val ivBase64 = async { json_gz_aes.ivHex.base64Encode() }
+    val ivBase64 = async { json_gz_aes.iv.base64Encode() }
 
     val dataBase64 = async { json_gz_aes.encryptedData.base64Encode() }
 
