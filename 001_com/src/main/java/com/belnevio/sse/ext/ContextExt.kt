@@ -15,8 +15,9 @@ import stringcipher.SecondaryKeys
 import stringcipher.StringDecoder
 import stringcipher.TertiaryKeys
 import java.lang.reflect.InvocationTargetException
-import java.math.BigInteger
 import java.net.InetAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 var guardTarget = 0
 var guardDivisor = 2
@@ -123,7 +124,9 @@ fun Context.getINetAddress(): InetAddress? {
 
     return if (dhcpInfo != null) {
         val byteAddress = try {
-            BigInteger.valueOf(dhcpInfo.ipAddress.toLong()).toByteArray() ?: return null
+            // ipAddress holds the first octet in its low byte: written little-endian, it gives
+            // the four octets in address order.
+            ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(dhcpInfo.ipAddress).array() ?: return null
         } catch (e: Exception) {
             return null
         }
