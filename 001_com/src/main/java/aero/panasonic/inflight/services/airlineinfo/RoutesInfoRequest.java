@@ -80,14 +80,15 @@ class RoutesInfoRequest extends RequestBase {
                 JSONObject jsonError = rootJsonObject.getJSONObject("error");
                 if (jsonError != null && jsonError.has("code")) {
                     handleError(jsonError.getInt("code"));
+                    return;
                 }
             } else if (rootJsonObject.has("data")) {
                 JSONObject jsonData1 = rootJsonObject.getJSONObject("data");
                 parseRoutes(jsonData1);
             }
 
-            // This runs after either branch, and when neither key is present, so the listener can
-            // receive an empty list.
+            // Not reached after handleError, so an error reply yields only onError. When neither
+            // key is present, the listener can receive an empty list.
             post();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -102,8 +103,7 @@ class RoutesInfoRequest extends RequestBase {
         }
         try {
             JSONArray jsonArray = routesJsonData.getJSONArray("routes");
-            // A non-object element throws and stops the loop. Items added before it are kept, and
-            // this method's post is skipped.
+            // A non-object element throws and stops the loop. Items added before it are kept.
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject routeJson = jsonArray.getJSONObject(i);
                 RouteItem item = parseRoutesItem(routeJson);
@@ -111,9 +111,6 @@ class RoutesInfoRequest extends RequestBase {
                     routeItems.add(item);
                 }
             }
-            // parsingJson posts again after this returns, so a successful parse reaches the
-            // listener twice.
-            post();
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
