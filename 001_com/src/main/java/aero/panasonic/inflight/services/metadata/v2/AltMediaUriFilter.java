@@ -22,6 +22,7 @@ extends FilterBase {
     @Override
     public MetadataFilterParcelable toParcelable() {
         MetadataFilterParcelable mfp = super.toParcelable();
+        mfp.setFlightIdentifierAttrs(mFlightIdentifierAttrs);
         // The URI is sent exactly as stored, null included, with paging added only when a paging
         // option is set.
         mfp.setMediaUri(this.mMediaUri);

@@ -33,6 +33,7 @@ extends FilterBase {
     @Override
     public MetadataFilterParcelable toParcelable() {
         MetadataFilterParcelable mfp = super.toParcelable();
+        mfp.setFlightIdentifierAttrs(mFlightIdentifierAttrs);
 
         mfp.setSeatClass(mSeatClass);
         // A non-empty single id is sent as is. Otherwise the list entries are joined with commas,

@@ -22,6 +22,7 @@ extends FilterBase {
     @Override
     public MetadataFilterParcelable toParcelable() {
         MetadataFilterParcelable mfp = super.toParcelable();
+        mfp.setFlightIdentifierAttrs(mFlightIdentifierAttrs);
         mfp.setMediaUri(this.mMediaUri);
         // The offset and page size are only sent when a paging option is present.
         if (this.mPagingOption != null) {

@@ -44,6 +44,7 @@ extends FilterBase {
     @Override
     public MetadataFilterParcelable toParcelable() {
         MetadataFilterParcelable mfp = super.toParcelable();
+        mfp.setFlightIdentifierAttrs(mFlightIdentifierAttrs);
         // The URIs are sent twice, once joined into one string and once as the list. The list must
         // be non-null here (set it, or call clear() first), since joinUris iterates it.
         mfp.setMediaUri(joinUris(this.mediaUriList));

@@ -64,6 +64,7 @@ final class SearchMetadataFilter
     public MetadataFilterParcelable toParcelable() {
 
         MetadataFilterParcelable mfp = super.toParcelable();
+        mfp.setFlightIdentifierAttrs(mFlightIdentifierAttrs);
         mfp.setLang(this.lang);
         // The match type is sent as its enum ordinal, so reordering the MatchType constants
         // changes the value the service receives. When it is unset, nothing is written.
