@@ -49,6 +49,7 @@ class AnalyticsController {
     private Application application;
 
     private String appName = null;
+    private String appVersion = null;
     private int clientId;
     private String currentLanguage;
     private String currentScreen = "background_screen";
@@ -177,6 +178,10 @@ class AnalyticsController {
 
     public final void setAppName(String name) {
         this.appName = name;
+    }
+
+    public final void setAppVersion(String version) {
+        this.appVersion = version;
     }
 
     /**

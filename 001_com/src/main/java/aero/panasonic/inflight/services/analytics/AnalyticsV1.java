@@ -184,7 +184,7 @@ public class AnalyticsV1 {
      * @param appVersion Application version name
      */
     public void setAppVersion(final String appVersion) {
-        controller.setSessionId(appVersion);
+        controller.setAppVersion(appVersion);
     }
 
 }
