@@ -90,8 +90,8 @@ public class RequestItem extends RequestBase<Item> {
     }
     @Override
     public void executeAsync(ContentDiscovery.Listener<Item> listener) {
-        // With a seat controller and content type "db" (any case), nothing is sent and the
-        // listener is never called. Controllers of any other type also do nothing.
+        // With a seat controller and content type "db" (any case), the local media database is
+        // read instead of sending a request. Controllers of any other type do nothing.
         if (mController instanceof ContentdiscoveryController) {
             super.executeAsync(listener);
         } else if(mController instanceof SeatContentdiscoveryController) {
@@ -99,6 +99,10 @@ public class RequestItem extends RequestBase<Item> {
             if(!this.contentType.equalsIgnoreCase("db"))
             {
                 ((SeatContentdiscoveryController)mController).requestItemsAsync(listener, this);
+            }
+            else
+            {
+                ((SeatContentdiscoveryController)mController).requestItemsFromDbAsync(listener, this);
             }
 
         }

@@ -2,6 +2,7 @@ package aero.panasonic.inflight.services.contentdiscovery.v1;
 
 import aero.panasonic.inflight.services.contentdiscovery.v1.data.ContentDiscoveryData;
 import aero.panasonic.inflight.services.contentdiscovery.v1.data.Item;
+import aero.panasonic.inflight.services.utils.Log;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -87,6 +88,30 @@ class SeatContentdiscoveryController extends ContentdiscoveryControllerBase {
     @SuppressWarnings("unchecked")
     List<Item> getItemsFromDb(RequestItem request) {
         return RequestItem.queryItems(new MediaDataDatabase(mContext)).items;
+    }
+
+    /** Reads the seat's media database on a worker thread; the items go to the listener on the caller's looper. */
+    void requestItemsFromDbAsync(ContentDiscovery.Listener<Item> listener, RequestItem request) {
+        Handler caller = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+        new Thread(() -> {
+            List<Item> items = null;
+            try {
+                items = getItemsFromDb(request);
+            } catch (Exception e) {
+                Log.exception(e);
+            }
+            final List<Item> result = items;
+            caller.post(() -> {
+                if (listener == null) {
+                    return;
+                }
+                if (result == null) {
+                    listener.onError(ContentDiscovery.Error.ERROR_BAD_RESPONSE, request);
+                } else {
+                    listener.onDataReceived(result, request);
+                }
+            });
+        }).start();
     }
 
     byte[] getCategories(String contentName, String categoryRoot, String languageCode) {

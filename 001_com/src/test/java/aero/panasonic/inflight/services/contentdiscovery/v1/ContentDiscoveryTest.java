@@ -68,6 +68,27 @@ public class ContentDiscoveryTest {
     }
 
     @Test
+    public void seatItemsFromTheMediaDatabaseReachTheListener() throws Exception {
+        // No media database is on this machine, so the answer is an error; before, no answer came at all.
+        RequestItem request = new RequestItem(new SeatContentdiscoveryController(RuntimeEnvironment.getApplication()), "db", Map.of());
+        AtomicReference<Object> answer = new AtomicReference<>();
+        request.executeAsync(new ContentDiscovery.Listener<Item>() {
+            @Override
+            public void onError(ContentDiscovery.Error error, RequestBase request) {
+                answer.set(error);
+            }
+
+            @Override
+            public void onDataReceived(List<Item> items, RequestBase request) {
+                answer.set(items);
+            }
+        });
+        AppBackend.await(() -> answer.get() != null);
+
+        assertEquals(ContentDiscovery.Error.ERROR_BAD_RESPONSE, answer.get());
+    }
+
+    @Test
     public void anErrorCodeFindsItsError() {
         assertEquals(ContentDiscovery.Error.ERROR_INTERNAL_ERROR, ContentDiscovery.Error.getMetadataErrorById(1003));
     }
