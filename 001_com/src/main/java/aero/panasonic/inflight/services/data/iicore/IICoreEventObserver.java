@@ -186,7 +186,7 @@ public class IICoreEventObserver implements IfeEventObserver {
                     break;
                 case URI_AIRSHOW_MAP_DETAIL_DISPLAY_MODE:
                     Log.v(TAG, "notifyIICoreEvent() " + uri);
-                    if (serviceLightListener == null || settingsListener == null) {
+                    if (serviceLightListener == null && settingsListener == null) {
                         return;
                     }
                     IICoreServiceLightDataSource serviceLightDataSource = new IICoreServiceLightDataSource(
@@ -201,16 +201,22 @@ public class IICoreEventObserver implements IfeEventObserver {
                         case 815:
                             break;
                         case 848:
-                            serviceLightListener.onPesReadingLightChanged(serviceLightDataSource
-                                    .getReadingLight());
+                            if (serviceLightListener != null) {
+                                serviceLightListener.onPesReadingLightChanged(serviceLightDataSource
+                                        .getReadingLight());
+                            }
                             break;
                         case 864:
-                            serviceLightListener.onPesAttendantCallChanged(serviceLightDataSource
-                                    .getAttendantCall());
+                            if (serviceLightListener != null) {
+                                serviceLightListener.onPesAttendantCallChanged(serviceLightDataSource
+                                        .getAttendantCall());
+                            }
                             break;
                         case 1040:
-                            settingsListener.onCapsenseStateChanged(settingsDataSource
-                                    .getCapsenceLedStatus()[1] == 1);
+                            if (settingsListener != null) {
+                                settingsListener.onCapsenseStateChanged(settingsDataSource
+                                        .getCapsenceLedStatus()[1] == 1);
+                            }
                             break;
                         default:
                             break;
