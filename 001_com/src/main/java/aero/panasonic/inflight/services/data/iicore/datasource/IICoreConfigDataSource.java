@@ -36,16 +36,11 @@ public class IICoreConfigDataSource implements IICoreDataSource {
 
   private static String nextCleanToken(String[] tokens, int i) {
     String value = "";
-    for (; i < tokens.length; i++) {
+    if (i < tokens.length) {
       value = tokens[i];
       value = value.replace("{", "");
       value = value.replace("}", "");
       value = value.replace("\"", "");
-      if (!TextUtils.isEmpty(value)) {
-        break;
-      } else {
-        value = "";
-      }
     }
     return value;
   }
