@@ -17,8 +17,9 @@ import java.util.List;
 class MediaManagerClient2 {
 
     /**
-     * Raised under LOCK when a request is sent and lowered under LOCK in the notify methods.
-     * Release only tears down while this is zero.
+     * Raised under LOCK when a request is sent and lowered under LOCK once per response, however
+     * many listeners there are, in the notify methods. notifyLookUpWarning leaves it, as the same
+     * response's completion follows. Release only tears down while this is zero.
      */
     private int pendingRequests = 0;
     private int clientType = 0;
@@ -108,9 +109,9 @@ class MediaManagerClient2 {
         Log.v(TAG, "MediaLoadComplete responseID: " + responseId);
         Log.v(TAG, "MediaLoadComplete mCurrentJobId: " + currentJobId);
         synchronized (LOCK) {
+            --pendingRequests;
             if (listeners != null) {
                 for (IMediaManagerEventListener listener : listeners) {
-                    --pendingRequests;
                     listener.OnLoadComplete(list);
                 }
             }
@@ -126,10 +127,10 @@ class MediaManagerClient2 {
 
     protected final void notifyDeallocationComplete() {
         synchronized (LOCK) {
+            --pendingRequests;
             if (listeners != null) {
                 Log.d(TAG, "BWDeallocComplete : ");
                 for (IMediaManagerEventListener listener : listeners) {
-                    --pendingRequests;
                     Log.v(TAG, "Sending BWDeallocComplete  to : " + listener);
                     listener.OnDeallocationComplete();
                 }
@@ -146,10 +147,10 @@ class MediaManagerClient2 {
         Log.v(TAG, "onMediaAdLoadLookUpComplete jobId : " + jobId);
 
         synchronized (LOCK) {
+            --pendingRequests;
             if (listeners != null) {
                 Log.d(TAG, "onMediaAdLoadLookUpComplete : ");
                 for (IMediaManagerEventListener listener : listeners) {
-                    --pendingRequests;
                     listener.onMediaAdLoadLookUpComplete(list);
                 }
             }
@@ -164,10 +165,10 @@ class MediaManagerClient2 {
         Log.v(TAG, "MediaLookUpComplete jobId : " + jobId);
 
         synchronized (LOCK) {
+            --pendingRequests;
             if (listeners != null) {
                 Log.d(TAG, "MediaLookUpComplete : ");
                 for (IMediaManagerEventListener listener : listeners) {
-                    --pendingRequests;
                     listener.OnLookUpComplete(list);
                 }
             }
@@ -181,10 +182,10 @@ class MediaManagerClient2 {
     protected final void notifyReallocationComplete() {
 
         synchronized (LOCK) {
+            --pendingRequests;
             if (listeners != null) {
                 Log.d(TAG, "BWReallocComplete : ");
                 for (IMediaManagerEventListener listener : listeners) {
-                    --pendingRequests;
                     listener.OnReallocationComplete();
                 }
             }
@@ -270,10 +271,10 @@ class MediaManagerClient2 {
                 mediaError.message = "DRM Initialization Error.";
                 mediaError.code = 1008;
             }
+            --pendingRequests;
             if (listeners != null) {
                 Log.d(TAG, "MediaLookUpError : ");
                 for (IMediaManagerEventListener listener : listeners) {
-                    --pendingRequests;
                     Log.i(TAG, "Received Media Manager error: " + statusCode);
                     listener.OnMediaManagerError(mediaError.code, mediaError.message, failedMediaId);
                 }
@@ -441,7 +442,8 @@ class MediaManagerClient2 {
     }
 
     /**
-     * Always reports warning code 2003 with a fixed message.
+     * Always reports warning code 2003 with a fixed message. The pending count is lowered by the
+     * completion that follows for the same response, not here.
      */
     protected final void notifyLookUpWarning(ArrayList<String> mediaIds) {
         String message = "When loading multiple items to a playlist, its possible that one or several of the media URIs that are sent fail";
@@ -449,7 +451,6 @@ class MediaManagerClient2 {
             if (listeners != null) {
                 Log.d(TAG, "MediaLookUpWarning : ");
                 for (IMediaManagerEventListener listener : listeners) {
-                    --pendingRequests;
                     listener.OnMediaManagerWarning(2003, message, mediaIds);
                 }
             }
