@@ -240,7 +240,7 @@ class PlayerEventAdapter
     @Override
     public void onPositionDiscontinuity(int reason) {
         Log.v(TAG, "On Position discontinued");
-        if (((reason != 1) || (reason != 2)) && clientListener != null) {
+        if (reason != Player.DISCONTINUITY_REASON_SEEK && reason != Player.DISCONTINUITY_REASON_SEEK_ADJUSTMENT && clientListener != null) {
             clientListener.onPositionDiscontinued();
         }
         if (reason == Player.DISCONTINUITY_REASON_SEEK) {
