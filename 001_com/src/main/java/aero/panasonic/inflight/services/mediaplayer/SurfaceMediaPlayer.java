@@ -173,7 +173,8 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
         {
             Log.v(TAG, "XPlayer surface view instantiated");
             // A SurfaceView must be built on the UI thread. surfaceView stays null until this post
-            // runs, which is why setParentView checks it before attaching.
+            // runs, which is why setParentView checks it before attaching; a parent set before then
+            // gets the view here.
             mHandler.post(
                 new Runnable()
                 {
@@ -184,6 +185,10 @@ class SurfaceMediaPlayer extends MediaPlayerBase implements SurfaceHolder.Callba
                         mSurfaceHolder = surfaceView.getHolder();
                         mSurfaceHolder.addCallback(SurfaceMediaPlayer.this);
                         mSurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+                        if ((mediaPlayer != null) && (parentView != null))
+                        {
+                            attachSurfaceView();
+                        }
                     }
                 }
             );

@@ -173,6 +173,17 @@ public class MediaPlayerV1Test {
         assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
+    /** The seatback's player is given its display before it has built its surface view: the view goes on that display once built. */
+    @Test
+    public void aDisplayGivenBeforeTheSurfaceViewIsBuiltGetsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        SurfaceMediaPlayer player = new SurfaceMediaPlayer(app);
+        FrameLayout display = new FrameLayout(app);
+        player.setDisplay(display);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, display.getChildCount());
+    }
+
     /**
      * The controls of the background audio notification reach the player through the NotificationReceiver:
      * each broadcast names the player (its service instance) and the request, and the player pauses, plays and stops.
