@@ -151,7 +151,8 @@ class VerifyDobFragment : BaseFragment() {
 
     /**
      * Keeps direct references to the fragment and activity that started the request, and delivers
-     * the result to those instances.
+     * the result to those instances while the fragment is still attached to its activity: a screen
+     * turned while the request was out has destroyed both, and their successor shows the form.
      */
     private class MembershipResponseCallback(
         private val fragment: VerifyDobFragment,
@@ -159,6 +160,7 @@ class VerifyDobFragment : BaseFragment() {
     ) : ApiCallbacks.ApiCallback<RetrieveMembershipResponseBody> {
 
         override fun onSuccess(response: Response<RetrieveMembershipResponseBody>) {
+            if (fragment.activity == null) return
             val intent = Intent(activity, RequestSuccessActivity::class.java)
             // The e-mail from the response is passed under KEY_EMAIL_ADDRESS; the extra is null
             // when the body is empty.
@@ -171,7 +173,7 @@ class VerifyDobFragment : BaseFragment() {
 
         override fun onFailure(serviceFailedModel: ApiError) {
             fragment.viewModel.loading.value = false
-            fragment.showErrorDialog(
+            if (fragment.activity != null) fragment.showErrorDialog(
                 ErrorMessageHelper.getErrorTitle(serviceFailedModel),
                 ErrorMessageHelper.getErrorMessage(serviceFailedModel)
             )

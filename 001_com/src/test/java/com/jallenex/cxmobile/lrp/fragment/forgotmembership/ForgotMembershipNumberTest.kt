@@ -114,6 +114,21 @@ class ForgotMembershipNumberTest {
     }
 
     @Test
+    fun screenTurnedWhileTheDateIsCheckedTakesTheAnswerWithoutACrash() {
+        val screen = Robolectric.buildActivity(ForgotMembershipNumberActivity::class.java).setup()
+        idle()
+        screen.get().giveInfo("Chan", "Mei.Chan@mail.example")
+        screen.get().pickDob(12, 4, 1988)
+        screen.get().continueDob()
+        screen.recreate() // the screen is turned while the request is on its way
+        AppBackend.await { backend.data().sentMails.isNotEmpty() }
+        val until = System.currentTimeMillis() + 500
+        AppBackend.await { System.currentTimeMillis() > until } // the answer reaches the step the turn destroyed
+
+        assertFalse(screen.get().isFinishing)
+    }
+
+    @Test
     fun wrongNameAndEmailAreFlaggedAndTheStepStays() {
         val activity = open()
         val info = activity.giveInfo("Chan2", "mei.chan@")
