@@ -37,6 +37,12 @@ class TlBottomSheetFragment(private val builder: SheetBuilder) :
     private val bottomSheetConfig: SheetConfig = builder.sheetConfig
     private val dragControllerState: MutableState<DragController?> = mutableStateOf(null)
 
+    /**
+     * The platform re-creates a shown sheet with this after a screen turn or a process restart;
+     * the caller's content and listeners are gone, so onCreate closes it.
+     */
+    constructor() : this(SheetBuilder({}))
+
     companion object {
         fun create(builder: SheetBuilder): TlBottomSheetFragment {
             return TlBottomSheetFragment(builder)
@@ -59,6 +65,7 @@ class TlBottomSheetFragment(private val builder: SheetBuilder) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,5 +45,18 @@ class TlBottomSheetFragmentTest {
         sheet.dismiss()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("show", "dismissed"), events)
+    }
+
+    @Test
+    fun sheetShownWhenTheScreenTurnsIsClosedInsteadOfCrashing() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        TlBottomSheetFragment.create(SheetBuilder(content = { Text("Fare breakdown") }))
+            .show(screen.get().supportFragmentManager)
+        ShadowLooper.idleMainLooper()
+
+        screen.recreate() // the screen is turned
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is TlBottomSheetFragment })
     }
 }
