@@ -39,6 +39,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtafen.cxmobile.R
 import com.jallenex.cxmobile.tsp_aos.models.RouteModel
+import com.jallenex.cxmobile.tsp_aos.ui.pages.confirmation.data.ConfirmationRouterData
+import com.jallenex.cxmobile.tsp_aos.utils.TspAppState
+import route.RouteType
 import com.jallenex.icecalendar.CalendarActivity
 import com.jallenex.mobile.activities.BookingPanelPortSelectionActivity
 import com.jallenex.mobile.module.ndcBooking.activity.SearchResultSummaryActivity
@@ -60,6 +63,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -120,6 +124,20 @@ class TspBookingPanelFragmentTest {
         @Suppress("DEPRECATION")
         val trip = started.getParcelableExtra<RouteModel<MainBookingData>>("ROUTE_MODEL")!!.argument
         assertEquals(listOf("HKG", "LHR", "2027-03-01", "2027-03-12"), listOf(trip.origin, trip.destination, trip.departureDate, trip.returnDate))
+    }
+
+    /** A route handed to the running booking flow (a new intent) is the one it takes, not its launch route again. */
+    @Test
+    fun aRouteHandedToTheRunningBookingIsTheOneItTakes() {
+        fun route(data: ConfirmationRouterData) = android.content.Intent(app, BookingActivity::class.java)
+            .putExtra("ROUTE_MODEL", RouteModel(RouteType.Confirmation, data))
+        val first = ConfirmationRouterData("ABC123", "mei.chan@mail.example", "VI", "C1", false)
+        val second = ConfirmationRouterData("XYZ789", "mei.chan@mail.example", "VI", "C1", true)
+        val screen = Robolectric.buildActivity(BookingActivity::class.java, route(first)).setup()
+
+        screen.newIntent(route(second))
+
+        assertEquals(second, TspAppState.tripSessionStore.confirmationData)
     }
 
     /** A finger's tap on the clickable node around the text [text]. */

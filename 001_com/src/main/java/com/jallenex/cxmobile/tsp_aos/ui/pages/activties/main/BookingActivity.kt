@@ -117,8 +117,10 @@ class BookingActivity: TspBaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // The new intent is kept first, since handleRouteIntent reads the activity's intent.
         // handleRouteIntent is called with isInit false, so only the current destination changes
         // and no session id is made.
+        setIntent(intent)
         handleRouteIntent()
     }
 }
