@@ -705,7 +705,7 @@ object AncillaryDataManager {
             return Pair(isExtraBaggageAvailable, bookingModel)
         }
 
-        isExtraBaggageAvailable = bookingModel.segments[0]?.segmentPassengers!![0]?.extraBaggage!!.isExtraBaggageAvailable == true
+        isExtraBaggageAvailable = bookingModel.segments[0]?.segmentPassengers!![0]?.extraBaggage?.isExtraBaggageAvailable == true
         return Pair(isExtraBaggageAvailable, bookingModel)
     }
 
@@ -717,7 +717,7 @@ object AncillaryDataManager {
             return Pair(isExtraBaggageAvailable, dbMmbBookingModel)
         }
 
-        isExtraBaggageAvailable = dbMmbBookingModel.segments[0]?.segmentPassengers!![0]?.extraBaggage!!.isExtraBaggageAvailable == true
+        isExtraBaggageAvailable = dbMmbBookingModel.segments[0]?.segmentPassengers!![0]?.extraBaggage?.isExtraBaggageAvailable == true
         return Pair(isExtraBaggageAvailable, dbMmbBookingModel)
     }
 

@@ -16,6 +16,9 @@ import com.jallenex.mobile.olss.bookingService.dataModel.BookingRequestDataModel
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingRealmModule
 import com.jallenex.cxmobile.service.booking.dataProvider.BatchBookingDetailsProvider
 import com.jallenex.cxmobile.service.booking.dataProvider.common.BookingDBManager
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegment
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbBookingSegmentPassenger
+import com.jallenex.cxmobile.service.booking.dataModel.realmObject.DbMmbBookingModel
 import com.jallenex.cxmobile.service.ancillary.dataModel.ANCCartResponseModel
 import com.jallenex.mobile.ancillary.baggage.AncillaryErrorBaggageAllowanceFragment
 import com.jallenex.mobile.ancillary.cache.AncillaryDataManager
@@ -26,6 +29,7 @@ import com.jallenex.mobile.utils.CxUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import io.realm.RealmList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,6 +105,22 @@ class AncillaryBaggageAllowanceActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(1, page.supportFragmentManager.fragments.filterIsInstance<AncillaryErrorBaggageAllowanceFragment>().size)
         assertEquals("30kg", page.findViewById<TextView>(R.id.CheckInBaggageDetailTv)!!.text.toString())
+    }
+
+    /** A booking whose passenger has no extra-baggage record: its cart check finds no extra baggage to sell. */
+    @Test
+    fun withoutAnExtraBaggageRecordTheCartCheckFindsNoExtraBaggage() {
+        val booking = DbMmbBookingModel().apply {
+            bookingReference = "NM3B8L"
+            bookingToken = ""
+            segments = RealmList(DbBookingSegment().apply { segmentPassengers = RealmList(DbBookingSegmentPassenger()) })
+        }
+        var cart: Boolean? = null
+        AncillaryDataManager.fetchCartForBooking(app, booking, "", object : AncillaryDataManager.OnDataReceiveListener<ANCCartResponseModel> {
+            override fun onSuccess(response: ANCCartResponseModel?) { cart = response != null }
+            override fun onFailure(error: APIServiceFailedModel) = throw AssertionError(error.toString())
+        })
+        assertEquals(false, cart)
     }
 
     @Test
