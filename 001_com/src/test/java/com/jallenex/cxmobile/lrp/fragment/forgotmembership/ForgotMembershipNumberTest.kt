@@ -119,8 +119,10 @@ class ForgotMembershipNumberTest {
         idle()
         screen.get().giveInfo("Chan", "Mei.Chan@mail.example")
         screen.get().pickDob(12, 4, 1988)
-        screen.get().continueDob()
-        screen.recreate() // the screen is turned while the request is on its way
+        synchronized(backend) { // the stand-in logs each request under its lock: the answer waits for the turn
+            screen.get().continueDob()
+            screen.recreate() // the screen is turned while the request is on its way
+        }
         AppBackend.await { backend.data().sentMails.isNotEmpty() }
         val until = System.currentTimeMillis() + 500
         AppBackend.await { System.currentTimeMillis() > until } // the answer reaches the step the turn destroyed
