@@ -14,9 +14,9 @@ public final class FileDirConfig extends EncryptionOption {
     }
 
     /**
-     * Passes false and null to EncryptionOption.
+     * Passes false and an empty search key to EncryptionOption.
      */
     protected FileDirConfig() {
-        super(false, null);
+        super(false, "");
     }
 }

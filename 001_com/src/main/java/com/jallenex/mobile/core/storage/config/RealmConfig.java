@@ -29,10 +29,10 @@ public final class RealmConfig extends EncryptionOption {
     }
 
     /**
-     * Passes false and null to EncryptionOption.
+     * Passes false and an empty search key to EncryptionOption.
      */
     protected RealmConfig() {
-        super(false, null);
+        super(false, "");
     }
 
 }
