@@ -1,6 +1,8 @@
 package com.jallenex.mobile.dataModel.benefit;
 
-public class MyBooking {
+import java.io.Serializable;
+
+public class MyBooking implements Serializable {
     private String olciCookie;
     private String journeyId;
 

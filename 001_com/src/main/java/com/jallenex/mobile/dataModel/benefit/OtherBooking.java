@@ -1,6 +1,8 @@
 package com.jallenex.mobile.dataModel.benefit;
 
-public class OtherBooking {
+import java.io.Serializable;
+
+public class OtherBooking implements Serializable {
     private String olciCookie;
     private String journeyId;
     private String familyName;
