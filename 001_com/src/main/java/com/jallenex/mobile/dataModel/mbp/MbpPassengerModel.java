@@ -184,9 +184,9 @@ public class MbpPassengerModel extends ExpandableItemDataModel implements Serial
                 .defaultValue("")
                 .compile(LocalizationLookup.getLocalizedLabel(""));
         Map<String, Object> parameters = new HashMap<>();
-        parameters.put("title", title.toUpperCase());
-        parameters.put("familyName", familyName.toUpperCase());
-        parameters.put("givenName", givenName.toUpperCase());
+        parameters.put("title", title == null ? "" : title.toUpperCase());
+        parameters.put("familyName", familyName == null ? "" : familyName.toUpperCase());
+        parameters.put("givenName", givenName == null ? "" : givenName.toUpperCase());
 
         return tmpl.execute(parameters);
     }

@@ -46,6 +46,21 @@ class MbpInfoPageActivityTest {
         assertTrue(page.isFinishing)
     }
 
+    @Test
+    fun aPassengerWithoutATitleHasTheBackPageToo() {
+        AppBackend.loadTexts(RuntimeEnvironment.getApplication())
+        val answer = Gson().fromJson("""{"flights":[{"operateCompany":"CX","operateFlightNumber":"251","allowFastTrack":false,
+            "info":{"atTheAirport":"Check in 60 minutes before","reminder":"Gate closes 20 minutes before departure"},
+            "passengers":[{"givenName":"Mei","familyName":"Chan","ffpNumber":"1234567890","loungeName":"The Pier"}]}]}""",
+            MbpApiResponseModel::class.java)
+        val flight = answer.flights[0].apply { putFlightIntoPassenger() }
+        val page = Robolectric.buildActivity(MbpInfoPageActivity::class.java,
+            Intent(context, MbpInfoPageActivity::class.java).putExtra("mbp_passenger", flight.passengers[0])).setup().get()
+        shadowOf(page.mainLooper).idleFor(Duration.ofMillis(100))
+        val texts = texts(page.findViewById<View>(android.R.id.content)!!)
+        assertTrue(texts.toString(), texts.containsAll(listOf("CX251", "The Pier welcomes you")))
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
