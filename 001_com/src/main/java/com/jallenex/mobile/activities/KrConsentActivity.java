@@ -160,7 +160,7 @@ public class KrConsentActivity extends BaseActivity {
         showLoadingDialog();
 
         ConsentInfoRequestModel requestModel = new
-                ConsentInfoRequestModel(CxUtils.getLanguage());
+                ConsentInfoRequestModel(CxUtils.getLocale());
         String jsonString = requestModel.toJsonString();
         OlciApi api = RetrofitFactory.getOlciApi().create(OlciApi.class);
         // Users who are not logged in send an empty id.

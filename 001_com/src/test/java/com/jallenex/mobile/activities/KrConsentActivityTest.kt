@@ -128,4 +128,22 @@ class KrConsentActivityTest {
         assertTrue(AppPreferences.getMmbKrConsent(app))
         assertTrue(AppPreferences.getKrConsent(app))
     }
+
+    @Test
+    fun theCheckInConsentIsSentWithTheAppsLanguageAndCountry() {
+        val sent = java.util.concurrent.atomic.AtomicReference<com.google.gson.JsonObject>()
+        backend.route("PUT", "olci-mobile/{apiVersion}/consent-info") { req ->
+            sent.set(req.json())
+            BackendServer.Reply.error(503, "SERVICE_UNAVAILABLE", "The service is not available")
+        }
+        // the second page as check-in's passenger selection opens it
+        val intent = Intent(app, KrConsentActivity::class.java)
+            .putExtra("krconsentOpenBy", KrConsentActivity.KRCONSENT_OPEN_BY_OLCI_PASSENGER_SELECTION)
+            .putExtra("krconsentDisplayMode", KrConsentActivity.KRCONSENT_DISPLAY_MODE_THIRD_PARTIES)
+        agreeOn(intent, "Consent to the provision of personal information to third parties",
+            "We provide your name and travel document to the airports and authorities of your journey.",
+            "I agree to the provision of my personal information to third parties")
+        AppBackend.await { sent.get() != null }
+        assertEquals(listOf("en", "HK"), listOf(sent.get().get("logLanguage").asString, sent.get().get("logCountry").asString))
+    }
 }
