@@ -431,15 +431,13 @@ public class FlightStatusSearchFragment extends BaseSearchFragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onSaveInstanceState(Bundle saveInstance) {
+        super.onSaveInstanceState(saveInstance);
         // These keys are the same ones read back in onCreateView.
-        Bundle saveInstance = new Bundle();
         saveInstance.putString("flight_status_departure_airport_code", mViewModel.departureAirportCode.get());
         saveInstance.putString("flight_status_arrival_airport_code", mViewModel.arrivalAirportCode.get());
         saveInstance.putBoolean("is_departure", activityViewModel.isDeparting.get());
         saveInstance.putString("flight_status_date_selection", mViewModel.selectedDate.get());
-        onSaveInstanceState(saveInstance);
     }
 
     @Override

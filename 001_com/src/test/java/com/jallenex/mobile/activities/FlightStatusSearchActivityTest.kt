@@ -106,6 +106,22 @@ class FlightStatusSearchActivityTest {
         }
     }
 
+    @Test
+    fun theRoutesDirectionIsKeptWhenTheScreenIsRecreated() {
+        AppBackend.start(app).use {
+            AppBackend.loadTexts()
+            val screen = Robolectric.buildActivity(FlightStatusSearchActivity::class.java, Intent(app, FlightStatusSearchActivity::class.java)).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val byCity = DataBindingUtil.getBinding<SearchByCityBinding>(FlightStatusSearchFragment.getInstance().requireView())!!
+            StartFlow.tap(byCity.rbSearchByCityArriving)
+            assertEquals(false, screen.get().viewModel.isDeparting.get())
+            // the screen turned: the activity and its pages are made again from their saved state
+            screen.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(false, screen.get().viewModel.isDeparting.get())
+        }
+    }
+
     /** A drawn frame of the screen: measured and laid out at a phone's size, then its posted work run. */
     private fun frame(screen: Activity) = repeat(2) {
         screen.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
