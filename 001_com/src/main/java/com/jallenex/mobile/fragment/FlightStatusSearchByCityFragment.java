@@ -518,11 +518,10 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
 
         // These keys match the ones read back in onCreateView when savedInstanceState is not null.
-        Bundle bundle = new Bundle();
         bundle.putString("flight_status_departure_airport_code", mViewModel.departureAirportCode.get());
 
         bundle.putString("flight_status_arrival_airport_code", mViewModel.arrivalAirportCode.get());
@@ -530,8 +529,6 @@ public class FlightStatusSearchByCityFragment extends FlightStatusSearchTabFragm
         bundle.putBoolean("is_departure", activityViewModel.isDeparting.get());
 
         bundle.putString("flight_status_date_selection", mViewModel.selectedDate.get());
-
-        onSaveInstanceState(bundle);
     }
 
     @Override
