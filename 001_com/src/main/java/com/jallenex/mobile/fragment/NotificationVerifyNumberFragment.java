@@ -3,7 +3,7 @@
  * step hosted by SettingsNotificationActivity. The layout is inflated through data binding, and a
  * CTA button model and a VerifyNumberViewModel are attached to it. A country code picked elsewhere
  * arrives as a sticky EventBus event and is written to both the activity and the view model.
- * Long-pressing the CTA opens a confirmation dialog. Confirming posts the country code and number
+ * Tapping the CTA opens a confirmation dialog. Confirming posts the country code and number
  * through ApiClient. On success the activity moves to NotificationVerificationFragment; on any
  * failure a retryable system-error dialog is shown.
  */
@@ -165,13 +165,13 @@ public class NotificationVerifyNumberFragment extends Fragment {
   private void setupCtaButton() {
     ctaButtonViewModel = new CtaButtonViewModel(new ButtonClickListener() {
       @Override
-      public void onClick(View view, int position) {
+      public void onMoreButtonClick(View view, int position) {
 
       }
 
       @Override
-      public void onLongClick(View view, int position) {
-        // Only a long press reaches the confirmation dialog; the plain click handler above does
+      public void onButtonClick(View view, int position) {
+        // A tap on the CTA opens the confirmation dialog; the "more" button handler above does
         // nothing.
         showVerifyNumberDialog();
       }
