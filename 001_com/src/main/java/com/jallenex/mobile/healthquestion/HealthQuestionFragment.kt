@@ -6,6 +6,7 @@ import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,6 +25,21 @@ class HealthQuestionFragment(
     private lateinit var binding: HqTermsBinding
     private lateinit var healthQuestionViewModel: HealthQuestionFragmentViewModel
     private lateinit var adapter: HealthQuestionnaireRecyclerAdapter
+    private var isRecreated = false
+
+    /**
+     * The platform re-creates a shown questionnaire with this after a screen turn or a process
+     * restart; the caller's helper and callback are gone, so onCreate closes the sheet holding it.
+     * (The fragment saves no state of its own, so onCreate gets no saved state to tell it by.)
+     */
+    constructor() : this(HealthQuestionnaireHelper(), SuccessCallback {}) {
+        isRecreated = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isRecreated) (parentFragment as? DialogFragment)?.dismiss()
+    }
 
     /**
      * Runs after onCreateView, so binding and healthQuestionViewModel are already initialized

@@ -11,6 +11,7 @@ import com.ixtafen.cxmobile.databinding.TravelDocBinding
 import com.jallenex.mobile.uicomponent.CXTextField
 import com.jallenex.mobile.uicomponent.databinding.CxStoredPanelDetailContentBinding
 import org.robolectric.shadows.ShadowAlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,8 @@ import com.ixtafen.cxmobile.databinding.ErrorDialogBinding
 import com.ixtafen.cxmobile.databinding.HqQuestionBinding
 import com.ixtafen.cxmobile.databinding.HqTermsBinding
 import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
+import com.jallenex.mobile.callback.SuccessCallback
+import com.jallenex.mobile.module.healthQuestionnaire.helper.HealthQuestionnaireHelper
 import com.ixtafen.cxmobile.databinding.PaxInfoBinding
 import com.jallenex.mobile.activities.OlciBaggageNoticeActivity
 import com.jallenex.mobile.activities.OlciBaggageNoticeDetailsActivity
@@ -291,5 +294,19 @@ class NewOlciHubActivityTest {
         confirmDialog()
         StartFlow.next(OlciBaggageNoticeActivity::class.java)
         StartFlow.next(OlciPassengerResponsibilityActivity::class.java)
+    }
+
+    /** The questions shown when the screen turns (or the app comes back from the background) close instead of crashing it. */
+    @Test
+    fun theHealthDeclarationShownWhenTheScreenTurnsIsClosedInsteadOfCrashing() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        HealthQuestionnaireHelper().showHealthQuestionnaire(screen.get().supportFragmentManager, SuccessCallback {})
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.any { it is CXBottomSheetFragment })
+
+        screen.recreate() // the screen is turned
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is CXBottomSheetFragment })
     }
 }
