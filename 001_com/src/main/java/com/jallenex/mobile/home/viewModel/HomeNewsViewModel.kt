@@ -95,10 +95,10 @@ class HomeNewsViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun setBannerToAdapter(response: Response<BFFPromotionBannerModel>) {
-        val bannerList: List<BFFPromotionBannerItemModel>? = response.body()?.homeBanner
-        // A null body or null homeBanner skips everything here, so bannersList and newsStatus keep
-        // their previous values. Otherwise bannersList keeps the unfiltered list.
-        bannerList?.also { bannersList = it }?.also { setBannerToAdapter(it) }
+        val bannerList: List<BFFPromotionBannerItemModel> = response.body()?.homeBanner ?: emptyList()
+        // A null body or null homeBanner counts as no banners, so the status ends as empty and the
+        // listener hears completion. bannersList keeps the unfiltered list.
+        bannerList.also { bannersList = it }.also { setBannerToAdapter(it) }
     }
 
     fun setBannerToAdapter(bannersList: List<BFFPromotionBannerItemModel>) {

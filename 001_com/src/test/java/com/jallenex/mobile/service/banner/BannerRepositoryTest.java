@@ -3,12 +3,14 @@ package com.jallenex.mobile.service.banner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.jallenex.mobile.core.helper.dataHelper.APIServiceFailedModel;
 import com.jallenex.mobile.core.interfaces.CoreRetrofitApiCallback;
 import com.jallenex.mobile.dataModel.common.BFFPromotionBannerItemModel;
 import com.jallenex.mobile.dataModel.common.BFFPromotionBannerModel;
+import com.jallenex.mobile.home.viewModel.HomeNewsViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import retrofit2.Response;
 import stubs.backend.AppBackend;
@@ -58,5 +64,21 @@ public class BannerRepositoryTest {
     assertEquals("/promotion/xhdpi/tokyo.png", home.getImage());
     assertEquals(1, banners.getBookingBanner().size());
     assertEquals(0, banners.getPaymentHubBanner().size());
+  }
+
+  /** An answer without its home banner list ends the home's news loading as empty, and the refresh hears it is done. */
+  @Test
+  public void anAnswerWithoutItsHomeBannersEndsTheNewsLoading() {
+    HomeNewsViewModel news = new HomeNewsViewModel((Application) context);
+    List<Integer> heard = new ArrayList<>();
+    news.setNewsStatusListener(status -> heard.add(status));
+    news.getNewsStatus().setValue(HomeNewsViewModel.Status.STATUS_LOADING);
+    BFFPromotionBannerModel answer = new BFFPromotionBannerModel();
+    answer.setHomeBanner(null);
+
+    news.setBannerToAdapter(Response.success(answer));
+
+    assertEquals(HomeNewsViewModel.Status.STATUS_NEWS_EMPTY, news.getNewsStatus().getValue());
+    assertEquals(Collections.singletonList(HomeNewsViewModel.STATUS_NEWS_REFRESH_COMPLETED), heard);
   }
 }
