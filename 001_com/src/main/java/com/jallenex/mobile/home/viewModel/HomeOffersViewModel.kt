@@ -65,7 +65,7 @@ class HomeOffersViewModel(private val app: Application) : AndroidViewModel(app),
 
     private var offerCardCitiesMap: HashMap<String, String> = HashMap()
 
-    private var currentCityCode: String = ""
+    private var currentCityCode: String = DEFAULT_CITY_CODE
     private val isDefaultCity: Boolean get() = DEFAULT_CITY_CODE.equals(currentCityCode, true)
 
     init {
