@@ -23,24 +23,23 @@ import kotlin.Unit
 import kotlin.collections.getOrNull
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 
 internal class TabIndicatorContent(
-    private val selectedTabIndex1: Ref.IntRef,
+    private val selectedTabIndex1: MutableIntState,
     private val activeIndicatorTextWidth: MutableIntState,
     private val localDensity: Density,
 ) : Lambda<Unit>(3), Function3<List<TabPosition>, Composer, Int, Unit> {
 
     /**
-     * selectedTabIndex1 is a plain Ref.IntRef and not Compose state, so its value is simply read
-     * whenever the tab row calls this function.
+     * selectedTabIndex1 is Compose state, so reading it here redraws the indicator under the
+     * newly selected tab when a tab is tapped.
      */
     override fun invoke(p1: List<TabPosition>, p2: Composer, p3: Int) {
         val tabPositions = p1
         val composer = p2
         // getOrNull makes an out-of-range index draw no indicator instead of throwing, for example
         // index 3 with only 2 tab positions, or a negative index.
-        tabPositions.getOrNull(selectedTabIndex1.element)?.let { tabPosition ->
+        tabPositions.getOrNull(selectedTabIndex1.intValue)?.let { tabPosition ->
             TabRowDefaults.b(
                 ClipKt.clip(
                     SizeKt.i(

@@ -14,11 +14,10 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 
 internal class TabItemContent(
     private val index: Int,
-    private val selectedTabIndex1: Ref.IntRef,
+    private val selectedTabIndex1: MutableIntState,
     private val activeIndicatorTextWidth: MutableIntState,
     private val segment: Segment
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -37,7 +36,7 @@ internal class TabItemContent(
             )
         // Each branch opens its own replaceable group, so the composer can swap a tab between its
         // selected and unselected layouts when the selection moves.
-        if (index == selectedTabIndex1.element) {
+        if (index == selectedTabIndex1.intValue) {
             composer.startReplaceableGroup(-1118175723)
             composer.startReplaceableGroup(-1118175655)
             // Reuse the width callback across recompositions while the state object is unchanged

@@ -9,6 +9,7 @@ package com.jallenex.mobile.module.boardingGuide
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.ColorResources_androidKt
 import androidx.compose.ui.text.font.o_2
@@ -19,11 +20,10 @@ import com.ixtafen.cxmobile.R
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 
 internal class TabLabelContent(
     private val segment: Segment,
-    private val selectedTabIndex1: Ref.IntRef,
+    private val selectedTabIndex1: MutableIntState,
     private val index: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
@@ -32,14 +32,14 @@ internal class TabLabelContent(
         TextKt.b(
             segment.carrierCode + segment.flightNumber,
             SizeKt.A(Modifier, null, false, 3, null),
-            when (selectedTabIndex1.element) {
+            when (selectedTabIndex1.intValue) {
                 index -> ColorResources_androidKt.colorResource(R.color.boarding_guide_port_text, composer, 6)
                 else -> ColorResources_androidKt.colorResource(R.color.boarding_guide_time_text, composer, 6)
             },
             TextUnitKt.f(16),
             null,
             null,
-            when (selectedTabIndex1.element) {
+            when (selectedTabIndex1.intValue) {
                 // The font choice uses the same comparison as the color, so a tab's bold font and
                 // highlight color always appear together.
                 index -> o_2.a(s_2.b(R.font.gt_walsheim_bold, null, 0, 0, 14, null))

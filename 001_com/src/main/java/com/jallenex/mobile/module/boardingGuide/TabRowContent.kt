@@ -15,11 +15,10 @@ import com.jallenex.mobile.olss.bookingService.dataModel.Segment
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 
 internal class TabRowContent(
     private val segments: List<Segment>,
-    private val selectedTabIndex1: Ref.IntRef,
+    private val selectedTabIndex1: MutableIntState,
     private val activeIndicatorTextWidth: MutableIntState,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
@@ -29,7 +28,7 @@ internal class TabRowContent(
         // empty list emits no tabs.
         segments.forEachIndexed { index, _ ->
             TabKt.a(
-                selectedTabIndex1.element == index,
+                selectedTabIndex1.intValue == index,
                 SelectTabAction(selectedTabIndex1, index),
                 SizeKt.A(Modifier, null, false, 3, null),
                 false,
