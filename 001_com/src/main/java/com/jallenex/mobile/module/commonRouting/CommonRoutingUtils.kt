@@ -1091,8 +1091,8 @@ object CommonRoutingUtils {
      * Otherwise use default origin (HKG).
      */
     fun requestAirportIfMissing(activity: Activity, params: DestinationListingParams?) {
-        // Only proceeds when params are null or their originCode is null or empty.
-        if (params?.originCode.isNullOrEmpty().not()) return
+        // Params with an originCode open the listing from that origin without fetching airports.
+        if (params != null && params.originCode.isNotEmpty()) return startDestinationListing(activity, params.originCode, params.originName)
 
         // Both outcomes open destination listing; only the origin chosen differs.
         val defaultCallback = object : AirportListProvider.Callback {
@@ -1396,8 +1396,8 @@ object CommonRoutingUtils {
     )
 
     /**
-     * A non-empty originCode makes requestAirportIfMissing return without fetching airports or
-     * opening the listing.
+     * A non-empty originCode makes requestAirportIfMissing open the listing from it without
+     * fetching airports.
      */
     data class DestinationListingParams(
         val originCode: String,

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
+import com.jallenex.mobile.module.commonRouting.CommonRoutingUtils
 import com.jallenex.mobile.utils.AppPreferences
 import com.jallenex.mobile.uicomponent.all
 import com.jallenex.mobile.uicomponent.resumeComposeMainDispatcher
@@ -19,6 +20,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -118,5 +120,16 @@ class DestinationListingActivityTest {
             StartFlow.await { StartFlow.layOut(home.window.decorView); texts(home).contains("HND") }
             assertTrue(texts(home).toString(), texts(home).containsAll(listOf("HKG", "HND", "2027-04-02", "Business")))
         }
+    }
+
+    /** A route to the listing that names its origin opens the listing from that origin. */
+    @Test
+    fun aRouteWithItsOriginOpensTheListingFromIt() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommonRoutingUtils.requestAirportIfMissing(host, CommonRoutingUtils.DestinationListingParams("LHR", "London"))
+
+        val listing = shadowOf(host).nextStartedActivity
+        assertEquals(DestinationListingActivity::class.java.name, listing?.component?.className)
+        assertEquals("LHR", listing.getStringExtra("extra_origin_code"))
     }
 }
