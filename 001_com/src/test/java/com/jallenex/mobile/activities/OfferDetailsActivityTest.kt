@@ -63,6 +63,18 @@ class OfferDetailsActivityTest {
         }
     }
 
+    /** The home's offers before a city is picked: the origin cities first, then the offers of the first of them. */
+    @Test
+    fun theHomeOffersFirstShowTheFirstOriginCitysOffers() {
+        AppBackend.start(app).use {
+            AppBackend.loadTexts()
+            val offers = HomeOffersViewModel(app)
+            offers.refreshData()
+            AppBackend.await { offers.offerStatus.value == HomeOffersViewModel.Status.STATUS_OFFER_LIST }
+            assertEquals(true, offers.offerListAdapter.itemCount > 0)
+        }
+    }
+
     /** The page a tap on the home offer card of [city] (offers from Hong Kong) opens. */
     private fun openOffer(city: String): OfferDetailsActivity {
         // a returning user's start: the metadata (airports and their cities) the offer's fares are read with
