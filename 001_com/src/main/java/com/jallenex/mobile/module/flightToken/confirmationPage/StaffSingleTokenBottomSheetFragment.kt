@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -22,6 +23,16 @@ import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheet
 import com.jallenex.mobile.uicomponent.cxBottomSheet.CXBottomSheetFragment
 
 class StaffSingleTokenBottomSheetFragment(private val onCTAClicked: () -> Unit) : Fragment() {
+    private var recreated = false
+
+    /**
+     * The platform re-creates the shown sheet's content with this after a screen turn or a process
+     * restart; the sheet's title, close listener and dismiss callback are gone, so onCreate closes it.
+     */
+    constructor() : this({}) {
+        recreated = true
+    }
+
     companion object {
         fun newInstance(onCTAClicked: () -> Unit): StaffSingleTokenBottomSheetFragment {
             return StaffSingleTokenBottomSheetFragment(onCTAClicked)
@@ -54,6 +65,11 @@ class StaffSingleTokenBottomSheetFragment(private val onCTAClicked: () -> Unit) 
             )
             return cxBottomSheetFragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (recreated) (parentFragment as? DialogFragment)?.dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -25,7 +26,16 @@ import stafftoken.StaffTokenViewModel
 class StaffSingleTokenBottomSheetFragment(
     private val onCTAClicked: () -> Unit
 ) : Fragment() {
-    
+    private var recreated = false
+
+    /**
+     * The platform re-creates the shown sheet's content with this after a screen turn or a process
+     * restart; the sheet's title, close listener and dismiss callback are gone, so onCreate closes it.
+     */
+    constructor() : this({}) {
+        recreated = true
+    }
+
     companion object {
         fun create(onCTAClicked: () -> Unit): StaffSingleTokenBottomSheetFragment {
             return StaffSingleTokenBottomSheetFragment(onCTAClicked)
@@ -52,6 +62,11 @@ class StaffSingleTokenBottomSheetFragment(
         private fun dismissSheet(bottomSheet: CXBottomSheetFragment) {
             bottomSheet.dismiss()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (recreated) (parentFragment as? DialogFragment)?.dismiss()
     }
 
     override fun onCreateView(

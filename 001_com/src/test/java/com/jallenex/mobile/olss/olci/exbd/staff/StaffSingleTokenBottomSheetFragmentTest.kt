@@ -42,4 +42,17 @@ class StaffSingleTokenBottomSheetFragmentTest {
 
         assertNull(activity.supportFragmentManager.findFragmentByTag("staff"))
     }
+
+    @Test
+    fun sheetShownWhenTheScreenTurnsIsClosedInsteadOfCrashing() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        StaffSingleTokenBottomSheetFragment.createBottomSheet(screen.get(), "Single token", null)
+            .show(screen.get().supportFragmentManager, "staff")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate() // the screen is turned
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("staff"))
+    }
 }
