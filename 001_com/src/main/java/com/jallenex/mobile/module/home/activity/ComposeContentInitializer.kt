@@ -1,14 +1,16 @@
 /*
- * Builds the main container's Compose content. When composed, it creates the home view model and
- * the tab fragments and stores them on the fragment. It then applies any tab index passed in the
- * fragment's arguments. It also observes the selected tab to drive tracking, dismiss the snackbar
- * and set the status-bar appearance. Finally it renders a draggable bottom sheet and hands the
- * sheet's hide action back to the fragment.
+ * Builds the main container's Compose content. When first composed, it creates the home view model
+ * and the tab fragments, which it stores on the fragment. It then applies any tab index passed in
+ * the fragment's arguments. It also observes the selected tab to drive tracking, dismiss the
+ * snackbar and set the status-bar appearance. Finally it renders a draggable bottom sheet and hands
+ * the sheet's hide action back to the fragment.
  */
 package com.jallenex.mobile.module.home.activity
 
 import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.runtime.remember
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.Observer
 import com.jallenex.cxmobile.lrp_profile_aos.fragments.ProfileFragment
 import com.jallenex.mobile.module.home.fragment.TspBookingPanelFragment
 import com.jallenex.mobile.module.home.viewModel.HomeTab
@@ -32,20 +34,24 @@ class ComposeContentInitializer(
         // getMainActivity.
         MainContainerFragment.setMainActivity(fragment, act)
 
-        val homeViewModel = HomeViewModel()
+        // remember keeps one view model and one set of tab fragments across recompositions, so the
+        // fields are reassigned the same instances each time.
+        val homeViewModel = remember { HomeViewModel() }
         MainContainerFragment.setHomeViewModel(fragment, homeViewModel)
-        MainContainerFragment.setHomeFragment(fragment, HomeScreenRevampFragment())
+        MainContainerFragment.setHomeFragment(fragment, remember { HomeScreenRevampFragment() })
 
         // The profile fragment is created through the activity's fragment factory rather than its
         // constructor. The as? cast stores null if the factory returns another type.
         val factory = act.supportFragmentManager.fragmentFactory
         MainContainerFragment.setProfileFragment(
             fragment,
-            factory.instantiate(act.classLoader, ProfileFragment::class.java.name) as? ProfileFragment
+            remember {
+                factory.instantiate(act.classLoader, ProfileFragment::class.java.name) as? ProfileFragment
+            }
         )
 
-        MainContainerFragment.setBookingSummaryFragment(fragment, BookingSummaryFragment())
-        MainContainerFragment.setTspBookingPanelFragment(fragment, TspBookingPanelFragment())
+        MainContainerFragment.setBookingSummaryFragment(fragment, remember { BookingSummaryFragment() })
+        MainContainerFragment.setTspBookingPanelFragment(fragment, remember { TspBookingPanelFragment() })
 
         // When arguments exist, the tab under newHomescreenTabIndex is selected. If the key is
         // absent, tab 0 is selected.
@@ -56,39 +62,42 @@ class ComposeContentInitializer(
         }
 
         // Observation is tied to the view lifecycle, so updates stop once the fragment's view is
-        // destroyed.
+        // destroyed. remember returns the same Observer on every recomposition, so LiveData sees a
+        // repeat registration for the same owner and does not add a second observer.
         MainContainerFragment.getHomeViewModel(fragment)?.selectedTab?.observe(
-            fragment.viewLifecycleOwner,
-        ) { tabIndex ->
-            val homeIndex = HomeTab.HOME.value
-            // Selecting Home logs a tracking event. Any other value, including null, dismisses the
-            // home fragment's snackbar.
-            if (tabIndex != null && tabIndex == homeIndex) {
-                HomeTracker.trackHomeSelected()
-            } else {
-                MainContainerFragment.getHomeFragment(fragment)?.dismissSnackBar()
-            }
+            fragment.viewLifecycleOwner, remember {
+                Observer<Int?> { tabIndex ->
+                    val homeIndex = HomeTab.HOME.value
+                    // Selecting Home logs a tracking event. Any other value, including null,
+                    // dismisses the home fragment's snackbar.
+                    if (tabIndex != null && tabIndex == homeIndex) {
+                        HomeTracker.trackHomeSelected()
+                    } else {
+                        MainContainerFragment.getHomeFragment(fragment)?.dismissSnackBar()
+                    }
 
-            val fragActivity = fragment.requireActivity()
-            val insetsCtrl = WindowCompat.getInsetsController(
-                fragActivity.window,
-                fragActivity.window.decorView
-            )
+                    val fragActivity = fragment.requireActivity()
+                    val insetsCtrl = WindowCompat.getInsetsController(
+                        fragActivity.window,
+                        fragActivity.window.decorView
+                    )
 
-            // Home passes false to setAppearanceLightStatusBars, giving light status bar icons.
-            // Travel Tools keeps the current setting. Any other tab, or a null index, passes true,
-            // giving dark icons.
-            if (tabIndex == null || tabIndex != homeIndex) {
-                val ttIndex = HomeTab.TRAVEL_TOOLS.value
-                if (tabIndex != null && tabIndex == ttIndex) {
-                    // travel tools keeps the current status bar appearance
-                } else {
-                    insetsCtrl.setAppearanceLightStatusBars(true)
+                    // Home passes false to setAppearanceLightStatusBars, giving light status bar
+                    // icons. Travel Tools keeps the current setting. Any other tab, or a null
+                    // index, passes true, giving dark icons.
+                    if (tabIndex == null || tabIndex != homeIndex) {
+                        val ttIndex = HomeTab.TRAVEL_TOOLS.value
+                        if (tabIndex != null && tabIndex == ttIndex) {
+                            // travel tools keeps the current status bar appearance
+                        } else {
+                            insetsCtrl.setAppearanceLightStatusBars(true)
+                        }
+                    } else {
+                        insetsCtrl.setAppearanceLightStatusBars(false)
+                    }
                 }
-            } else {
-                insetsCtrl.setAppearanceLightStatusBars(false)
             }
-        }
+        )
 
         // The sheet's body comes from the fragment's BottomSheetBody. The trailing lambda receives
         // the sheet's control handle.
