@@ -64,16 +64,14 @@ class DestinationListingActivity : ComponentActivity() {
         // Missing extras become empty strings, which loadDestinations treats as blank.
         originCodeState = intent.getStringExtra(EXTRA_ORIGIN_CODE).orEmpty()
         originNameState = intent.getStringExtra(EXTRA_ORIGIN_NAME).orEmpty()
-        // An unparsable date is ignored; a valid one is moved one day ahead
+        // An unparsable date is ignored; a valid one is taken as given
         intent.getStringExtra(EXTRA_DEPARTURE_DATE)
             ?.takeIf { it.matches(Regex("\\d{8}")) }
             ?.let {
                 runCatching {
                     // Eight digits can still describe an impossible day such as month 13;
-                    // runCatching drops that parse exception and keeps the default date. A valid
-                    // date at a month's end rolls into the next month after plusDays(1).
+                    // runCatching drops that parse exception and keeps the default date.
                     departureDateState = java.time.LocalDate.parse(it, java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd"))
-                        .plusDays(1)
                 }
             }
 
@@ -94,7 +92,7 @@ class DestinationListingActivity : ComponentActivity() {
         // Fall back to Hong Kong when no origin is set
         val resolvedOrigin = if (origin.isBlank()) "HKG" else origin
         // Formatted with the same pattern the extra is parsed with, so the service receives the
-        // shifted date as eight digits.
+        // date as eight digits.
         val dep = departureDate.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd"))
         val lang = CxUtils.getAppLanguage()
         // Raised before the call; the flag is lowered only by the callback, not here.

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.AppBackend
+import java.time.LocalDate
 
 /** The destination listing, opened by the home's quick link, lists the stand-in's destinations from the origin; another origin picked reloads them (all regions); a card opens the booking search to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +104,16 @@ class DestinationListingActivityTest {
             assertEquals(MainActivity::class.java.name, search.component!!.className)
             StartFlow.await { StartFlow.layOut(home.window.decorView); texts(home).contains("LHR") }
             assertTrue(texts(home).toString(), texts(home).containsAll(listOf("LHR", "HKG", "2027-03-12")))
+        }
+    }
+
+    /** The listing searches from the day it is opened with: the home's quick link opens it on today. */
+    @Test
+    fun listsFromTheDayItIsOpenedWith() {
+        AppBackend.start(app).use {
+            val (_, page) = homeAndListing()
+            AppBackend.await { "HKD 12500" in texts(page) }
+            assertTrue(texts(page).toString(), LocalDate.now().toString() in texts(page))
         }
     }
 
