@@ -13,6 +13,7 @@ import com.jallenex.cxmobile.cxServiceProfile.dataModel.midTierBenifit.BenefitCl
 import com.jallenex.mobile.CXMobileApplication;
 import com.jallenex.mobile.base.ColorResolver;
 import com.jallenex.mobile.constants.EntitlementCategory;
+import com.jallenex.mobile.core.localization.AndroidI18nHelper;
 import com.jallenex.mobile.core.localization.I18nProvider;
 import com.jallenex.mobile.core.utils.AppSettingUtils;
 import com.jallenex.mobile.viewModel.PortalView;
@@ -134,6 +135,8 @@ public class BenefitCategoryViewModel implements PortalView, Parcelable {
         };
         in.readList(this.benefitItems, BenefitsCardViewModel.class.getClassLoader());
         this.message = (ObservableField<String>) in.readSerializable();
+        // The provider is not parceled; a restored view model localizes through the app's own.
+        this.i18n = new AndroidI18nHelper(CXMobileApplication.getContext());
     }
 
     public static final Parcelable.Creator<BenefitCategoryViewModel> CREATOR = new Parcelable.Creator<BenefitCategoryViewModel>() {
