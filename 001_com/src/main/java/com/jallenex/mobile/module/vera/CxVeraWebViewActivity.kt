@@ -86,13 +86,12 @@ class CxVeraWebViewActivity : CxWebViewActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Assigned before super.onCreate runs. The safe call skips the assignment while cxWebView
-        // is still null.
+        super.onCreate(savedInstanceState)
+        // Assigned once super.onCreate has created cxWebView; before that the field is null.
         cxWebView?.passkeyWebListener =
             PasskeyWebListener(
                 this.lifecycleScope,
                 CredentialManagerImpl(this),
             )
-        super.onCreate(savedInstanceState)
     }
 }

@@ -183,12 +183,12 @@ class OLSSWebViewActivity() : CxWebViewActivity(WebViewSettings.defaultSettings(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Set before super.onCreate; the safe call skips it if cxWebView is still null.
+        super.onCreate(savedInstanceState)
+        // Set once super.onCreate has created cxWebView; before that the field is null.
         cxWebView?.passkeyWebListener = PasskeyWebListener(
             lifecycleScope,
             CredentialManagerImpl(this)
         )
-        super.onCreate(savedInstanceState)
         // A missing or blank extra keeps the default user agent.
         val customUa = intent.getStringExtra(ARGUMENT_WEB_VIEW_CUSTOM_UA)?.takeIf { it.isNotBlank() }
         val webSettings = cxWebView?.webView?.settings

@@ -5,6 +5,7 @@ import org.junit.Before
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
 import com.jallenex.mobile.utils.AppVersionInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +46,14 @@ class CxVeraWebViewActivityTest {
         assertEquals("sessionStorage.getItem('session');", shadow.lastEvaluatedJavascript)
         shadow.lastEvaluatedJavascriptCallback.onReceiveValue("\"s-43\"")
         assertEquals("s-43", AppVersionInfo.getSession(context))
+    }
+
+    /** The page's web view is handed the passkey listener its assistant signs in through. */
+    @Test
+    fun theWebViewGetsThePasskeyListener() {
+        val intent = Intent(context, CxVeraWebViewActivity::class.java)
+            .putExtra(CxWebViewActivity.EXTRA_URL, "https://assistant.example.com/vera/chat")
+        val page = Robolectric.buildActivity(CxVeraWebViewActivity::class.java, intent).setup().get()
+        assertNotNull(page.cxWebView!!.passkeyWebListener)
     }
 }
