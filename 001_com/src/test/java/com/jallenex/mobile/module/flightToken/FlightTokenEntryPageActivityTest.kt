@@ -27,10 +27,15 @@ import com.jallenex.mobile.olss.olci.exbd.ScanTravelDocFirstActivity
 import com.jallenex.mobile.olss.utils.BookingHolder
 import com.jallenex.mobile.router.impl.TokenUtility
 import com.jallenex.mobile.module.viewBooking.fragment.CommonListBottomSheetFragment
+import com.jallenex.mobile.module.viewBooking.fragment.OnItemClickListener
+import androidx.appcompat.app.AppCompatActivity
+import listitem.BookingListItem
+import org.robolectric.Robolectric
 import com.jallenex.mobile.uicomponent.CXBottomSheetFragment
 import io.realm.RealmList
 import com.jallenex.mobile.uicomponent.all
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -102,5 +107,20 @@ class FlightTokenEntryPageActivityTest {
         assertEquals(ScanTravelDocFirstActivity::class.java.name, scan.component!!.className)
         assertEquals(listOf("JRN-1", "DID-8", "CUS-4"),
             listOf("journey_id", "product_identifier_did", "unique_customer_id").map { scan.getStringExtra(it) })
+    }
+
+    @Test
+    fun listSheetShownWhenTheScreenTurnsIsClosedInsteadOfCrashing() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val passenger = object : BookingListItem { override val title = "Mei Chan" }
+        CommonListBottomSheetFragment.createBottomSheet(screen.get(), "Whose document?", listOf(passenger), null,
+            object : OnItemClickListener { override fun onItemClick(item: BookingListItem) {} })
+            .show(screen.get().supportFragmentManager, "list")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate() // the screen is turned
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("list"))
     }
 }

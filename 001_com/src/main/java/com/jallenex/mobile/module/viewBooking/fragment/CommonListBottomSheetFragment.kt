@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenex.mobile.module.viewBooking.adapter.ItemListAdapter
@@ -29,6 +30,20 @@ class CommonListBottomSheetFragment(
 ) : Fragment() {
     private var mAdapter: ItemListAdapter? = null
     private var mBinding: CommonListBottomSheetBinding? = null
+    private var recreated = false
+
+    /**
+     * The platform re-creates the shown sheet's content with this after a screen turn or a process
+     * restart; the list and the caller's item callback are gone, so onCreate closes the sheet.
+     */
+    constructor() : this(emptyList(), {}) {
+        recreated = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (recreated) (parentFragment as? DialogFragment)?.dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(
