@@ -1,10 +1,9 @@
 /*
  * Add-booking screen built on the retrieve-booking flow. Before super.onCreate it creates its own
  * AddBookingViewModel and fills the booking reference and name fields from intent extras. For a
- * logged-in member it then overwrites the names from the stored profile, and finally initializes
- * the view model. Because the profile prefill runs after the extras, it wins over names passed in
- * and resets the from-NDC flag. After base creation the header title is set, and each resume
- * focuses the booking reference field.
+ * logged-in member not sent from the NDC flow it then fills the names from the stored profile,
+ * and finally initializes the view model; the names and PNR the NDC flow passes in are kept. After
+ * base creation the header title is set, and each resume focuses the booking reference field.
  */
 package com.jallenex.mobile.olss.mmb.bookingSummary.activities;
 
@@ -79,7 +78,7 @@ public class MmbAddBookingActivity extends RetrieveBookingActivity {
             applyIntentExtras(extras);
         }
 
-        if (UserSessionManager.isLoggedIn(this) && UserSessionManager.isMember(this)) {
+        if (UserSessionManager.isLoggedIn(this) && UserSessionManager.isMember(this) && !viewModel.isFromNdc()) {
             prefillFromProfile();
         }
 
