@@ -41,6 +41,7 @@ import com.jallenex.mobile.olss.interfaces.ContactInfoCallbacks
 import com.jallenex.mobile.olss.mmb.contactInfo.viewModels.ContactInfoViewModel
 import com.jallenex.mobile.olss.mmb.contactInfo.viewModels.ContactInfoViewModelTypes.ContactType
 import com.jallenex.mobile.olss.utils.ApiClientFactory
+import com.jallenex.mobile.core.utils.user.UserSessionManager
 import com.jallenex.mobile.uicomponent.CXRadioGroup
 import com.jallenex.mobile.uicomponent.CxBlurDialog
 import com.jallenex.mobile.uicomponent.CxWebViewActivity
@@ -55,7 +56,6 @@ import com.jallenex.mobile.uicomponent.lrp.statusmessage.StatusMessageType
 import com.jallenex.mobile.uicomponent.utility.BasicHyperlinkCallback
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
-import h9.NetworkUtils
 import mb.BookingCacheWriter
 import ob.BookingApiService
 import ob.MmbMemberApi
@@ -304,8 +304,8 @@ class ContactInfoActivity : LRPBaseActivity(), ContactInfoCallbacks {
             ApiClientFactory.baseUrl(),
             AuthManager.tokenProvider()
         ).create(MmbMemberApi::class.java)
-        // Member endpoint when the check passes and the session is still valid, guest endpoint otherwise
-        val call = if (NetworkUtils.isOnline(this) && !session.isExpired()) {
+        // Member endpoint when the user is signed in and the session is still valid, guest endpoint otherwise
+        val call = if (UserSessionManager.isLoggedIn(this) && !session.isExpired()) {
             // buildPaxInfoRequest runs inside whichever branch is taken, so the request reflects
             // the view model state at the moment of submit.
             mmbMemberApi?.fetchMemberBooking(
