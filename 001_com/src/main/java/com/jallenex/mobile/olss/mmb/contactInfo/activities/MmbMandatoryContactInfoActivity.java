@@ -899,7 +899,7 @@ public class MmbMandatoryContactInfoActivity extends OLSSBaseActivity {
         }
 
         clearAllFocus();
-        hideLoading();
+        showLoading();
 
         AuthSession authSession = AuthManager.getInstance().getSession();
         AuthHandler.INSTANCE.checkSession();
