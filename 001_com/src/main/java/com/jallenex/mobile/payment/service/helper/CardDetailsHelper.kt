@@ -109,14 +109,15 @@ object CardDetailsHelper {
             cardNumber: String,
             cardHolderName: String,
             expiryDate: String,
-            securityCode: String
+            securityCode: String,
+            phoneNumber: String
     ): CardDetails? {
-        if (!isValidCardInput(paymentSession, paymentMethods, cardNumber, cardHolderName, expiryDate, securityCode)) {
+        if (!isValidCardInput(paymentSession, paymentMethods, cardNumber, cardHolderName, expiryDate, securityCode, phoneNumber)) {
             return null
         }
 
         val holderNameValidationResult = validateHolderName(cardHolderName, paymentMethods)
-        val phoneNumberValidationResult = validatePhoneNumber(paymentMethods)
+        val phoneNumberValidationResult = validatePhoneNumber(phoneNumber, paymentMethods)
         val card = buildValidatedCard(paymentMethods, cardNumber, expiryDate, securityCode)
 
         // isValidCardInput already rejects a null session. This check also lets both values
@@ -156,13 +157,14 @@ object CardDetailsHelper {
             cardNumber: String,
             cardHolderName: String,
             expiryDate: String,
-            securityCode: String
+            securityCode: String,
+            phoneNumber: String
     ): Boolean {
         // Short-circuits in this order, so a null session skips all validation. The card is only
         // built when name and phone pass.
         return (paymentSession != null
                 && validateHolderName(cardHolderName, paymentMethods).getValidity() === Validity.VALID
-                && validatePhoneNumber(paymentMethods).getValidity() === PhoneNumberUtil.Validity.VALID
+                && validatePhoneNumber(phoneNumber, paymentMethods).getValidity() === PhoneNumberUtil.Validity.VALID
                 && buildValidatedCard(paymentMethods, cardNumber, expiryDate, securityCode) != null)
     }
 
@@ -187,15 +189,17 @@ object CardDetailsHelper {
     /**
      * Validates the phone number.
      *
+     * @param phoneNumberString The current phone number.
      * @param paymentMethods The payment methods.
      * @return The validated phone number.
      */
     private fun validatePhoneNumber(
+            phoneNumberString: String,
             paymentMethods: List<PaymentMethod>
     ): ValidationResult {
         val requirement = getRequirementForInputDetail("telephoneNumber", paymentMethods)
         return PhoneNumberUtil.validate(
-                "",
+                phoneNumberString,
                 requirement === Requirement.REQUIRED
         )
     }

@@ -23,8 +23,8 @@ class CardDetailsHelperTest {
     private val session = PaymentSession(listOf(visa, amex), null, Date(), publicKey)
     private val nextYear = String.format("12/%02d", (Calendar.getInstance().get(Calendar.YEAR) + 1) % 100)
 
-    private fun newCard(methods: List<PaymentMethod>, number: String, holder: String, expiry: String, code: String, session: PaymentSession? = this.session) =
-        CardDetailsHelper.createCardDetails(session, methods, true, number, holder, expiry, code)
+    private fun newCard(methods: List<PaymentMethod>, number: String, holder: String, expiry: String, code: String, session: PaymentSession? = this.session, phone: String = "") =
+        CardDetailsHelper.createCardDetails(session, methods, true, number, holder, expiry, code, phone)
 
     @Test
     fun aNewCardNeedsAValidNumberExpiryAndTheHolderTheMethodsAskFor() {
@@ -44,6 +44,13 @@ class CardDetailsHelperTest {
         assertNotNull(newCard(listOf(visa, amex), "3782 822463 10005", "Mei Chan", nextYear, "7373"))
         // One method that does not ask for the code: a card without one passes.
         assertNull(newCard(listOf(visa), "4111 1111 1111 1111", "Mei Chan", nextYear, "")!!.encryptedSecurityCode)
+    }
+
+    @Test
+    fun aMethodAskingForTheTelephoneNumberTakesTheOneEntered() {
+        val visaWithPhone = PaymentMethod("visa", null, listOf(InputDetailImpl("holderName", false), InputDetailImpl("telephoneNumber", false)))
+        assertNotNull(newCard(listOf(visaWithPhone), "4111 1111 1111 1111", "Mei Chan", nextYear, "737", phone = "+852 9123 4567"))
+        assertNull(newCard(listOf(visaWithPhone), "4111 1111 1111 1111", "Mei Chan", nextYear, "737"))
     }
 
     @Test
