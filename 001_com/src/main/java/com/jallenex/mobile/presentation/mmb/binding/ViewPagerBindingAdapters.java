@@ -33,13 +33,13 @@ public final class ViewPagerBindingAdapters {
         void onPageScrollStateChanged(int state);
     }
 
-    // Because requireAll is false, any subset of these attributes may be set. Unset ints arrive as
-    // 0 and unset listeners as null, so currentItem and offscreenPageLimit are still applied as 0.
+    // Because requireAll is false, any subset of these attributes may be set. An unset currentItem
+    // and unset listeners arrive as null, an unset offscreenPageLimit as 0, which is still applied.
     @BindingAdapter(value = {"app:currentItem", "app:offscreenPageLimit", "android:onPageScrolled",
             "android:onPageSelected", "android:onPageScrollStateChanged", "android:currentPageAttrChanged"},
             requireAll = false)
     public static void bindViewPagerAttributes(@NonNull final ViewPager viewPager,
-                                               int currentItem,
+                                               Integer currentItem,
                                                int offscreenPageLimit,
                                                final PageScrolledListener pageScrolledListener,
                                                final PageSelectedListener pageSelectedListener,
@@ -87,9 +87,11 @@ public final class ViewPagerBindingAdapters {
         if (pageChangeListener != null) {
             viewPager.addOnPageChangeListener(pageChangeListener);
         }
-        // This runs on every rebind, after the listener is attached. A change of page is therefore
-        // reported to the callbacks above.
-        viewPager.setCurrentItem(currentItem);
+        // This runs on every rebind where currentItem is bound, after the listener is attached. A
+        // change of page is therefore reported to the callbacks above.
+        if (currentItem != null) {
+            viewPager.setCurrentItem(currentItem);
+        }
         viewPager.setOffscreenPageLimit(offscreenPageLimit);
     }
 
