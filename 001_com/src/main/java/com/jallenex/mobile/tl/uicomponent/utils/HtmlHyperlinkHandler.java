@@ -5,8 +5,8 @@
  * reports href, data-mobile-use value and link text, and the result is set on the TextView. The
  * anchor's data-mobile-use value is found by matching the raw HTML with the pattern from
  * buildUrlMatcher. The static helpers start dial, mail, store, browser and web-view intents
- * through the static ctx and tv. Each constructor and setContext overwrites those two fields, so
- * every instance and helper uses the last ones set.
+ * through the static ctx. Each constructor and setContext overwrites that field, so every instance
+ * and helper uses the last one set; the TextView is each instance's own.
  */
 package com.jallenex.mobile.tl.uicomponent.utils;
 
@@ -90,10 +90,10 @@ public class HtmlHyperlinkHandler {
     protected static final String NON_HTTP_URL_PLACEHOLDER = "http://www.local.org/";
 
     /**
-     * Static TextView that the apply methods write into and getCurrentActivity reads its context
-     * from; the context-only constructor leaves whatever an earlier instance stored here.
+     * This instance's TextView, which the apply methods write into and getCurrentActivity reads its
+     * context from; null after the context-only and no-argument constructors.
      */
-    protected static TextView tv;
+    protected TextView tv;
     private final String TAG = HtmlHyperlinkHandler.class.getSimpleName();
     private String htmlText;
     private String processedHtmlText;
@@ -185,7 +185,7 @@ public class HtmlHyperlinkHandler {
      * Walks the ContextWrapper chain of the TextView's context through getBaseContext until it
      * reaches an Activity; returns null when no TextView is set or the chain holds no Activity.
      */
-    protected static Activity getCurrentActivity() {
+    protected Activity getCurrentActivity() {
         if (tv == null)
             return null;
         Context context = tv.getContext();
@@ -307,9 +307,9 @@ public class HtmlHyperlinkHandler {
      * TextView; otherwise it opens the full-screen web view for the url that
      * StringUtils.resolveUrl gives for domain.
      */
-    protected static void showWebViewBottomSheet(Context context, String link,
+    protected void showWebViewBottomSheet(Context context, String link,
             String headerTitle, String domain, Context applicationContext, CxWebViewActivity cwActivity) {
-        Activity currentActivity = HtmlHyperlinkHandler.getCurrentActivity();
+        Activity currentActivity = getCurrentActivity();
 
         if (currentActivity != null) {
             List<CXBottomSheetHeaderItem> rightHeaderItem = new ArrayList<>();
@@ -871,8 +871,8 @@ public class HtmlHyperlinkHandler {
     }
 
     /**
-     * Leaves htmlText null and the static fields as they were, so text and context must be
-     * supplied before any apply call.
+     * Leaves htmlText and the TextView null and the static context as it was, so the apply
+     * methods need one of the TextView constructors instead.
      */
     public HtmlHyperlinkHandler() {
     }
