@@ -314,8 +314,8 @@ class CXOtpCodeField @JvmOverloads constructor(
             }
         }
         loadedFieldSize.observeForever {
-            // With 6, boxes 1 to 6 and spacers 4 and 5 are shown. Any other value, including 8,
-            // leaves visibility as it is and only changes the length limit.
+            // With 6, boxes 1 to 6 and spacers 4 and 5 are shown, with 8 all boxes and spacers.
+            // Any other value leaves visibility as it is and only changes the length limit.
             when (it) {
                 CX_OTP_NORMAL -> {
                     setUpLayoutCodeField(false)
@@ -329,6 +329,9 @@ class CXOtpCodeField @JvmOverloads constructor(
                     binding.frmOtp6.isVisible = true
                     binding.frmOtp7.isVisible = false
                     binding.frmOtp8.isVisible = false
+                }
+                CX_OTP_MAX -> {
+                    setUpLayoutCodeField(true)
                 }
             }
             setMaxLength(it)

@@ -37,4 +37,15 @@ class CXOtpCodeFieldTest {
         assertEquals(listOf("12", "1234"), typed)
         assertEquals(listOf("1234"), completed)
     }
+
+    @Test
+    fun aFieldSetToEightInCodeShowsItsEighthBox() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val field = CXOtpCodeField(activity)
+        activity.setContentView(field)
+        field.fieldSize = 8
+        field.setOtp("12345678")
+        assertEquals(View.VISIBLE, (field.findViewById<TextView>(R.id.tvOtp8)!!.parent as View).visibility)
+        assertEquals("8", field.findViewById<TextView>(R.id.tvOtp8)!!.text.toString())
+    }
 }
