@@ -86,12 +86,13 @@ fun CXQuickLink(
             .padding(horizontal = 0.dp, vertical = 4.dp)
             .pointerInput(Unit) {
                 // Keyed on Unit, so the gesture detector is started once and not restarted on
-                // recomposition. onPress suspends at awaitRelease, which holds selected true for
-                // the whole press. onTap fires only for a completed tap.
+                // recomposition. onPress suspends at tryAwaitRelease, which holds selected true for
+                // the whole press and returns on release or cancellation alike. onTap fires only
+                // for a completed tap.
                 detectTapGestures(
                     onPress = {
                         selected = true
-                        awaitRelease()
+                        tryAwaitRelease()
                         selected = false
                     },
                     onTap = {
