@@ -7,6 +7,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
@@ -20,7 +22,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.jallenex.mobile.uicomponent.bottomNavigation.bottomNavigationBar.BottomNavigationBar
 import com.jallenex.mobile.uicomponent.bottomNavigation.bottomNavigationBar.NavigationItem
+import com.jallenex.mobile.uicomponent.bottomNavigation.builder.NavDestinationItem
 import com.jallenex.mobile.uicomponent.bottomNavigation.listeners.BottomNavigationBarListener
+import com.jallenex.mobile.uicomponent.bottomNavigation.viewmodels.BottomNavigationControllerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,5 +67,22 @@ class BottomNavigationBarTest {
         assertTrue(texts().toString(), texts().contains("Trips page"))
         tabs()[1].action!!.invoke()
         assertEquals(listOf("click 1", "click 1", "reselect 1"), events)
+    }
+
+    @Test
+    fun aNewNormalIconForATabReachesTheScreenShowingTheTabs() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = BottomNavigationControllerViewModel(activity.application)
+        model.navDestinationItems.value = listOf(NavDestinationItem(NavigationItem("MY_TRIPS", "My trips", normalImageRes = 1)) {})
+        activity.setContent {
+            val items by model.navDestinationItems.collectAsState()
+            Text("icon ${items.first().item.normalImageRes}")
+        }
+        val root = { ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
+        val texts = { all(root()).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } } }
+        shadowOf(Looper.getMainLooper()).idle()
+        model.updateTabNormalIcon("MY_TRIPS", 2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("icon 2"), texts())
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Holds the data for one bottom-navigation tab as an immutable value: its route and title plus
- * separate icon and text styling for the selected and normal states. Resource IDs default to the
- * navigation bar's own colors and fonts.
+ * Holds the data for one bottom-navigation tab: its route and title plus separate icon and text
+ * styling for the selected and normal states. Only the normal icon can change, as Compose state.
+ * Resource IDs default to the navigation bar's own colors and fonts.
  */
 package com.jallenex.mobile.uicomponent.bottomNavigation.bottomNavigationBar
 
@@ -9,6 +9,9 @@ import android.util.Size
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.jallenex.mobile.uicomponent.R
 
 /**
@@ -25,7 +28,7 @@ class NavigationItem(
     @ColorRes val selectedTextColor: Int = R.color.navigation_bar_selected_text,
     @FontRes val selectedTextFont: Int = R.font.gt_walsheim_bold,
     val selectedTextSizeSP: Int = 10,
-    @DrawableRes var normalImageRes: Int? = null,
+    @DrawableRes normalImageRes: Int? = null,
     val normalImageUrl: String? = null,
     @ColorRes val normalTextColor: Int = R.color.navigation_bar_unselected_text,
     @FontRes val normalTextFont: Int = R.font.gt_walsheim_regular,
@@ -33,4 +36,7 @@ class NavigationItem(
     @ColorRes val animationCircleColor: Int = R.color.bottom_sheet_progress_bar_color,
     val autoHideBottomBar: Boolean = false,
     val canSelected: Boolean = true,
-)
+) {
+    /** Compose state, so a bar showing this item redraws when the normal icon is changed. */
+    @get:DrawableRes var normalImageRes by mutableStateOf(normalImageRes)
+}
