@@ -3,7 +3,8 @@
  * ShowLinkBlock keeps a pressed flag, and two animations derive the background colour and the
  * scale from it. The text is a CustomTextView hosted through AndroidView, and CustomColumnView
  * stacks it together with the icon. A press sets the flag, waits for the gesture to end, calls the
- * optional click callback and then clears the flag.
+ * optional click callback if the press was released rather than cancelled, and then clears the
+ * flag.
  */
 package com.jallenex.mobile.uicomponent.jetpackCompose
 
@@ -47,7 +48,7 @@ import com.jallenex.mobile.uicomponent.utility.CommonUtils
 class LinkBlock {
 
     /**
-     * Callback that ShowLinkBlock calls once a press on the block has ended.
+     * Callback that ShowLinkBlock calls once a press on the block has been released.
      */
     interface CXLinkBlockClickInterface {
         fun onClick()
@@ -154,13 +155,12 @@ class LinkBlock {
                     .height(DEFAULT_HEIGHT_108)
                     .pointerInput(Unit) {
                         // The flag is set before waiting, so the press animation runs while the
-                        // finger is down. The callback runs after the wait returns, before the
-                        // flag is cleared.
+                        // finger is down. The callback runs after the wait returns with a
+                        // release (not a cancel), before the flag is cleared.
                         detectTapGestures(
                             onPress = {
                                 isPress = true
-                                tryAwaitRelease()
-                                currentClickInterface?.onClick()
+                                if (tryAwaitRelease()) currentClickInterface?.onClick()
                                 isPress = false
                             },
                         )

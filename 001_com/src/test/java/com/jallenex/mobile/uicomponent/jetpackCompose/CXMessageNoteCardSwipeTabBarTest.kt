@@ -1,6 +1,8 @@
 package com.jallenex.mobile.uicomponent.jetpackCompose
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -100,5 +102,29 @@ class CXMessageNoteCardSwipeTabBarTest {
         settle()
         assertEquals(listOf("1"), tapped)
         assertTrue(bar.isAttachedToWindow)
+    }
+
+    @Test
+    fun aLinkBlockPressThatIsCancelledDoesNotClickItButATapDoes() {
+        var clicks = 0
+        activity.setContent {
+            LinkBlock().ShowLinkBlock("Manage booking", cxLinkBlockClickInterface = object : LinkBlock.CXLinkBlockClickInterface {
+                override fun onClick() { clicks++ }
+            })
+        }
+        settle()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
+        val d = activity.resources.displayMetrics.density
+        fun touch(action: Int) {
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 40 * d, 30 * d, 0))
+            settle()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_CANCEL) // a parent scroll takes the gesture
+        assertEquals(0, clicks)
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        assertEquals(1, clicks)
     }
 }
