@@ -85,8 +85,8 @@ class LrpTabBarView @JvmOverloads constructor(
         tabBarHeader = array.getString(R.styleable.LrpTabBarView_tabBarHeader)
         isTabShown = array.getBoolean(R.styleable.LrpTabBarView_isTabShown, true)
         isHeaderShown = array.getBoolean(R.styleable.LrpTabBarView_isHeaderShown, true)
-        selectedTabColor = array.getInt(R.styleable.LinkBlockView_linkBlockTextColor, selectedTabColor)
-        unselectedTabColor = array.getInt(R.styleable.LinkBlockView_linkBlockTextColor, unselectedTabColor)
+        selectedTabColor = array.getResourceId(R.styleable.LrpTabBarView_tabBarSelectedTabColor, selectedTabColor)
+        unselectedTabColor = array.getResourceId(R.styleable.LrpTabBarView_tabBarUnselectedTabColor, unselectedTabColor)
         array.recycle()
     }
 

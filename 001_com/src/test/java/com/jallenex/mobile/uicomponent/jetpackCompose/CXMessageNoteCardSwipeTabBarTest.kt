@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.view.CxCardSwipe
 import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.viewModel.CardSwipeItemViewModel
 import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
@@ -102,6 +103,18 @@ class CXMessageNoteCardSwipeTabBarTest {
         settle()
         assertEquals(listOf("1"), tapped)
         assertTrue(bar.isAttachedToWindow)
+    }
+
+    @Test
+    fun aTabBarInflatedWithItsAttributesShowsItsHeaderAndTabs() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.tabBarHeader, "Benefits")
+            .addAttribute(R.attr.isTabShown, "true").addAttribute(R.attr.isHeaderShown, "true").build()
+        val bar = LrpTabBarView(activity, attrs).apply { setTabItemList(listOf(Pair("Earn", 0), Pair("Redeem", 0))) }
+        activity.setContentView(bar)
+        settle()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = all(((bar.getChildAt(0) as ViewRootForTest)).semanticsOwner.unmergedRootSemanticsNode)
+        assertEquals(listOf("Benefits", "Earn", "Redeem"), nodes.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } })
     }
 
     @Test
