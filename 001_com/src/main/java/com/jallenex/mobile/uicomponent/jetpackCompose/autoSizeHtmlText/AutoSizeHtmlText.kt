@@ -117,9 +117,12 @@ fun AutoSizeHtmlText(
         ) + 1
     }
     // Cuts the raw markup, not the rendered text. For example, a 50-character text with lastIndex
-    // 30 becomes its first 30 characters plus "...", 33 characters in all.
+    // 30 becomes its first 30 characters plus "...", 33 characters in all. A cut that would fall
+    // inside a tag, link or placeholder moves back to where it starts, so no broken markup is kept.
     if (text.length > lastIndex && minFontSize == null) {
-        processedText = text.take(lastIndex) + "..."
+        val cut = defaultMap.keys.joinToString("|") { it.pattern }.toRegex().findAll(text)
+            .firstOrNull { lastIndex in it.range.first + 1..it.range.last }?.range?.first ?: lastIndex
+        processedText = text.take(cut) + "..."
     }
 
     val styleMap: Map<Regex, SpanStyle> = defaultMap // data source

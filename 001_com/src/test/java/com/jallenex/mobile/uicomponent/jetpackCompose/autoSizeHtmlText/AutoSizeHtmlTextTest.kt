@@ -51,4 +51,21 @@ class AutoSizeHtmlTextTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("https://example.test/terms"), opened)
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // characters measured as drawn
+    fun aTextCutToTheScreensWidthKeepsNoBrokenTag() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            AutoSizeHtmlText(
+                text = "Members earn <b>double miles on every flight to Hong Kong, Tokyo, London, Paris, Sydney and Vancouver all through this summer</b>",
+                fontSize = 14.sp,
+                minFontSize = null,
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
+        val text = all((root as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode).single { it.config.getOrNull(SemanticsProperties.Text) != null }
+        assertEquals("Members earn ...", text.config[SemanticsProperties.Text].joinToString { it.text })
+    }
 }
