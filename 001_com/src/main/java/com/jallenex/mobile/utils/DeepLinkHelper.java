@@ -51,8 +51,9 @@ public class DeepLinkHelper {
 
     /**
      * Only the "prefill" and "search" actions, in any case, produce a model; any other action, or
-     * none, returns null. adt, chd and inf must be present and numeric, or Integer.valueOf throws
-     * NumberFormatException. trip_type gives true only for "r", in any case.
+     * none, returns null. A missing adt counts as 1 and a missing chd or inf as 0, as the panel
+     * starts; a given one must be numeric, or Integer.valueOf throws NumberFormatException.
+     * trip_type gives true only for "r", in any case.
      */
     public BookingPanelSearchPrefillDataModel parseBookingPrefill(Uri deepLinkUri) {
         String action = getUriAction(deepLinkUri);
@@ -64,9 +65,9 @@ public class DeepLinkHelper {
                     deepLinkUri.getQueryParameter("rd"),
                     "r".equalsIgnoreCase(deepLinkUri.getQueryParameter("trip_type")),
                     deepLinkUri.getQueryParameter("cls"),
-                    Integer.valueOf(deepLinkUri.getQueryParameter("adt")),
-                    Integer.valueOf(deepLinkUri.getQueryParameter("chd")),
-                    Integer.valueOf(deepLinkUri.getQueryParameter("inf")),
+                    deepLinkUri.getQueryParameter("adt") == null ? 1 : Integer.valueOf(deepLinkUri.getQueryParameter("adt")),
+                    deepLinkUri.getQueryParameter("chd") == null ? 0 : Integer.valueOf(deepLinkUri.getQueryParameter("chd")),
+                    deepLinkUri.getQueryParameter("inf") == null ? 0 : Integer.valueOf(deepLinkUri.getQueryParameter("inf")),
                     getUriAction(deepLinkUri));
 
         } else {

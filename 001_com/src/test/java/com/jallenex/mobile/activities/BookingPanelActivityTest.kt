@@ -2,6 +2,7 @@ package com.jallenex.mobile.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -320,6 +321,26 @@ class BookingPanelActivityTest {
                     "Travellers to Japan need a valid passport for the length of their stay.")))
                 // when the notice was last updated (1 March 2027, 09:00 Hong Kong time)
                 assertTrue(restrictions.toString(), restrictions.any { it.startsWith("Last updated") && "2027" in it })
+            }
+        } finally {
+            TestAndroidKeyStore.uninstall()
+        }
+    }
+
+    /** A booking link from outside the app that gives the adults but no children or infants opens the panel with them. */
+    @Test
+    fun aBookingLinkWithoutChildrenOrInfantsOpensThePanelWithItsAdultsAndNoOthers() {
+        TestAndroidKeyStore.install()
+        try {
+            AppBackend.start(app).use {
+                AppPreferences.setFirstInstallation(app, false)
+                StartFlow.open<Activity>(StartFlow.launcher())
+                StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java))
+                StartFlow.open<DeepLinkActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("cx://?form=IbeFlightSearchPanel&action=prefill&o=HKG&d=LHR&cls=M&adt=2"))
+                    .setClassName(app, DeepLinkActivity::class.java.name))
+                val panel = StartFlow.open<BookingPanelActivity>(StartFlow.next(BookingPanelActivity::class.java)).get()
+                StartFlow.await { panel.activityViewModel.adultsCount.get() == 2 }
+                assertEquals(listOf(0, 0), listOf(panel.activityViewModel.childrenCount.get(), panel.activityViewModel.infantsCount.get()))
             }
         } finally {
             TestAndroidKeyStore.uninstall()
