@@ -1,6 +1,8 @@
 package com.jallenex.mobile.uicomponent.jetpackCompose
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jallenex.mobile.StartFlow
+import com.jallenex.mobile.uicomponent.R
 import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.view.CxCardSwipe
 import com.jallenex.mobile.uicomponent.jetpackCompose.cardSwipe.viewModel.CardSwipeItemViewModel
 import com.jallenex.mobile.uicomponent.lrp.CXLrpLink
@@ -100,5 +103,41 @@ class CXMessageNoteCardSwipeTabBarTest {
         settle()
         assertEquals(listOf("1"), tapped)
         assertTrue(bar.isAttachedToWindow)
+    }
+
+    @Test
+    fun aTabBarInflatedWithItsAttributesShowsItsHeaderAndTabs() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.tabBarHeader, "Benefits")
+            .addAttribute(R.attr.isTabShown, "true").addAttribute(R.attr.isHeaderShown, "true").build()
+        val bar = LrpTabBarView(activity, attrs).apply { setTabItemList(listOf(Pair("Earn", 0), Pair("Redeem", 0))) }
+        activity.setContentView(bar)
+        settle()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = all(((bar.getChildAt(0) as ViewRootForTest)).semanticsOwner.unmergedRootSemanticsNode)
+        assertEquals(listOf("Benefits", "Earn", "Redeem"), nodes.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } })
+    }
+
+    @Test
+    fun aLinkBlockPressThatIsCancelledDoesNotClickItButATapDoes() {
+        var clicks = 0
+        activity.setContent {
+            LinkBlock().ShowLinkBlock("Manage booking", cxLinkBlockClickInterface = object : LinkBlock.CXLinkBlockClickInterface {
+                override fun onClick() { clicks++ }
+            })
+        }
+        settle()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
+        val d = activity.resources.displayMetrics.density
+        fun touch(action: Int) {
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 40 * d, 30 * d, 0))
+            settle()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_CANCEL) // a parent scroll takes the gesture
+        assertEquals(0, clicks)
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        assertEquals(1, clicks)
     }
 }
