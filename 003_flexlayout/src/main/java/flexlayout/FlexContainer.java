@@ -1333,11 +1333,11 @@ public final class FlexContainer extends ViewGroup implements ContainerWidget,
 
 	public final void scrollToEnd()
 	{
-		scrollToAxis(2);
+		scrollToEdge(2);
 	}
 
 	public final void scrollToStart() {
-		scrollToEdge(2);
+		scrollToAxis(2);
 	}
 
 	public final void scrollToOffset(int x, int y)

@@ -97,6 +97,17 @@ public class FlexContainerTest {
 	}
 
 	@Test
+	public void scrollToEndGoesToTheEndOfTheContent() {
+		FlexContainer container = container(1);
+		container.setScrollWrapped(true);
+		child(container, 0, 250, 50); // 500 px wide in a 200 px viewport
+		View root = container.getScrollRoot();
+		layout(root, 200, 100);
+		container.scrollToEnd();
+		assertEquals(300, root.getScrollX());
+	}
+
+	@Test
 	public void dragScrollsOnlyAlongTheScrollDirection() {
 		FlexContainer container = container(1);
 		container.setScrollWrapped(true);
