@@ -3,12 +3,14 @@ package aero.panasonic.inflight.services.service;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import aero.panasonic.inflight.services.ifedataservice.aidl.AnalyticsFilterParcelable;
 import aero.panasonic.inflight.services.ifedataservice.aidl.MetadataFilterParcelable;
 import aero.panasonic.inflight.services.utils.RequestType;
 import aero.panasonic.inflight.services.utils.ServiceType;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +29,18 @@ public class IfeDataServiceTest {
         filter.setGrdFlightNumber("CX880");
         assertEquals("?grd_flight_number=CX880",
                 ServerRequestGenerator.formQueryParam(RequestType.REQUEST_CATEGORY, filter, true));
+    }
+
+    @Test
+    public void aScreenDurationSentAcrossProcessesReachesTheAnalyticsPost() {
+        AnalyticsFilterParcelable event = new AnalyticsFilterParcelable("screen", 1700000000, "home", "guide", null, null, "en");
+        event.setRequestScreenDuration(5000);
+        Parcel parcel = Parcel.obtain();
+        event.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AnalyticsFilterParcelable received = AnalyticsFilterParcelable.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("5", ServerRequestGenerator.formPostParam(RequestType.REQUEST_ANALYTICS, received).get("current_screen_duration"));
     }
 
     @Test

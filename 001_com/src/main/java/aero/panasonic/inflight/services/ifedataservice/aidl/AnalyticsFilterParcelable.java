@@ -97,8 +97,7 @@ public class AnalyticsFilterParcelable implements Parcelable{
 	}
 
 	/**
-	 * Must read in the order writeToParcel writes. requestScreenDuration is not in the parcel, so
-	 * a copy built from a parcel holds 0 there, not -1.
+	 * Must read in the order writeToParcel writes.
 	 */
 	public void readFromParcel(Parcel in) {
 		mType = in.readString();
@@ -111,6 +110,7 @@ public class AnalyticsFilterParcelable implements Parcelable{
 		screenCategory = in.readString();
 		screenLanguageCode = in.readString();
 		mState = in.readInt();
+		requestScreenDuration = in.readInt();
 
 	}
 
@@ -195,6 +195,7 @@ public class AnalyticsFilterParcelable implements Parcelable{
 		dest.writeString(screenCategory);
 		dest.writeString(screenLanguageCode);
 		dest.writeInt(mState);
+		dest.writeInt(requestScreenDuration);
 	}
 
 	/**
