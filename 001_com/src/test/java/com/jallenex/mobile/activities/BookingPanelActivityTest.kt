@@ -19,6 +19,7 @@ import com.ixtafen.cxmobile.databinding.FareCardListBinding
 import com.ixtafen.cxmobile.databinding.SearchSummaryItemBinding
 import com.jallenex.mobile.ndcbooking.fragment.FareCardFragment
 import com.jallenex.icecalendar.CalendarActivity
+import com.jallenex.mobile.CXMobileApplication
 import com.jallenex.mobile.StartFlow
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore
 import com.jallenex.mobile.module.home.activity.MainActivity
@@ -334,10 +335,10 @@ class BookingPanelActivityTest {
         try {
             AppBackend.start(app).use {
                 AppPreferences.setFirstInstallation(app, false)
-                StartFlow.open<Activity>(StartFlow.launcher())
-                StartFlow.open<MainActivity>(StartFlow.next(MainActivity::class.java))
+                CXMobileApplication.lastActivitySection = null // the app was not running
                 StartFlow.open<DeepLinkActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("cx://?form=IbeFlightSearchPanel&action=prefill&o=HKG&d=LHR&cls=M&adt=2"))
                     .setClassName(app, DeepLinkActivity::class.java.name))
+                StartFlow.open<SplashScreenActivity>(StartFlow.next(SplashScreenActivity::class.java))
                 val panel = StartFlow.open<BookingPanelActivity>(StartFlow.next(BookingPanelActivity::class.java)).get()
                 StartFlow.await { panel.activityViewModel.adultsCount.get() == 2 }
                 assertEquals(listOf(0, 0), listOf(panel.activityViewModel.childrenCount.get(), panel.activityViewModel.infantsCount.get()))

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,14 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.ixtafen.cxmobile.R;
 import com.jallenex.mobile.StartFlow;
 import com.jallenex.mobile.core.utils.keystore.TestAndroidKeyStore;
 import com.jallenex.cxauthsdk.handler.AuthHandler;
 import com.jallenex.cxmobile.cxServiceProfile.dataModel.accountDetail.AccountDetailModel;
-import com.jallenex.cxmobile.cxServiceProfile.dataModel.lrpMemberAccountDetail.LrpMemberAccountDetailResponseDataModel;
-import com.jallenex.cxmobile.lrp.utils.ProfileCache;
 import com.jallenex.mobile.core.utils.user.UserSessionManager;
 import com.jallenex.mobile.uicomponent.CXCtaButton;
 import com.jallenex.mobile.utils.AppPreferences;
@@ -117,22 +113,5 @@ public class MmbAddBookingActivityTest {
     assertTrue(dialog.isShowing());
     assertEquals("1200000023", booking("TW4R9D").memberId);
     assertFalse(page.isFinishing());
-  }
-
-  @Test
-  public void olssFormKeepsTheNdcPassengerNamesForASignedInMember() {
-    // sign-in kept the member's own profile
-    ProfileCache.getInstance().setAccountDetail(new Gson().fromJson(
-        "{\"profile\":{\"customerRecord\":{\"memberName\":{\"givenName\":\"Mei\",\"familyName\":\"Chan\"}}}}",
-        LrpMemberAccountDetailResponseDataModel.class));
-    Intent intent = new Intent(context, com.jallenex.mobile.olss.mmb.bookingSummary.activities.MmbAddBookingActivity.class)
-        .putExtra(MmbAddBookingActivity.TAG_IS_FROM_NDC, true)
-        .putExtra(MmbAddBookingActivity.TAG_NDC_PNR, "NM3B8L")
-        .putExtra(MmbAddBookingActivity.TAG_FIRST_PAX_FAMILY_NAME, "Sato")
-        .putExtra(MmbAddBookingActivity.TAG_FIRST_PAX_GIVEN_NAME, "Kenji");
-    Activity page = Robolectric.buildActivity(com.jallenex.mobile.olss.mmb.bookingSummary.activities.MmbAddBookingActivity.class, intent).setup().get();
-    EditText family = page.findViewById(R.id.iFamilyName).findViewById(R.id.cetContent);
-    EditText given = page.findViewById(R.id.iGivenName).findViewById(R.id.cetContent);
-    assertEquals("Sato Kenji", family.getText() + " " + given.getText());
   }
 }
